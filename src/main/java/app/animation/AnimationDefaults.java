@@ -1,0 +1,17 @@
+package app.animation;
+
+import annotation.NonNull2;
+
+/**
+ * 一些动画默认值
+ */
+public final class AnimationDefaults {
+  @NonNull2
+  public static final AnimationDefaults INSTANCE = new AnimationDefaults();
+
+  /**
+   * The private constructor keeps INSTANCE the only instance created here.
+   */
+  private AnimationDefaults() {
+  }
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+import com.ms.mask.model.BaseResponse;
+
+public interface ResponseCallback {
+    /**
+     * Payloads in onSuccess and onFailure, and onError's text, may be null.
+     */
+    void onSuccess(int code, @annotation.Nullable BaseResponse<Object> data);
+    void onFailure(int code, @annotation.Nullable BaseResponse<Object> data);
+    void onError(int code, @annotation.Nullable String throwable);
+}

@@ -1,0 +1,42 @@
+package app.location2;
+
+import android.content.Context;
+
+import com.ms.mask.model.LocationMapBean;
+
+import kotlin.Unit;
+
+import app.function.ControllerAction;
+
+import app.annotation.NonNull2;
+
+public interface MapService {
+
+
+    void init(@NonNull2 Context context);
+
+    void release();
+
+    /**
+     * Results and failures arrive through separate actions; the error action receives a message
+     * string.
+     */
+    void startLocation(@NonNull2 ControllerAction<? super LocationMapBean, Unit> onLocation, @NonNull2 ControllerAction<? super String, Unit> onError);
+
+
+
+    // 转发到 LocationProviderDefaults 的静态实现
+    final class Defaults {
+        public static void startLocation(
+                MapService controller,
+                ControllerAction ignord1,
+                ControllerAction ignord2,
+                int default_i_mask,
+                Object ignored1
+        ) {
+            // Passes every argument through unchanged, so the defaulting rules live only in
+            // LocationProviderDefaults.
+            LocationProviderDefaults.startLocation(controller, ignord1, ignord2, default_i_mask, ignored1);
+        }
+    }
+}

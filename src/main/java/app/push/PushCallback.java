@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface PushCallback {
+}

@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Empty marker interface with no methods.
+ */
+public interface PushMarker {
+}

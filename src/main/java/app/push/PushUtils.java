@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Final class with no members.
+ */
+public final class PushUtils {
+}

@@ -1,0 +1,19 @@
+package app.result;
+
+import app.annotation.NonNull3;
+
+/**
+ * Unlike StringCallback, value carries no non-null annotation.
+ */
+public interface ResultCallback<T> {
+    /**
+     * 回调对象
+     */
+    void onResult(T value);
+
+    /**
+     * 错误信息
+     */
+    void onError(@NonNull3 String errMsg);
+
+}

@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * Declares no members, and final prevents subclassing.
+ */
+public final class StorageHelper {
+}

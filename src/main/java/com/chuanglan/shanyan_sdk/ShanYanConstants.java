@@ -1,0 +1,7 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Has no members, and final so it cannot be subclassed.
+ */
+public final class ShanYanConstants {
+}

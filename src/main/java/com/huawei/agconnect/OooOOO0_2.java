@@ -1,0 +1,11 @@
+package com.huawei.agconnect;
+
+import auth.TokenResult;
+import tasks.Task;
+
+public interface OooOOO0_2 {
+   /**
+    * The no-argument getToken adapter in OooOO0_2 calls this with force set to false.
+    */
+   Task<TokenResult> OooO00o(boolean force);
+}

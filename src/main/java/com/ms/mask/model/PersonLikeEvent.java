@@ -1,0 +1,7 @@
+package com.ms.mask.model;
+
+/***
+ * 点赞
+ */
+public class PersonLikeEvent{
+}

@@ -1,0 +1,46 @@
+package com.torlaren.libs.network
+
+import api.ApiService
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.ms.mask.App
+import java.io.File
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/**
+ * Same client setup as ServiceFactory, plus a fixed base URL. Relative paths in ApiService resolve
+ * against it, and Retrofit requires it to end in "/".
+ */
+object BaseUrlServiceFactory {
+
+    fun createApi(): ApiService {
+        return createRetrofit(createClient()).create(ApiService::class.java)
+    }
+
+    private fun createClient(): OkHttpClient {
+        val cacheFile = File(App.getApp()?.cacheDir?.absolutePath + "responses")
+        return OkHttpClient.Builder()
+            .OooOO0O(30, TimeUnit.SECONDS)
+            .Oooooo(30, TimeUnit.SECONDS)
+            .o00000oo(30, TimeUnit.SECONDS)
+            .OooO0OO(HeaderInterceptor2().createInterceptor())
+            .proxy(Proxy.NO_PROXY)
+            .OooO0o()
+    }
+
+    /**
+     * Converter order matters: Retrofit asks factories in the order they are added, so
+     * ScalarsConverterFactory takes String and primitive bodies ahead of Gson.
+     */
+    private fun createRetrofit(client: OkHttpClient): Retrofit {
+        return Retrofit.Builder().client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.OooO0Oo())
+            .baseUrl("https://service.example/api/")
+            .build()
+    }
+}

@@ -1,0 +1,82 @@
+package com.torlaren.libs.network
+
+import com.ihsanbal.logging.Level
+import com.ihsanbal.logging.LoggingInterceptor
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.ms.mask.App
+import com.ms.mask.device.DeviceUtil
+import com.ms.mask.manager.AuditPlatformManager
+import com.ms.mask.model.GpsLocationBean
+import ext.ifNotEmpty
+import network.NetworkUtil
+
+/**
+ * Builds one logging interceptor per call. Every value below is read once, at build time, so a
+ * token, location or timing that changes later only shows up when createInterceptor runs again.
+ */
+class HeaderInterceptor2 {
+    fun createInterceptor(): LoggingInterceptor {
+        val builder = LoggingInterceptor.Builder()
+            .setLevel(Level.BASIC)
+            .log(2)
+        SharedPreHelper.getToken(App.getApp()).ifNotEmpty {
+            addTokenHeader(
+                builder,
+                it
+            )
+        }
+        // Debug builds send the device and state details with DeviceUtil.userAgent. Other builds
+        // send only DeviceUtil.normalUserAgent.
+        if (App.isDebug) {
+            builder.OooO00o(
+                "Network-State",
+                NetworkUtil.isNetworkAvailable(App.getApp()).toString()
+            ) // Network connected or not
+            builder.OooO00o("User-Agent", DeviceUtil.userAgent)
+            builder.OooO00o("uuid", DeviceUtil.getUUID())
+            builder.OooO00o("alipay", AuditPlatformManager.isAlipayInstalled.toString())
+            builder.OooO00o("electric-charge", AuditPlatformManager.isCharging.toString())
+            // Either coordinate being non-null is enough, so the other one may print as "null",
+            // e.g. "120.1&null".
+            if (GpsLocationBean.getInstance().longitude != null ||
+                GpsLocationBean.getInstance().latitude != null
+            ) {
+                builder.OooO00o(
+                    "Location",
+                    "${GpsLocationBean.getInstance().longitude}&" +
+                            "${GpsLocationBean.getInstance().latitude}"
+                )
+            }
+        } else {
+            builder.OooO00o("User-Agent", DeviceUtil.normalUserAgent)
+        }
+        // Each of the three timing values is sent only when it is above zero. Zero or negative
+        // values leave that key out.
+        val agreeTime = AuditPlatformManager.agreementGapSeconds
+        if (agreeTime > 0L) {
+            builder.OooO00o("View-Times", agreeTime.toString())
+        }
+
+        val userTime = AuditPlatformManager.userAgreeTime
+        if (userTime > 0L) {
+            builder.OooO00o("user-view-times", userTime.toString())
+        }
+
+        val otherTime = AuditPlatformManager.privateAgreeTime
+        if (otherTime > 0L) {
+            builder.OooO00o("other-view-times", otherTime.toString())
+        }
+        return builder.OooO0OO()
+    }
+
+    private fun addTokenHeader(
+        builder:
+        LoggingInterceptor.Builder, token: String
+    ) {
+        builder.OooO00o("Token", token)
+    }
+
+    companion object {
+        private const val TAG = "HeaderInterceptor"
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlaren.libs.widget;
+
+/**
+ * Final, with no members, so it holds no state.
+ */
+public final class EmptyHolder {
+}

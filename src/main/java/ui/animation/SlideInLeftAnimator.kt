@@ -1,0 +1,26 @@
+package ui.animation
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+
+class SlideInLeftAnimator : BaseAnimation {
+    /**
+     * Starts one root-view width to the left via the negative offset, then slides right into
+     * place.
+     */
+    override fun createAnimators(view: View): Array<Animator> {
+        return arrayOf(
+                ObjectAnimator.ofFloat(
+                        view,
+                        "translationX",
+                        -view.rootView.width.toFloat(),
+                        0f
+                ).apply {
+                    duration = 400L
+                    interpolator = DecelerateInterpolator(1.8f)
+                }
+        )
+    }
+}
