@@ -33,319 +33,319 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import o00oo0.o00000OO_2;
-import o00oo0.o0000Ooo_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import o00oo0o.o0000O00_2;
-import o00oo0o.o0000_2;
-import o00oo0o.o000OO_2;
-import o00oo0o.o0O0O00_2;
-import o00oo0o.o0OOO0o_2;
-import o00oo0o.o0Oo0oo_2;
-import o00oo0o.oo0o0Oo_2;
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 
 public interface ApiService {
 
-    @o0000_2("user/loginByFastG3")
-    @o0000Ooo_2
-    Object loginByFastAccess(@o000OO_2("accessToken") @o0000Ooo_2 String accessToken, @o000OO_2("ic") @o00000OO_2 String ic, @o000OO_2("is_first") int isFirst, @o00000OO_2 Continuation<? super BaseResponse<LoginAccountBean>> continuation);
-
-    @o0000_2("user/loginByWeiXin")
-    @o0000Ooo_2
-    Object loginByWeiXin(@o000OO_2("platform") @o00000OO_2 String platform, @o000OO_2("unionid") @o00000OO_2 String unionId, @o000OO_2("openid") @o00000OO_2 String openId, @o000OO_2("access_token") @o00000OO_2 String accessToken, @o000OO_2("ic") @o00000OO_2 String ic, @o000OO_2("is_first") int isFirst, @o00000OO_2 Continuation<? super BaseResponse<LoginAccountBean>> continuation);
-
-    @o0000_2("register/sendCode")
-    @o0000Ooo_2
-    Object sendCode(@o000OO_2("phone") @o00000OO_2 String phone, @o000OO_2("action") @o00000OO_2 String action, @o000OO_2("encrypted_string") @o0000Ooo_2 String encryptedString, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000_2("register/createAccountBySmsCode")
-    @o0000Ooo_2
-    Object createAccountBySmsCode(@o000OO_2("phone") @o00000OO_2 String phone, @o000OO_2("sms_code") @o00000OO_2 String smsCode, @o000OO_2("platform") @o00000OO_2 String platform, @o000OO_2("password") @o00000OO_2 String password, @o000OO_2("ic") @o00000OO_2 String ic, @o000OO_2("is_first") int isFirst, @o00000OO_2 Continuation<? super BaseResponse<LoginAccountBean>> continuation);
-
-    @o0000_2("user/loginBySmsCode")
-    @o0000Ooo_2
-    Object loginBySmsCode(@o000OO_2("phone") @o00000OO_2 String phone, @o000OO_2("sms_code") @o00000OO_2 String smsCode, @o00000OO_2 Continuation<? super BaseResponse<LoginAccountBean>> continuation);
-
-    @o0000_2("user/feedback")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object feedback(@o000OO_2("content") @o00000OO_2 String content, @o000OO_2("contact_way") @o00000OO_2 String contactWay, @o0Oo0oo_2("photo_list[]") @o00000OO_2 List<String> photoList, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000_2("user/suggestion")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object suggestion(@o000OO_2("content") @o00000OO_2 String content, @o000OO_2("contact_way") @o00000OO_2 String contactWay, @o0Oo0oo_2("photo_list[]") @o00000OO_2 List<String> photoList, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000_2("user/logout")
-    @o0000Ooo_2
-    Object logout(@o000OO_2("is_normal") @o00000OO_2 String isNormal, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000O00_2("user/updateUserProperty")
-    @o0000Ooo_2
-    Object updateUserProperty(@o000OO_2("property") @o00000OO_2 String property, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000O00_2("user/updateUserSex")
-    @o0000Ooo_2
-    Object updateUserSex(@o000OO_2("sex") @o00000OO_2 String sex, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0O0O00_2("user/authenticationAuditStatus")
-    @o0000Ooo_2
-    Object authenticationAuditStatus(@o00000OO_2 Continuation<? super BaseResponse<AuthStateBean>> continuation);
-
-    @o0O0O00_2("user/authenticationInfoG2")
-    @o0000Ooo_2
-    Object authenticationInfoG2(@o00000OO_2 Continuation<? super BaseResponse<AuthBean>> continuation);
-
-    @o0000_2("user/videoAuthenticationNew")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object videoAuthenticationNew(@o000OO_2("avatar") @o0000Ooo_2 String avatar, @o000OO_2("auth_vod_url") @o0000Ooo_2 String authVodUrl, @o0Oo0oo_2("auth_img_url[]") @o0000Ooo_2 List<String> authImgUrls, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0O0O00_2("user/getUserInfo")
-    @o0000Ooo_2
-    Object getUserInfo(@o00000OO_2 Continuation<? super BaseResponse<AccountBean>> continuation);
-
-    @o0000_2("user/getCAMToken")
-    @o0000Ooo_2
-    Object getBucketConfig(@o00000OO_2 Continuation<? super BaseResponse<BucketBean>> continuation);
-
-    @o0O0O00_2("user/homepageV")
-    @o0000Ooo_2
-    Object getPersionDeatil(@o000OO_2("h_user_id") @o0000Ooo_2 String hUserId, @o00000OO_2 Continuation<? super BaseResponse<PersonDetailBean>> continuation);
-
-    @o0O0O00_2("dynamics/all_list")
-    @o0000Ooo_2
-    Object getDynamicsList(@o000OO_2("page") int page, @o000OO_2("other_user_id") @o0000Ooo_2 String otherUserId, @o000OO_2("type") @o0000Ooo_2 Integer type, @o00000OO_2 Continuation<? super BaseResponse<List<DynamicsBean>>> continuation);
-
-    @o0O0O00_2("dynamics/care_list")
-    @o0000Ooo_2
-    Object getDynamicsCareList(@o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<DynamicsBean>>> continuation);
-
-    @o0000_2("dynamics/publish")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object dynamicsPublish(@o000OO_2("content") @o00000OO_2 String content, @o0Oo0oo_2("photo_list[]") @o00000OO_2 List<String> photoList, @o000OO_2("publish_city") @o0000Ooo_2 String publishCity, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000_2("dynamics/publish")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object dynamicsPublish(@o000OO_2("content") @o00000OO_2 String content, @o0Oo0oo_2("photo_list[]") @o00000OO_2 List<String> photoList, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000_2("dynamics/praise")
-    @o0000Ooo_2
-    Object dynamicsPraise(@o000OO_2("dynamics_id") @o00000OO_2 String dynamicsId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0OOO0o_2("dynamics/praise")
-    @o0000Ooo_2
-    Object dynamicsPraiseDel(@o000OO_2("dynamics_id") @o00000OO_2 String dynamicsId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000_2("dynamics/video_publish")
-    @o0000Ooo_2
-    Object dynamicsVideoPublish(@o000OO_2("content") @o0000Ooo_2 String content, @o000OO_2("cover_url") @o0000Ooo_2 String coverUrl, @o000OO_2("video_url") @o0000Ooo_2 String videoUrl, @o000OO_2("publish_city") @o0000Ooo_2 String publishCity, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
-
-    @o0000Ooo_2
-    @o0O0O00_2("dynamics/my_list")
-    Object dynamicsMyList(@o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<DynamicsBean>>> continuation);
-
+    @POST("user/loginByFastG3")
+    @Nullable
+    Object loginByFastAccess(@Query("accessToken") @Nullable String accessToken, @Query("ic") @NotNull String ic, @Query("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
+
+    @POST("user/loginByWeiXin")
+    @Nullable
+    Object loginByWeiXin(@Query("platform") @NotNull String platform, @Query("unionid") @NotNull String unionId, @Query("openid") @NotNull String openId, @Query("access_token") @NotNull String accessToken, @Query("ic") @NotNull String ic, @Query("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
+
+    @POST("register/sendCode")
+    @Nullable
+    Object sendCode(@Query("phone") @NotNull String phone, @Query("action") @NotNull String action, @Query("encrypted_string") @Nullable String encryptedString, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @POST("register/createAccountBySmsCode")
+    @Nullable
+    Object createAccountBySmsCode(@Query("phone") @NotNull String phone, @Query("sms_code") @NotNull String smsCode, @Query("platform") @NotNull String platform, @Query("password") @NotNull String password, @Query("ic") @NotNull String ic, @Query("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
+
+    @POST("user/loginBySmsCode")
+    @Nullable
+    Object loginBySmsCode(@Query("phone") @NotNull String phone, @Query("sms_code") @NotNull String smsCode, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
+
+    @POST("user/feedback")
+    @FormUrlEncoded
+    @Nullable
+    Object feedback(@Query("content") @NotNull String content, @Query("contact_way") @NotNull String contactWay, @Field("photo_list[]") @NotNull List<String> photoList, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @POST("user/suggestion")
+    @FormUrlEncoded
+    @Nullable
+    Object suggestion(@Query("content") @NotNull String content, @Query("contact_way") @NotNull String contactWay, @Field("photo_list[]") @NotNull List<String> photoList, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @POST("user/logout")
+    @Nullable
+    Object logout(@Query("is_normal") @NotNull String isNormal, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @PUT("user/updateUserProperty")
+    @Nullable
+    Object updateUserProperty(@Query("property") @NotNull String property, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @PUT("user/updateUserSex")
+    @Nullable
+    Object updateUserSex(@Query("sex") @NotNull String sex, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @GET("user/authenticationAuditStatus")
+    @Nullable
+    Object authenticationAuditStatus(@NotNull Continuation<? super BaseResponse<AuthStateBean>> continuation);
+
+    @GET("user/authenticationInfoG2")
+    @Nullable
+    Object authenticationInfoG2(@NotNull Continuation<? super BaseResponse<AuthBean>> continuation);
+
+    @POST("user/videoAuthenticationNew")
+    @FormUrlEncoded
+    @Nullable
+    Object videoAuthenticationNew(@Query("avatar") @Nullable String avatar, @Query("auth_vod_url") @Nullable String authVodUrl, @Field("auth_img_url[]") @Nullable List<String> authImgUrls, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @GET("user/getUserInfo")
+    @Nullable
+    Object getUserInfo(@NotNull Continuation<? super BaseResponse<AccountBean>> continuation);
+
+    @POST("user/getCAMToken")
+    @Nullable
+    Object getBucketConfig(@NotNull Continuation<? super BaseResponse<BucketBean>> continuation);
+
+    @GET("user/homepageV")
+    @Nullable
+    Object getPersionDeatil(@Query("h_user_id") @Nullable String hUserId, @NotNull Continuation<? super BaseResponse<PersonDetailBean>> continuation);
+
+    @GET("dynamics/all_list")
+    @Nullable
+    Object getDynamicsList(@Query("page") int page, @Query("other_user_id") @Nullable String otherUserId, @Query("type") @Nullable Integer type, @NotNull Continuation<? super BaseResponse<List<DynamicsBean>>> continuation);
+
+    @GET("dynamics/care_list")
+    @Nullable
+    Object getDynamicsCareList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<DynamicsBean>>> continuation);
+
+    @POST("dynamics/publish")
+    @FormUrlEncoded
+    @Nullable
+    Object dynamicsPublish(@Query("content") @NotNull String content, @Field("photo_list[]") @NotNull List<String> photoList, @Query("publish_city") @Nullable String publishCity, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @POST("dynamics/publish")
+    @FormUrlEncoded
+    @Nullable
+    Object dynamicsPublish(@Query("content") @NotNull String content, @Field("photo_list[]") @NotNull List<String> photoList, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @POST("dynamics/praise")
+    @Nullable
+    Object dynamicsPraise(@Query("dynamics_id") @NotNull String dynamicsId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @DELETE("dynamics/praise")
+    @Nullable
+    Object dynamicsPraiseDel(@Query("dynamics_id") @NotNull String dynamicsId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @POST("dynamics/video_publish")
+    @Nullable
+    Object dynamicsVideoPublish(@Query("content") @Nullable String content, @Query("cover_url") @Nullable String coverUrl, @Query("video_url") @Nullable String videoUrl, @Query("publish_city") @Nullable String publishCity, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
+    @Nullable
+    @GET("dynamics/my_list")
+    Object dynamicsMyList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<DynamicsBean>>> continuation);
+
 
-    @o0000_2("user/refreshLocation")
-    @o0000Ooo_2
-    Object refreshLocation(@o000OO_2("location") @o00000OO_2 String location, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/refreshLocation")
+    @Nullable
+    Object refreshLocation(@Query("location") @NotNull String location, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000O00_2("user/perfectUserInfo")
-    @o0000Ooo_2
-    Object perfectUserInfo(@o000OO_2("birthday") @o0000Ooo_2 String birthday, @o000OO_2("location") @o0000Ooo_2 String location, @o000OO_2("province") @o0000Ooo_2 String province, @o000OO_2("annual_income") @o0000Ooo_2 String annualIncome, @o000OO_2("type") @o0000Ooo_2 String type, @o00000OO_2 Continuation<? super BaseResponse<LoginAccountBean>> continuation);
+    @PUT("user/perfectUserInfo")
+    @Nullable
+    Object perfectUserInfo(@Query("birthday") @Nullable String birthday, @Query("location") @Nullable String location, @Query("province") @Nullable String province, @Query("annual_income") @Nullable String annualIncome, @Query("type") @Nullable String type, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
 
-    @o0O0O00_2("index/userList")
-    @o0000Ooo_2
-    Object getPersonList(@o000OO_2("name") @o00000OO_2 String name, @o000OO_2("page") int page, @o000OO_2("age") @o0000Ooo_2 String age, @o000OO_2("sex") @o0000Ooo_2 String sex, @o000OO_2("annual_income") @o0000Ooo_2 String annualIncome, @o000OO_2("city") @o0000Ooo_2 String city, @o000OO_2("sort") @o0000Ooo_2 String sort, @o00000OO_2 Continuation<? super BaseResponse<List<PersonBean>>> continuation);
+    @GET("index/userList")
+    @Nullable
+    Object getPersonList(@Query("name") @NotNull String name, @Query("page") int page, @Query("age") @Nullable String age, @Query("sex") @Nullable String sex, @Query("annual_income") @Nullable String annualIncome, @Query("city") @Nullable String city, @Query("sort") @Nullable String sort, @NotNull Continuation<? super BaseResponse<List<PersonBean>>> continuation);
 
-    @o0000_2("pyed/recg")
-    @o0000Ooo_2
-    Object confirmPayment(@o000OO_2("recg_id") int rechargeId, @o000OO_2("pyed_way") @o00000OO_2 String payWay, @o000OO_2("platform") @o00000OO_2 String platform, @o00000OO_2 Continuation<? super BaseResponse<PayBean>> continuation);
+    @POST("pyed/recg")
+    @Nullable
+    Object confirmPayment(@Query("recg_id") int rechargeId, @Query("pyed_way") @NotNull String payWay, @Query("platform") @NotNull String platform, @NotNull Continuation<? super BaseResponse<PayBean>> continuation);
 
-    @o0O0O00_2("pyed/goldInfo")
-    @o0000Ooo_2
-    Object getGoldInfo(@o00000OO_2 Continuation<? super BaseResponse<GoldBean>> continuation);
+    @GET("pyed/goldInfo")
+    @Nullable
+    Object getGoldInfo(@NotNull Continuation<? super BaseResponse<GoldBean>> continuation);
 
-    @o0O0O00_2("dynamics/can_publish")
-    @o0000Ooo_2
-    Object canPublish(@o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @GET("dynamics/can_publish")
+    @Nullable
+    Object canPublish(@NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000O00_2("user/supplementaryUserInfo")
-    @o0000Ooo_2
-    Object supplementaryUserInfo(@o000OO_2("avatar") @o00000OO_2 String avatar, @o000OO_2("nick") @o0000Ooo_2 String nick, @o000OO_2("height") @o0000Ooo_2 String height, @o000OO_2("wechat") @o0000Ooo_2 String wechat, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @PUT("user/supplementaryUserInfo")
+    @Nullable
+    Object supplementaryUserInfo(@Query("avatar") @NotNull String avatar, @Query("nick") @Nullable String nick, @Query("height") @Nullable String height, @Query("wechat") @Nullable String wechat, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("user/checkCanInitiateChat")
-    @o0000Ooo_2
-    Object checkCanInitiateChat(@o000OO_2("to_user_id") @o0000Ooo_2 String toUserId, @o00000OO_2 Continuation<? super BaseResponse<ChatStatusBean>> continuation);
+    @GET("user/checkCanInitiateChat")
+    @Nullable
+    Object checkCanInitiateChat(@Query("to_user_id") @Nullable String toUserId, @NotNull Continuation<? super BaseResponse<ChatStatusBean>> continuation);
 
-    @o0000_2("user/openChat")
-    @o0000Ooo_2
-    Object openChat(@o000OO_2("to_user_id") @o00000OO_2 String toUserId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/openChat")
+    @Nullable
+    Object openChat(@Query("to_user_id") @NotNull String toUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("pyed/goldList")
-    @o0000Ooo_2
-    Object getGoldList(@o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<GoldUserRecordBean>>> continuation);
+    @GET("pyed/goldList")
+    @Nullable
+    Object getGoldList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<GoldUserRecordBean>>> continuation);
 
-    @o0O0O00_2("user/userWechat")
-    @o0000Ooo_2
-    Object getWechatNumber(@o000OO_2("to_user_id") @o00000OO_2 String toUserId, @o00000OO_2 Continuation<? super BaseResponse<WxNumberBean>> continuation);
+    @GET("user/userWechat")
+    @Nullable
+    Object getWechatNumber(@Query("to_user_id") @NotNull String toUserId, @NotNull Continuation<? super BaseResponse<WxNumberBean>> continuation);
 
-    @o0000_2("dating/enrolls")
-    @o0000Ooo_2
-    Object enrollDating(@o000OO_2("dating_id") @o00000OO_2 String datingId, @o000OO_2("is_do") @o0000Ooo_2 String isDo, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("dating/enrolls")
+    @Nullable
+    Object enrollDating(@Query("dating_id") @NotNull String datingId, @Query("is_do") @Nullable String isDo, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000O00_2("dating/enrolls")
-    @o0000Ooo_2
-    Object updateEnroll(@o000OO_2("dating_id") @o00000OO_2 String datingId, @o000OO_2("id") @o00000OO_2 String id, @o000OO_2("action") @o00000OO_2 String action, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @PUT("dating/enrolls")
+    @Nullable
+    Object updateEnroll(@Query("dating_id") @NotNull String datingId, @Query("id") @NotNull String id, @Query("action") @NotNull String action, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0OOO0o_2("dating/enrollsCancel")
-    @o0000Ooo_2
-    Object cancelEnroll(@o000OO_2("dating_id") @o00000OO_2 String datingId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @DELETE("dating/enrollsCancel")
+    @Nullable
+    Object cancelEnroll(@Query("dating_id") @NotNull String datingId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("dating/dating_enrolls_list")
-    @o0000Ooo_2
-    Object datingEnrollsList(@o000OO_2("page") int page, @o000OO_2("dating_id") int datingId, @o00000OO_2 Continuation<? super BaseResponse<List<DatingEnrollsBean>>> continuation);
+    @GET("dating/dating_enrolls_list")
+    @Nullable
+    Object datingEnrollsList(@Query("page") int page, @Query("dating_id") int datingId, @NotNull Continuation<? super BaseResponse<List<DatingEnrollsBean>>> continuation);
 
-    @o0000O00_2("dating")
-    @o0000Ooo_2
-    Object actOnDating(@o000OO_2("dating_id") @o00000OO_2 String datingId, @o000OO_2("action") @o00000OO_2 String action, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @PUT("dating")
+    @Nullable
+    Object actOnDating(@Query("dating_id") @NotNull String datingId, @Query("action") @NotNull String action, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("dating")
-    @o0000Ooo_2
-    Object getDatingDetail(@o000OO_2("dating_id") @o00000OO_2 String datingId, @o00000OO_2 Continuation<? super BaseResponse<DatingDetailBean>> continuation);
+    @GET("dating")
+    @Nullable
+    Object getDatingDetail(@Query("dating_id") @NotNull String datingId, @NotNull Continuation<? super BaseResponse<DatingDetailBean>> continuation);
 
-    @o0OOO0o_2("dynamics")
-    @o0000Ooo_2
-    Object dynamicsDelete(@o000OO_2("dynamics_id") @o00000OO_2 String dynamicsId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @DELETE("dynamics")
+    @Nullable
+    Object dynamicsDelete(@Query("dynamics_id") @NotNull String dynamicsId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000_2("dating/publish")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object datingPublish(@o000OO_2("place") @o0000Ooo_2 String place, @o000OO_2("target") @o0000Ooo_2 String target, @o000OO_2("date") @o0000Ooo_2 String date, @o000OO_2("start_date") @o0000Ooo_2 String startDate, @o000OO_2("activity_type") @o0000Ooo_2 String activityType, @o000OO_2("activity_type_id") @o0000Ooo_2 String activityTypeId, @o000OO_2("cost_type") @o0000Ooo_2 String costType, @o000OO_2("wechat") @o0000Ooo_2 String wechat, @o000OO_2("content") @o0000Ooo_2 String content, @o0Oo0oo_2("photo_list[]") @o0000Ooo_2 List<String> photoList, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("dating/publish")
+    @FormUrlEncoded
+    @Nullable
+    Object datingPublish(@Query("place") @Nullable String place, @Query("target") @Nullable String target, @Query("date") @Nullable String date, @Query("start_date") @Nullable String startDate, @Query("activity_type") @Nullable String activityType, @Query("activity_type_id") @Nullable String activityTypeId, @Query("cost_type") @Nullable String costType, @Query("wechat") @Nullable String wechat, @Query("content") @Nullable String content, @Field("photo_list[]") @Nullable List<String> photoList, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000_2("user/complain")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object complain(@o000OO_2("content") @o00000OO_2 String content, @o000OO_2("contact_way") @o00000OO_2 String contactWay, @o0Oo0oo_2("photo_list[]") @o00000OO_2 List<String> photoList, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/complain")
+    @FormUrlEncoded
+    @Nullable
+    Object complain(@Query("content") @NotNull String content, @Query("contact_way") @NotNull String contactWay, @Field("photo_list[]") @NotNull List<String> photoList, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000_2("user/reported")
-    @oo0o0Oo_2
-    @o0000Ooo_2
-    Object reported(@o000OO_2("target_user_id") @o00000OO_2 String targetUserId, @o000OO_2("content") @o0000Ooo_2 String content, @o000OO_2("type") @o0000Ooo_2 String type, @o0Oo0oo_2("photo_list[]") @o0000Ooo_2 List<String> photoList, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/reported")
+    @FormUrlEncoded
+    @Nullable
+    Object reported(@Query("target_user_id") @NotNull String targetUserId, @Query("content") @Nullable String content, @Query("type") @Nullable String type, @Field("photo_list[]") @Nullable List<String> photoList, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000_2("user/exchange")
-    @o0000Ooo_2
-    Object exchange(@o000OO_2("to_user_id") @o00000OO_2 String toUserId, @o000OO_2("is_do") @o0000Ooo_2 String isDo, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/exchange")
+    @Nullable
+    Object exchange(@Query("to_user_id") @NotNull String toUserId, @Query("is_do") @Nullable String isDo, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("user/invite")
-    @o0000Ooo_2
-    Object invite(@o00000OO_2 Continuation<? super BaseResponse<InviteBean>> continuation);
+    @GET("user/invite")
+    @Nullable
+    Object invite(@NotNull Continuation<? super BaseResponse<InviteBean>> continuation);
 
-    @o0O0O00_2("user/shareInfo")
-    @o0000Ooo_2
-    Object shareInfo(@o00000OO_2 Continuation<? super BaseResponse<ShareBean>> continuation);
+    @GET("user/shareInfo")
+    @Nullable
+    Object shareInfo(@NotNull Continuation<? super BaseResponse<ShareBean>> continuation);
 
-    @o0O0O00_2("dating/my_dating_list")
-    @o0000Ooo_2
-    Object datingMyList(@o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<DatingBean>>> continuation);
+    @GET("dating/my_dating_list")
+    @Nullable
+    Object datingMyList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> continuation);
 
-    @o0O0O00_2("visitor/home")
-    @o0000Ooo_2
-    Object visitorHome(@o000OO_2("sex") int sex, @o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<PersonBean>>> continuation);
+    @GET("visitor/home")
+    @Nullable
+    Object visitorHome(@Query("sex") int sex, @Query("page") int page, @NotNull Continuation<? super BaseResponse<List<PersonBean>>> continuation);
 
-    @o0O0O00_2("dating/datingStatistics")
-    @o0000Ooo_2
-    Object datingStatistics(@o00000OO_2 Continuation<? super BaseResponse<DatingStaticticsBean>> continuation);
+    @GET("dating/datingStatistics")
+    @Nullable
+    Object datingStatistics(@NotNull Continuation<? super BaseResponse<DatingStaticticsBean>> continuation);
 
-    @o0000Ooo_2
-    @o0O0O00_2("dating/user_enrolls_list")
-    Object datingUserEnrollsList(@o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<DatingBean>>> continuation);
+    @Nullable
+    @GET("dating/user_enrolls_list")
+    Object datingUserEnrollsList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> continuation);
 
-    @o0O0O00_2("dating/checkCanPublish")
-    @o0000Ooo_2
-    Object datingCheckCanPublish(@o00000OO_2 Continuation<? super BaseResponse<DatingPublishStatusBean>> continuation);
+    @GET("dating/checkCanPublish")
+    @Nullable
+    Object datingCheckCanPublish(@NotNull Continuation<? super BaseResponse<DatingPublishStatusBean>> continuation);
 
-    @o0O0O00_2("visitor/homepage")
-    @o0000Ooo_2
-    Object visitorHomePage(@o000OO_2("h_user_id") @o0000Ooo_2 String hUserId, @o00000OO_2 Continuation<? super BaseResponse<PersonDetailBean>> continuation);
+    @GET("visitor/homepage")
+    @Nullable
+    Object visitorHomePage(@Query("h_user_id") @Nullable String hUserId, @NotNull Continuation<? super BaseResponse<PersonDetailBean>> continuation);
 
-    @o0000Ooo_2
-    @o0O0O00_2("dating/dating_list")
-    Object datingList(@o000OO_2("page") int page, @o000OO_2("sex") int sex, @o000OO_2("activity_type_id") @o0000Ooo_2 String activityTypeId, @o000OO_2("place") @o0000Ooo_2 String place, @o00000OO_2 Continuation<? super BaseResponse<List<DatingBean>>> continuation);
+    @Nullable
+    @GET("dating/dating_list")
+    Object datingList(@Query("page") int page, @Query("sex") int sex, @Query("activity_type_id") @Nullable String activityTypeId, @Query("place") @Nullable String place, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> continuation);
 
-    @o0000_2("register/isFreePhone")
-    @o0000Ooo_2
-    Object checkPhone(@o000OO_2("phone") @o00000OO_2 String phone, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("register/isFreePhone")
+    @Nullable
+    Object checkPhone(@Query("phone") @NotNull String phone, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("dating/dating_list")
-    @o0000Ooo_2
-    Object datingOtherList(@o000OO_2("page") int page, @o000OO_2("other_user_id") @o00000OO_2 String otherUserId, @o00000OO_2 Continuation<? super BaseResponse<List<DatingBean>>> continuation);
+    @GET("dating/dating_list")
+    @Nullable
+    Object datingOtherList(@Query("page") int page, @Query("other_user_id") @NotNull String otherUserId, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/dynamics/info")
-    @o0000Ooo_2
-    Object dynamicDetail(@o000OO_2("dynamics_id") @o00000OO_2 String dynamicsId, @o00000OO_2 Continuation<? super BaseResponse<DynamicsBean>> continuation);
+    @GET("http://backend.example/api/dynamics/info")
+    @Nullable
+    Object dynamicDetail(@Query("dynamics_id") @NotNull String dynamicsId, @NotNull Continuation<? super BaseResponse<DynamicsBean>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/user/top")
-    @o0000Ooo_2
-    Object getSuperTop(@o00000OO_2 Continuation<? super BaseResponse<SuperTopBean>> continuation);
+    @GET("http://backend.example/api/user/top")
+    @Nullable
+    Object getSuperTop(@NotNull Continuation<? super BaseResponse<SuperTopBean>> continuation);
 
-    @o0000O00_2("http://backend.example/api/user/top")
-    @o0000Ooo_2
-    Object getTop(@o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @PUT("http://backend.example/api/user/top")
+    @Nullable
+    Object getTop(@NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/user/world")
-    @o0000Ooo_2
-    Object getWorld(@o00000OO_2 Continuation<? super BaseResponse<WorldBean>> continuation);
+    @GET("http://backend.example/api/user/world")
+    @Nullable
+    Object getWorld(@NotNull Continuation<? super BaseResponse<WorldBean>> continuation);
 
-    @o0000O00_2("http://backend.example/api/user/chat")
-    @o0000Ooo_2
-    Object getChatInfo(@o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @PUT("http://backend.example/api/user/chat")
+    @Nullable
+    Object getChatInfo(@NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/user/chat")
-    @o0000Ooo_2
-    Object getChatCard(@o00000OO_2 Continuation<? super BaseResponse<ChatCardBean>> continuation);
+    @GET("http://backend.example/api/user/chat")
+    @Nullable
+    Object getChatCard(@NotNull Continuation<? super BaseResponse<ChatCardBean>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/user/prop")
-    @o0000Ooo_2
-    Object getProps(@o00000OO_2 Continuation<? super BaseResponse<PropsBean>> continuation);
+    @GET("http://backend.example/api/user/prop")
+    @Nullable
+    Object getProps(@NotNull Continuation<? super BaseResponse<PropsBean>> continuation);
 
-    @o0000_2("http://backend.example/api/user/addToBlacklist")
-    @o0000Ooo_2
-    Object addToBlacklist(@o000OO_2("black_user_id") @o00000OO_2 String blackUserId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("http://backend.example/api/user/addToBlacklist")
+    @Nullable
+    Object addToBlacklist(@Query("black_user_id") @NotNull String blackUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0000_2("http://backend.example/api/user/impression")
-    @o0000Ooo_2
-    Object setImpression(@o000OO_2("to_user_id") @o0000Ooo_2 String toUserId, @o000OO_2("id") int id, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("http://backend.example/api/user/impression")
+    @Nullable
+    Object setImpression(@Query("to_user_id") @Nullable String toUserId, @Query("id") int id, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/user/impression")
-    @o0000Ooo_2
-    Object impression(@o000OO_2("to_user_id") @o0000Ooo_2 String toUserId, @o00000OO_2 Continuation<? super BaseResponse<List<ImpressionBean>>> continuation);
+    @GET("http://backend.example/api/user/impression")
+    @Nullable
+    Object impression(@Query("to_user_id") @Nullable String toUserId, @NotNull Continuation<? super BaseResponse<List<ImpressionBean>>> continuation);
 
-    @o0000_2("user/careUser")
-    @o0000Ooo_2
-    Object careUser(@o000OO_2("care_user_id") @o00000OO_2 String careUserId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/careUser")
+    @Nullable
+    Object careUser(@Query("care_user_id") @NotNull String careUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0OOO0o_2("user/cancelCareUser")
-    @o0000Ooo_2
-    Object careUserDelete(@o000OO_2("care_user_id") @o00000OO_2 String careUserId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @DELETE("user/cancelCareUser")
+    @Nullable
+    Object careUserDelete(@Query("care_user_id") @NotNull String careUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("http://backend.example/api/dating/broadcast_list")
-    @o0000Ooo_2
-    Object broadcastList(@o000OO_2("page") int page, @o00000OO_2 Continuation<? super BaseResponse<List<DatingBroadcastBean>>> continuation);
+    @GET("http://backend.example/api/dating/broadcast_list")
+    @Nullable
+    Object broadcastList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBroadcastBean>>> continuation);
 
-    @o0000O00_2("message/top")
-    @o0000Ooo_2
-    Object setMessageTop(@o000OO_2("to_user_id") @o00000OO_2 String toUserId, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @PUT("message/top")
+    @Nullable
+    Object setMessageTop(@Query("to_user_id") @NotNull String toUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @o0O0O00_2("user/living")
-    @o0000Ooo_2
-    Object getLiveToken(@o00000OO_2 Continuation<? super BaseResponse<LiveTokenBean>> continuation);
+    @GET("user/living")
+    @Nullable
+    Object getLiveToken(@NotNull Continuation<? super BaseResponse<LiveTokenBean>> continuation);
 
-    @o0000_2("user/livingCheck")
-    @o0000Ooo_2
-    Object checkLiving(@o000OO_2("orderNo") @o0000Ooo_2 String orderNo, @o000OO_2("nonceStr") @o0000Ooo_2 String nonceStr, @o00000OO_2 Continuation<? super BaseResponse<Object>> continuation);
+    @POST("user/livingCheck")
+    @Nullable
+    Object checkLiving(@Query("orderNo") @Nullable String orderNo, @Query("nonceStr") @Nullable String nonceStr, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
     // Static entry point delegating to ApiServiceDefaults.
     final class DefaultImpls {

@@ -7,7 +7,7 @@ import com.torlaren.maskproject.ex.launchWithStateView
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.ms.mask.model.PersonBean
 import com.ms.mask.model.PersonDetailBean
-import o00oo0o.o000OO_2
+import retrofit2.http.Query as o000OO_2
 
 class VistorRequestModelView : BaseViewModel() {
 

@@ -53,14 +53,14 @@ import com.ms.mask.model.WxNumberBean
 
 import java.util.HashMap
 
-import o00oo0o.o0000O00_2
-import o00oo0o.o0000O_2
-import o00oo0o.o0000_2
-import o00oo0o.o000OO_2
-import o00oo0o.o0O0O00_2
-import o00oo0o.o0OOO0o_2
-import o00oo0o.o0Oo0oo_2
-import o00oo0o.oo0o0Oo_2
+import retrofit2.http.PUT as o0000O00_2
+import retrofit2.http.QueryMap as o0000O_2
+import retrofit2.http.POST as o0000_2
+import retrofit2.http.Query as o000OO_2
+import retrofit2.http.GET as o0O0O00_2
+import retrofit2.http.DELETE as o0OOO0o_2
+import retrofit2.http.Field as o0Oo0oo_2
+import retrofit2.http.FormUrlEncoded as oo0o0Oo_2
 
 interface ApiSuspendService {
     //region 获取程序配置json
