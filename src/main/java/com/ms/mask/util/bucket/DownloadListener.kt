@@ -1,0 +1,6 @@
+package com.ms.mask.util.bucket
+
+/**
+ * Listener of TransferService.download, which CosBucketManager leaves empty.
+ */
+interface DownloadListener
