@@ -1,0 +1,49 @@
+package com.ms.mask.util.im.message;
+
+import android.net.Uri;
+import android.os.Parcel;
+
+import io.rong.common.ParcelUtils;
+import io.rong.imlib.MessageTag;
+import io.rong.message.MediaMessageContent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * An image held back by the chat limit: kept in the sender's conversation, not sent and not counted.
+ * LimitImageMessageItemProvider shows it with a button that sends it again.
+ */
+@MessageTag(value = "SA:LimitImgMsg", flag = MessageTag.ISPERSISTED)
+public class LimitImageMessage extends MediaMessageContent {
+
+    public static LimitImageMessage obtain(Uri localUri) {
+        LimitImageMessage message = new LimitImageMessage();
+        message.setLocalPath(localUri);
+        return message;
+    }
+
+    @Override
+    public byte[] encode() {
+        JSONObject jsonObj = super.getBaseJsonObject();
+        try {
+            jsonObj.put("localPath", String.valueOf(getLocalPath()));
+        } catch (JSONException e) {
+            return null;
+        }
+        return jsonObj.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToBaseInfoParcel(dest);
+        ParcelUtils.writeToParcel(dest, getLocalPath());
+    }
+}

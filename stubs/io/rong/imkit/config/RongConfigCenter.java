@@ -1,0 +1,28 @@
+// Stand-in for RongCloud IMKit's settings root (io.rong.imkit.config.RongConfigCenter, not served).
+package io.rong.imkit.config;
+
+public final class RongConfigCenter {
+    private static final FeatureConfig FEATURE = new FeatureConfig();
+    private static final ConversationConfig CONVERSATION = new ConversationConfig();
+    private static final ConversationListConfig CONVERSATION_LIST = new ConversationListConfig();
+    private static final NotificationConfig NOTIFICATION = new NotificationConfig();
+
+    private RongConfigCenter() {
+    }
+
+    public static FeatureConfig featureConfig() {
+        return FEATURE;
+    }
+
+    public static ConversationConfig conversationConfig() {
+        return CONVERSATION;
+    }
+
+    public static ConversationListConfig conversationListConfig() {
+        return CONVERSATION_LIST;
+    }
+
+    public static NotificationConfig notificationConfig() {
+        return NOTIFICATION;
+    }
+}

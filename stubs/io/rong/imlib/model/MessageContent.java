@@ -1,0 +1,19 @@
+// Stand-in for RongCloud IMLib's message content base (io.rong.imlib.model.MessageContent, not served).
+// Contents stay in memory here: nothing encodes them for a wire.
+package io.rong.imlib.model;
+
+import android.os.Parcelable;
+
+public abstract class MessageContent implements Parcelable {
+    private String extra;
+
+    public abstract byte[] encode();
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+}
