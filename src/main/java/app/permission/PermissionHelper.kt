@@ -30,8 +30,8 @@ object PermissionHelper {
                 handleStorageResult(success, error, granted)
             }
             RxPermissions(it)
-                .OooOOo0(*getStoragePermissions())
-                .o00oOoOO { granted -> invokeStorageCallback(callback, granted) }
+                .request(*getStoragePermissions())
+                .subscribe { granted -> invokeStorageCallback(callback, granted) }
         }
     }
 
@@ -50,8 +50,8 @@ object PermissionHelper {
                 handleCameraResult(success, error, granted)
             }
             RxPermissions(it)
-                .OooOOo0(*getCameraPermissions())
-                .o00oOoOO { granted -> invokeCameraCallback(callback, granted) }
+                .request(*getCameraPermissions())
+                .subscribe { granted -> invokeCameraCallback(callback, granted) }
         }
     }
 
@@ -69,8 +69,8 @@ object PermissionHelper {
                 handleCameraAudioResult(success, error, granted)
             }
             RxPermissions(it)
-                .OooOOo0(*getCameraAudioPermissions())
-                .o00oOoOO { granted -> invokeCameraAudioCallback(callback, granted) }
+                .request(*getCameraAudioPermissions())
+                .subscribe { granted -> invokeCameraAudioCallback(callback, granted) }
         }
     }
 
@@ -90,8 +90,8 @@ object PermissionHelper {
             // Coarse and fine location are requested together and reach the handler as one Boolean
             // result.
             RxPermissions(it)
-                .OooOOo0(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
-                .o00oOoOO { granted -> invokeLocationCallback(callback, granted) }
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe { granted -> invokeLocationCallback(callback, granted) }
         }
     }
 
@@ -111,8 +111,8 @@ object PermissionHelper {
                     handlePhoneStateResult(success, error, granted)
                 }
                 RxPermissions(it)
-                    .OooOOo0(Manifest.permission.READ_PHONE_STATE)
-                    ?.o00oOoOO { granted -> invokePhoneCallback(callback, granted) }
+                    .request(Manifest.permission.READ_PHONE_STATE)
+                    ?.subscribe { granted -> invokePhoneCallback(callback, granted) }
 
         }
     }
@@ -150,11 +150,11 @@ object PermissionHelper {
         )
 
     private fun isFragmentPermissionGranted(fragment: Fragment, permission: String): Boolean {
-        return RxPermissions(fragment).OooOO0(permission)
+        return RxPermissions(fragment).isGranted(permission)
     }
 
     private fun isActivityPermissionGranted(activity: FragmentActivity, permission: String): Boolean {
-        return RxPermissions(activity).OooOO0(permission)
+        return RxPermissions(activity).isGranted(permission)
     }
 
     /**

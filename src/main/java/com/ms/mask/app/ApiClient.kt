@@ -57,7 +57,7 @@ class ApiClient {
         fun createLoggingInterceptor(): LoggingInterceptor {
             return LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
-                .OooOOo(2)
+                .log(2)
                 .build()
         }
     }

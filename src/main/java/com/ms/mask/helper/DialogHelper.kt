@@ -192,9 +192,9 @@ object DialogHelper {
      */
     fun showImpressionDialog(context: Context, title: String?, content: String?,impressions:List<ImpressionBean>? = null,flag:Boolean = false,){
         XPopup.Builder(context)
-            .OoooOoo(false)
+            .dismissOnTouchOutside(false)
             .asCustom(ImpressionDialog(context, title, content,impressions,flag))
-            .Oooo00O()
+            .show()
     }
 
     /**

@@ -134,8 +134,8 @@ public class LocationHelper {
     @SuppressLint({"CheckResult", "MissingPermission"})
     public String requestPermissionAndLocate(RxPermissions rxPermissions) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        rxPermissions.OooOOo0(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .o00oOoOO(granted -> startLocationUpdates(granted));
+        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .subscribe(granted -> startLocationUpdates(granted));
         return null;
     }
 }

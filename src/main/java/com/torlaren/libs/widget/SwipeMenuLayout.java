@@ -504,7 +504,7 @@ public class SwipeMenuLayout extends ViewGroup {
      */
     public static class SwipeLayoutParams extends MarginLayoutParams implements ScaleLayoutHelper.LayoutInfoHolder {
 
-        private com.zhy.autolayout.OooO0O0_2 autoLayoutInfo;
+        private com.zhy.autolayout.AutoLayoutInfo autoLayoutInfo;
 
         public SwipeLayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
@@ -513,7 +513,7 @@ public class SwipeMenuLayout extends ViewGroup {
         }
 
         @Override
-        public com.zhy.autolayout.OooO0O0_2 getAutoLayoutInfo() {
+        public com.zhy.autolayout.AutoLayoutInfo getAutoLayoutInfo() {
             return autoLayoutInfo;
         }
 

@@ -244,10 +244,10 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         val list = bean.photo_list.map { it.url }
         val transferConfig = TransferConfig.build()
             .setSourceUrlList(list)
-            .OooO0oo(rvList.context.resources.getColor(R.color.galler_bg))
-            .OooOo00(PreviewImageLoader())
-            .OooOOO0(PreviewIndicator())
-            .OooOOO(true)
+            .setBackgroundColor(rvList.context.resources.getColor(R.color.galler_bg))
+            .setImageLoader(PreviewImageLoader())
+            .setIndexIndicator(PreviewIndicator())
+            .enableJustLoadHitPage(true)
             .bindRecyclerView(rvList, R.id.img_photo)
         photoGridAdapter = DynamicPhotoGridAdapter(list.size)
 

@@ -27,9 +27,9 @@ import com.ms.mask.model.DynamicVideoBean
 import com.ms.mask.model.LocationMapBean
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.scwang.smartrefresh.layout.util.OooO0O0_2
-import com.vincent.videocompressor.OooOOO0_2
+import com.vincent.videocompressor.VideoCompress as OooOOO0_2
 import java.io.File
-import top.zibin.luban.OooOOO_2
+import top.zibin.luban.OnCompressListener as OooOOO_2
 
 class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
 
@@ -199,7 +199,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
      */
     private val compressCallback = object : OooOOO_2 {
         override fun onStart() {}
-        override fun OooO0O0(index: Int, compressFile: File?) {
+        override fun onSuccess(index: Int, compressFile: File?) {
             mVideoCoverUrl = compressFile?.absolutePath ?: ""
             // When isVideoFileValid() is false, the video at videoUrl is uploaded as it is.
             // Otherwise it is compressed first, and the compressed copy is uploaded.
@@ -212,7 +212,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
 
         // A failed cover compression only closes the loading dialog. No upload starts and no
         // message is shown.
-        override fun OooO00o(index: Int, e: Throwable?) {
+        override fun onError(index: Int, e: Throwable?) {
             dismissLoadDialog()
         }
     }
@@ -225,10 +225,10 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
         Log.e(TAG, "compressVideo:$videoCompressPath")
         Log.e(TAG, "mVideoUrl:$videoUrl")
         Log.e(TAG, "mVideoCoverUrl:$mVideoCoverUrl")
-        OooOOO0_2.OooO0O0(
+        OooOOO0_2.compressVideoMedium(
             videoUrl,
             videoCompressPath,
-            object : OooOOO0_2.OooO00o_2 {
+            object : OooOOO0_2.CompressListener {
                 override fun onStart() {}
                 override fun onSuccess() {
                     bucketViewModel.uploadCoverAndVideo(mVideoCoverUrl, videoCompressPath)

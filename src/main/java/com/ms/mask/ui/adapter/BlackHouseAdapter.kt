@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import com.hitomi.tilibrary.transfer.OooO
-import com.hitomi.tilibrary.transfer.OooOOO0_2
+import com.hitomi.tilibrary.transfer.TransferConfig as OooO
+import com.hitomi.tilibrary.transfer.Transferee as OooOOO0_2
+import imageviewer.PreviewImageLoader
+import imageviewerstyle.PreviewIndicator
 import com.torlaren.libs.widget.ExpandTextView
 import com.ms.mask.R
 import com.ms.mask.helper.AppHelper
@@ -85,12 +87,12 @@ class BlackHouseAdapter(private val transferListener: OooOOO0_2?) :
         }
 
         val previewConfig =
-            OooO.OooO00o().OooOo0(datas)
-                .OooO0oo(recycler.context.resources.getColor(R.color.galler_bg))
-                .OooOo00(o000O0o0.OooO0OO())
-                .OooOOO0(o000O0O0.OooO00o_2())
-                .OooOOO(true)
-                .OooO0o(recycler, R.id.img_photo)
+            OooO.build().setSourceUrlList(datas)
+                .setBackgroundColor(recycler.context.resources.getColor(R.color.galler_bg))
+                .setImageLoader(PreviewImageLoader())
+                .setIndexIndicator(PreviewIndicator())
+                .enableJustLoadHitPage(true)
+                .bindRecyclerView(recycler, R.id.img_photo)
 
         // A new three-column grid adapter is created on every bind for this item's photos.
         val adapter = DynamicPhotoGridAdapter(datas.size)
@@ -99,8 +101,8 @@ class BlackHouseAdapter(private val transferListener: OooOOO0_2?) :
             override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
                 // Sets the start image to the tapped position before handing the config to the
                 // listener.
-                previewConfig.Oooo0o(position)
-                transferListener?.OooO0O0(previewConfig)?.OooOOOo()
+                previewConfig.setNowThumbnailIndex(position)
+                transferListener?.apply(previewConfig)?.show()
 
             }
         })

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import com.hitomi.tilibrary.transfer.OooO
-import com.hitomi.tilibrary.transfer.OooOOO0_2
+import com.hitomi.tilibrary.transfer.TransferConfig as OooO
+import com.hitomi.tilibrary.transfer.Transferee as OooOOO0_2
+import imageviewer.PreviewImageLoader
+import imageviewerstyle.PreviewIndicator
 import com.torlaren.libs.kit.glide.GlideLoader
 import com.torlaren.libs.util.ScreenUtils
 import com.torlaren.libs.util.ViewUtil
@@ -119,13 +121,13 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
     }
 
     private fun bindPhotoGrid(recyclerView: RecyclerView, bean: DynamicsBean, position: Int) {
-        val photoViewer = OooO.OooO00o()
-            .OooOo0(bean.photo_list.map { it.url })
-            .OooO0oo(recyclerView.context.resources.getColor(R.color.galler_bg))
-            .OooOo00(o000O0o0.OooO0OO())
-            .OooOOO0(o000O0O0.OooO00o_2())
-            .OooOOO(true)
-            .OooO0o(recyclerView,R.id.img_photo)
+        val photoViewer = OooO.build()
+            .setSourceUrlList(bean.photo_list.map { it.url })
+            .setBackgroundColor(recyclerView.context.resources.getColor(R.color.galler_bg))
+            .setImageLoader(PreviewImageLoader())
+            .setIndexIndicator(PreviewIndicator())
+            .enableJustLoadHitPage(true)
+            .bindRecyclerView(recyclerView,R.id.img_photo)
         // The photo count is passed as layoutType so that cell sizes match the column count chosen
         // below.
         val photoAdapter = DynamicPhotoGridAdapter(bean.photo_list.size)
@@ -188,8 +190,8 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
          * transferConfig used.
          */
         override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
-            photoViewer.Oooo0o(position)
-            adpater.transferConfig?.OooO0O0(photoViewer)?.OooOOOo()
+            photoViewer.setNowThumbnailIndex(position)
+            adpater.transferConfig?.apply(photoViewer)?.show()
         }
     }
 }

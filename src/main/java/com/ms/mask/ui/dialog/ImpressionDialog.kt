@@ -41,8 +41,8 @@ class ImpressionDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_impression
 
-    override fun OooOoo() {
-        super.OooOoo()
+    override fun onCreate() {
+        super.onCreate()
 
         val saveBtn: ChangeButtonView = findViewById(R.id.btn_save)
         saveBtn.setOnClickListener {
@@ -54,7 +54,7 @@ class ImpressionDialog(
             // postValue lets any observer of this global LiveData receive the chosen bean. It is
             // only reached with a non-null selection.
             selectedImpression?.let { HomeGlobalViewModel.personDetailImpressionLiveData.postValue(it) }
-            OooOOOO()
+            dismiss()
         }
         // setOnClickListener makes a view clickable, so disabling the button has to come after the
         // listener is set. It is re-enabled only by a tag tap.
@@ -63,7 +63,7 @@ class ImpressionDialog(
         if (!flag) saveBtn.visibility = View.GONE
 
         val closeBtn: ImageView = findViewById(R.id.btn_close)
-        closeBtn.setOnClickListener { OooOOOO() }
+        closeBtn.setOnClickListener { dismiss() }
 
         GlideLoader.loadCropped(avatar, findViewById(R.id.img_avatar))
 
@@ -137,7 +137,7 @@ class ImpressionDialog(
                         bean.setmSelect(false)
                     }
                 }
-                tagView.adapter.OooO0o0()
+                tagView.adapter.notifyDataChanged()
                 true
             }
         }

@@ -18,8 +18,8 @@ class PropTipWindow(
     /**
      * Fills the title and tip after the superclass step has run.
      */
-    override fun OooOoo() {
-        super.OooOoo()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_title).text=title
         findViewById<TextView>(R.id.tv_tip).text=tip
     }

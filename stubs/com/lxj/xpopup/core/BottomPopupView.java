@@ -1,0 +1,18 @@
+// Stand-in for XPopup's BottomPopupView (com.lxj.xpopup.core): a popup whose content sits at the
+// bottom of the window.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class BottomPopupView extends BasePopupView {
+
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getContentGravity() {
+        return Gravity.BOTTOM;
+    }
+}

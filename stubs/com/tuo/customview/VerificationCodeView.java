@@ -1,0 +1,76 @@
+// Stand-in for VerificationCodeView (com.tuo.customview): a row of four boxes that show the digits
+// typed into an invisible field laid over them. The app's layouts only place it.
+package com.tuo.customview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class VerificationCodeView extends RelativeLayout {
+    private static final int COUNT = 4;
+    private final TextView[] boxes = new TextView[COUNT];
+
+    public VerificationCodeView(Context context) {
+        this(context, null);
+    }
+
+    public VerificationCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float density = getResources().getDisplayMetrics().density;
+        LinearLayout row = new LinearLayout(context);
+        row.setId(generateViewId());
+        row.setGravity(Gravity.CENTER);
+        for (int i = 0; i < COUNT; i++) {
+            TextView box = new TextView(context);
+            box.setGravity(Gravity.CENTER);
+            box.setTextSize(22);
+            box.setTextColor(Color.BLACK);
+            GradientDrawable border = new GradientDrawable();
+            border.setStroke((int) density, Color.GRAY);
+            border.setCornerRadius(4 * density);
+            box.setBackground(border);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (48 * density), (int) (48 * density));
+            params.setMargins((int) (6 * density), 0, (int) (6 * density), 0);
+            row.addView(box, params);
+            boxes[i] = box;
+        }
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+
+        EditText input = new EditText(context);
+        input.setBackground(null);
+        input.setTextColor(Color.TRANSPARENT);
+        input.setCursorVisible(false);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(COUNT)});
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                for (int i = 0; i < COUNT; i++) {
+                    boxes[i].setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
+                }
+            }
+        });
+        LayoutParams inputParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        inputParams.addRule(ALIGN_TOP, row.getId());
+        inputParams.addRule(ALIGN_BOTTOM, row.getId());
+        addView(input, inputParams);
+    }
+}
