@@ -6,7 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import app.location.multi.MultiLocationProvider
-import com.torlaren.commonlib.util.SharedPreUtils
+import com.torlaren.libs.util.SpUtils
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
 import com.ms.mask.App
 import com.ms.mask.model.GpsLocationBean
@@ -56,7 +56,7 @@ object LocationGateway : MapService {
     */
     private fun getSavedType(): Int {
         // The type is stored under the key TAG. When nothing is saved, it returns 0.
-        return SharedPreUtils.get(App.getApp(), TAG, 0) as Int
+        return SpUtils.get(App.getApp(), TAG, 0) as Int
     }
 
     //获取当前位置信息
@@ -94,7 +94,7 @@ object LocationGateway : MapService {
     }
 
     fun saveType(result: Int) {
-        SharedPreUtils.put(App.getApp(), TAG, result)
+        SpUtils.put(App.getApp(), TAG, result)
     }
 
     //是否开启了定位信息

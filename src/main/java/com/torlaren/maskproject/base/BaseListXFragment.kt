@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.base.BaseXFragment
 import com.torlaren.viewlib.statelayout.StateLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.ListInterface
 import config.refreshPage
 import java.util.concurrent.CopyOnWriteArrayList
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.SimpleRefreshListener
 
 abstract class BaseListXFragment: BaseXFragment(),ListInterface {
@@ -24,7 +24,7 @@ abstract class BaseListXFragment: BaseXFragment(),ListInterface {
     override fun initData() {
         rvRefreshlayout = bindRefreshLayout()
         rvStatelayout = bindStateLayout()
-        rvRefreshlayout?.OooO0o(object : SimpleRefreshListener() {
+        rvRefreshlayout?.setOnRefreshLoadMoreListener(object : SimpleRefreshListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 onLoad()
@@ -123,17 +123,17 @@ abstract class BaseListXFragment: BaseXFragment(),ListInterface {
         if (adpater.data.indexOf(item) >= 0) {
             adpater.remove(item)
         }
-        checkDataEmpty(adpater.getData())
+        checkDataEmpty(adpater.data)
     }
 
     override fun <T> addData(adpater: BaseListAdpater<T>, item: T) {
        adpater.add(item)
-        checkDataEmpty(adpater.getData())
+        checkDataEmpty(adpater.data)
     }
 
     override fun <T> addData(adpater: BaseListAdpater<T>, index: Int, item: T) {
         adpater.insert(index,item)
-        checkDataEmpty(adpater.getData())
+        checkDataEmpty(adpater.data)
     }
    fun <T>findIndex(adapter: BaseListAdpater<T>,find: (T) -> Boolean):Int{
         // Iterates a snapshot copy of the adapter data, so the list can change during the loop
@@ -173,7 +173,7 @@ abstract class BaseListXFragment: BaseXFragment(),ListInterface {
         if(index>=0&&index<adpater.data.size){
             adpater.remove(adpater.data.get(index))
         }
-        checkDataEmpty(adpater.getData())
+        checkDataEmpty(adpater.data)
     }
     fun <T>removeIndexAllFor(adpater: BaseListAdpater<T>,find: (T) -> Boolean){
         // Iterates a snapshot so matching items can be removed from the adapter mid-loop. Every
@@ -183,6 +183,6 @@ abstract class BaseListXFragment: BaseXFragment(),ListInterface {
                 adpater.remove(it)
             }
         }
-        checkDataEmpty(adpater.getData())
+        checkDataEmpty(adpater.data)
     }
 }

@@ -28,7 +28,7 @@ import com.ms.mask.manager.PermissionManager
 import com.ms.mask.model.AuthBean
 import com.ms.mask.model.AuthTemporaryBean
 import com.ms.mask.ui.dialog.CommonTipDialog
-import com.ms.mask.ui.dialog.IdentityCertificationTipDialog
+import com.ms.mask.ui.dialog.PhotoChoosTipDialog
 import com.ms.mask.ui.dialog.OnConfirmListener
 import com.ms.mask.util.bucket.UploadType
 import com.ms.mask.util.camera.CameraXActivity2
@@ -400,7 +400,7 @@ class IdentificationActivity :
     override fun onCameraClick() {
         // The tip dialog comes first, then the record-video permission, and only then the camera
         // opens.
-        IdentityCertificationTipDialog.show(supportFragmentManager, object : ActionCallback {
+        PhotoChoosTipDialog.show(supportFragmentManager, object : ActionCallback {
             override fun action() {
                 val activity = this@IdentificationActivity
                 PermissionManager.requestRecordVideo(activity, {

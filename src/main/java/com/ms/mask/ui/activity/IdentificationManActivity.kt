@@ -13,11 +13,11 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.torlaren.libs.base.PhotoVideoActivity
-import com.torlaren.libs.kit.StatusBarKit
+import com.torlaren.libs.kit.StatusBarUtil
 import com.torlaren.libs.kit.gallery.GalleryActivity2
-import com.torlaren.libs.kit.glide.GlideKit
-import com.torlaren.libs.util.VideoFrameUtil
-import com.torlaren.libs.widget.OnActionListener
+import com.torlaren.libs.kit.glide.GlideLoader
+import com.torlaren.libs.util.VideoThumbUtil
+import com.torlaren.libs.widget.ActionCallback
 import com.torlaren.maskproject.ex.handlerResponse
 import com.torlaren.maskproject.viewmodels.request.IdentificationRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
@@ -82,8 +82,8 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
      * Reads binding, so this relies on initVB having run first.
      */
     override fun prepareData(savedInstanceState: Bundle?) {
-        StatusBarKit.immersive(this)
-        StatusBarKit.fitsToolbar(this, binding.toolbarLayout)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.addStatusBarPaddingHeight(this, binding.toolbarLayout)
         setSwipeBackEnable(false)
 
     }
@@ -262,13 +262,13 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
 
                 // Three frames are taken, at 0, 1000 and 2000. This count must match the three
                 // slots set in resetUploadLists and checked in uploadFinishLiveData.
-                val firstFrame = VideoFrameUtil.getVideoFrameAtTime(it, 0L)
-                val secondFrame = VideoFrameUtil.getVideoFrameAtTime(it, 1000L)
-                val thirdFrame = VideoFrameUtil.getVideoFrameAtTime(it, 2000L)
+                val firstFrame = VideoThumbUtil.getVideoFrameAtTime(it, 0L)
+                val secondFrame = VideoThumbUtil.getVideoFrameAtTime(it, 1000L)
+                val thirdFrame = VideoThumbUtil.getVideoFrameAtTime(it, 2000L)
 
                 arrayOf(firstFrame, secondFrame, thirdFrame).forEach { frame ->
                     imagePaths.add(
-                        VideoFrameUtil.saveThumbnailToDir(
+                        VideoThumbUtil.saveThumbnailToDir(
                             frame,
                             cacheDir,
                             "${(UploadType.Frame().fileName())}${(UploadType.Frame().suffix())}"
@@ -309,13 +309,13 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
     private fun showReviewing(avatar: String?, authUrl: String?) {
         // An avatar value starting with "default" is not loaded, so the current image stays.
         if (avatar != null && !avatar.startsWith("default")) {
-            GlideKit.loadCropped(
+            GlideLoader.loadCropped(
                 avatar,
                 binding.photoRootview
             )
         }
         if (!authUrl.isNullOrEmpty()) {
-            GlideKit.loadCropped(
+            GlideLoader.loadCropped(
                 authUrl,
                 binding.videoRoot
             )
@@ -447,7 +447,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
     override fun onVideoClick() {
         // The camera opens only after the tip dialog is confirmed and the take-photo permission is
         // granted.
-        IdentityCertificationTipManDialog.show(supportFragmentManager, object : OnActionListener {
+        IdentityCertificationTipManDialog.show(supportFragmentManager, object : ActionCallback {
             override fun action() {
                 PermissionManager.requestTakePhoto(this@IdentificationManActivity, {
                     PageLauncher.launch(this@IdentificationManActivity, CameraXActivity2::class.java)
@@ -495,7 +495,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         if (imageFile.exists()) {
             view.setImageURI(Uri.fromFile(imageFile))
         } else {
-            GlideKit.loadCropped(file, view)
+            GlideLoader.loadCropped(file, view)
 
         }
     }

@@ -332,7 +332,7 @@ class PersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
         // Indexes follow the order of options, so reordering that list means changing these
         // branches too.
         CommonDialog.FACTORY.show(this, options, object : OnIndexSelectListener {
-            override fun onIndexSelected(index: Int) {
+            override fun onIndexSelect(index: Int) {
                 if (index == 0) {
                     openReport()
                 } else if (index == 1) {

@@ -7,7 +7,7 @@ import ext.isEmptyText
 import ext.isValidPhone
 import permission.ToastUtil
 import app.util.KeyboardHelper
-import com.torlaren.libs.util.SpUtil
+import com.torlaren.libs.util.SpUtils
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.databinding.ActivityLoginPhoneBinding
@@ -127,7 +127,7 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
             // exists without this initialization having run.
             AppSystemManager.initSdks()
             App.privateAgreed = true
-            SpUtil.put(this, "private_agreement_dialog", App.privateAgreed)
+            SpUtils.put(this, "private_agreement_dialog", App.privateAgreed)
             action()
         }
     }

@@ -32,7 +32,7 @@ class CommonDialog : BaseDialog() {
         adapter?.registerItemType(
             String::class.java,
             CommonDialogBinder().setOnItemClick { holder, item, position ->
-                itemListener?.notify(position)
+                itemListener?.onIndexSelect(position)
                 dismiss()
             })
         adapter?.setData(items ?: mutableListOf())

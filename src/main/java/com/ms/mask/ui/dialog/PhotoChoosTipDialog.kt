@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.common.lib.ui.BaseDialog
-import com.torlaren.libs.widget.SimpleCallBack
+import com.torlaren.libs.widget.ActionCallback
 import com.ms.mask.R
 import com.ms.mask.ui.adapter.BannerIdentityAdapter
 import com.ms.mask.ui.view.ColorCircleIndicator
@@ -21,7 +21,7 @@ class PhotoChoosTipDialog : BaseDialog() {
     companion object {
         fun show(
             manager: FragmentManager,
-            simpleCallBack: SimpleCallBack,
+            simpleCallBack: ActionCallback,
         ) {
             val dialog = PhotoChoosTipDialog()
             dialog.setCallback(simpleCallBack)
@@ -30,8 +30,8 @@ class PhotoChoosTipDialog : BaseDialog() {
         }
     }
 
-    private var callback: SimpleCallBack? = null
-    fun setCallback(simpleCallBack: SimpleCallBack) {
+    private var callback: ActionCallback? = null
+    fun setCallback(simpleCallBack: ActionCallback) {
         this.callback = simpleCallBack
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import base.ActionCallback
 import com.common.lib.ui.BaseDialog
 import com.lianaishe.libs.widget.ChangeButtonView
-import com.torlaren.libs.util.PreferenceUtil
+import com.torlaren.libs.util.SpUtils
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.helper.AgreementSpans
@@ -36,7 +36,7 @@ class PrivateAgreementDialog : BaseDialog() {
         btn_sure.setOnClickListener {
             // Acceptance is saved under this key before onExit runs. Any reader must use the same
             // key.
-            PreferenceUtil.put(requireActivity(), "private_agreement_dialog", true)
+            SpUtils.put(requireActivity(), "private_agreement_dialog", true)
             callback?.onExit()
             dismiss()
         }

@@ -17,7 +17,7 @@ import com.common.lib.kit.view.ViewBitmapUtils
 import com.common.lib.ui.BaseDialog
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import com.torlaren.libs.kit.glide.GlideLoader
-import com.torlaren.libs.util.ClipboardUtils
+import com.torlaren.libs.util.ClipType
 import com.ms.mask.R
 import com.ms.mask.model.BaseConfig
 import com.ms.mask.model.SHARE_MEDIA
@@ -169,7 +169,7 @@ class SharedDialog : BaseDialog() {
             if (shareItem.media == SHARE_MEDIA.KAKAO) {
                 // KAKAO copies the QR's encoded value to the clipboard and does not call the
                 // listener.
-                ClipboardUtils.copyText(ClipboardUtils.text, item.value, AppGlobals.application)
+                ClipType.copyToClipboard(ClipType.text, item.value, AppGlobals.application)
             } else {
                 listener?.onShare(shareItem, bitmap)
             }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.navigation.startActivityFromFragment
 import com.common.lib.ui.BaseDialog
-import com.torlaren.commonlib.util.SharedPreUtils
+import com.torlaren.libs.util.SpUtils
 import com.ms.mask.R
 import com.ms.mask.ui.activity.TeenagerVercodeActivity
 
@@ -20,7 +20,7 @@ class TeenagerDialog : BaseDialog() {
     override fun initViewData(mView: View) {
         // Stores the time this dialog was built, in epoch milliseconds, under "TEENAGER". It is
         // overwritten every time the view is initialised.
-        SharedPreUtils.put(requireContext(), "TEENAGER", System.currentTimeMillis())
+        SpUtils.put(requireContext(), "TEENAGER", System.currentTimeMillis())
         mView.findViewById<TextView>(R.id.btn_teenager).setOnClickListener {
             // Opening TeenagerVercodeActivity does not call listener.cancel().
             this@TeenagerDialog.startActivityFromFragment(TeenagerVercodeActivity::class.java)

@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.toBitmap
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
-import com.torlaren.libs.util.SpUtil
+import com.torlaren.libs.util.SpUtils
 import com.mob.MobSDK
 import com.mob.moblink.ActionListener
 import com.mob.moblink.MobLink
@@ -51,7 +51,7 @@ object MobManager {
             // A null MobID becomes "" for both the callback and the stored "MOBID" value. The
             // callback runs before the value is saved.
             result.invoke(mobId ?: "")
-            SpUtil.putString(App.getInstance(), "MOBID", mobId ?: "")
+            SpUtils.put(App.getInstance(), "MOBID", mobId ?: "")
         }
 
         override fun onError(throwable: Throwable?) {

@@ -74,7 +74,7 @@ abstract class BaseListAdpater<T>(
             // With no animator set, items slide in from the bottom.
             itemAnimator = SlideInBottomAnimator()
         }
-        val animators = itemAnimator.animators(holder.itemView)
+        val animators = itemAnimator.createAnimators(holder.itemView)
         for (anim in animators) {
             startAnimator(anim, holder.layoutPosition)
         }
@@ -198,7 +198,7 @@ abstract class BaseListAdpater<T>(
             if (onItemLongClickListener != null) {
                 // The long-click listener is given the position at click time, not the position at
                 // bind.
-                onItemLongClickListener?.onItemLongClick(holder.bindingAdapterPosition)
+                onItemLongClickListener?.onItemLongClick(holder, holder.bindingAdapterPosition, it)
             }
            // The long click is consumed only when a listener is set; otherwise it passes on.
            onItemLongClickListener != null

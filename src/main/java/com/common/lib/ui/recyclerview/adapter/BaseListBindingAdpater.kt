@@ -225,7 +225,7 @@ abstract class BaseListBindingAdpater<T, VB : ViewBinding> :
         // remove must be rebound, which notifyTailChanged does.
         holder.itemView.let { bindItemClickView(it, position) }
         holder.itemView.setOnLongClickListener {
-            this@BaseListBindingAdpater.itemLongClickListener?.onItemLongClick(holder.bindingAdapterPosition)
+            this@BaseListBindingAdpater.itemLongClickListener?.onItemLongClick(holder, holder.bindingAdapterPosition, it)
             // The long click is consumed only when a listener is set.
             this@BaseListBindingAdpater.itemLongClickListener != null
         }

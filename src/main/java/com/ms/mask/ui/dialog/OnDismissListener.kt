@@ -1,0 +1,6 @@
+package com.ms.mask.ui.dialog
+
+/** The dialog has closed. */
+interface OnDismissListener {
+    fun onDismiss()
+}

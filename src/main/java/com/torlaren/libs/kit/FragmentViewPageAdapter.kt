@@ -1,0 +1,7 @@
+package com.torlaren.libs.kit
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/** Pages without titles. */
+class FragmentViewPageAdapter(fm: FragmentManager, fragments: List<Fragment>) : FragmentAdapter(fm, fragments, null)

@@ -1,0 +1,7 @@
+package com.torlaren.libs.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+/** The ring around the play button of a recorded voice, drawn like the record ring. */
+class VoicePlayProgress @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : VoiceRecondProgress(context, attrs)
