@@ -7,11 +7,13 @@ import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 fun <T> BaseListAdpater<T>.setupRecyclerViewDefaults(recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager? = null) =
     setupRecyclerView(recyclerView, layoutManager)
 
+@JvmName("setupRecyclerViewDefaultsFor")
 fun <T> setupRecyclerViewDefaults(adapter: BaseListAdpater<T>, recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager? = null) =
     adapter.setupRecyclerView(recyclerView, layoutManager)
 
 fun <T> BaseListAdpater<T>.setupLinearListDefaults(recyclerView: RecyclerView) = setupLinearList(recyclerView)
 
+@JvmName("setupLinearListDefaultsFor")
 fun <T> setupLinearListDefaults(adapter: BaseListAdpater<T>, recyclerView: RecyclerView) = adapter.setupLinearList(recyclerView)
 
 @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.common.lib.R;
 
 import scroll.HeaderScrollListener;
-import com.common.lib.kit.view.scrollview.DensityUtil;
+import com.torlaren.libs.util.DensityUtil;
 
 public class PullZoomLayout extends LinearLayout implements HeaderScrollListener {
     static final String TAG = "OooO00o";
