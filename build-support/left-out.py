@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Recomputes build-support/left-out.txt: starts from an empty list, compiles, adds each file that the
+"""Recomputes build-support/left-out.txt: starts from build-support/kept-out.txt, compiles, adds each file that the
 compilers report an error in, and repeats until the rest compiles. Run it after a change that lets
 files in (or keeps them out). Each round's log is in target/left-out-N.log."""
 import os, re, subprocess, sys
@@ -7,8 +7,11 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 LIST = 'build-support/left-out.txt'
 root = re.escape(os.getcwd())
 error = re.compile(r'^\[ERROR\] (?:file://)?' + root + r'/target/src/java/(\S+?\.(?:kt|java))[:\[]')
-out = set()
-open(LIST, 'w').close()
+# Second copies of a class that is built from another file stay out from the first round, so that
+# they never shadow the copy that is built.
+KEEP = 'build-support/kept-out.txt'
+out = {l.split('#')[0].strip() for l in open(KEEP)} - {''} if os.path.exists(KEEP) else set()
+open(LIST, 'w').write(''.join(p + '\n' for p in sorted(out)))
 for round in range(1, 200):
     run = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)
     log = run.stdout + run.stderr

@@ -11,7 +11,7 @@ import com.ms.mask.model.BlackStatusBean
 import com.ms.mask.model.DynamicsBean
 import com.ms.mask.model.LikeBean
 import com.ms.mask.ui.adapter.DynamicAdpater
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.refreshList
 import java.util.concurrent.CopyOnWriteArrayList
 

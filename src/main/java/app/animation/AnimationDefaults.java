@@ -1,12 +1,12 @@
 package app.animation;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 一些动画默认值
  */
 public final class AnimationDefaults {
-  @NonNull2
+  @NonNull
   public static final AnimationDefaults INSTANCE = new AnimationDefaults();
 
   /**

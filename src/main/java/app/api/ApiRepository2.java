@@ -35,8 +35,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import http.Field;
 import http.ListField;

@@ -6,6 +6,6 @@ package app.api;
 public final class PlatformConstants {
 
     /** Android 平台标识。 */
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     private static final String ANDROID_PLATFORM = "android";
 }

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Every callback receives a non-null string, including the error and cancel paths.
@@ -12,19 +12,19 @@ public interface StringCallback {
      *
      * @param value 值
      */
-    void onResult(@NonNull3 String value);
+    void onResult(@NonNull String value);
 
     /**
      * 回调 Error信息
      *
      * @param error 错误信息
      */
-    void onError(@NonNull3 String error);
+    void onError(@NonNull String error);
 
     /**
      * 回调 取消信息
      *
      * @param cancelMsg 取消信息
      */
-    void onCancel(@NonNull3 String cancelMsg);
+    void onCancel(@NonNull String cancelMsg);
 }

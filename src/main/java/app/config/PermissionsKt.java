@@ -4,47 +4,47 @@ import android.os.Build;
 
 public final class PermissionsKt {
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     private static final String[] STORAGE_PERMISSIONS = {
         "android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE",
     };
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     private static final String[] MEDIA_PERMISSIONS = {
         "android.permission.READ_MEDIA_IMAGES",
         "android.permission.READ_MEDIA_VIDEO",
     };
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     private static final String[] LOCATION_PERMISSIONS = {
         "android.permission.ACCESS_COARSE_LOCATION",
         "android.permission.ACCESS_FINE_LOCATION",
     };
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     private static final String[] PHONE_PERMISSIONS = {
         "android.permission.READ_PHONE_STATE",
     };
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String[] getStorageAndCameraPermissions() {
         // plus builds a new array, so appending camera never alters the shared storage arrays.
         return kotlin.collections.ArraysKt.plus(selectStoragePermissions(), "android.permission.CAMERA");
     }
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String[] getLocationPermissions() {
         // Returns the shared static array itself; writing into it changes every later result.
         return LOCATION_PERMISSIONS;
     }
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String[] getPhonePermissions() {
         return PHONE_PERMISSIONS;
     }
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String[] getStorageCameraAudioPermissions() {
         String[] sourceArray = selectStoragePermissions();
         String[] targetArray = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
@@ -65,7 +65,7 @@ public final class PermissionsKt {
 
     }
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String[] getStoragePermissions() {
         return selectStoragePermissions();
     }

@@ -14,12 +14,12 @@ public final class ActionCodes {
 
     public static final int VALUE_D = 1;
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String ACTION_CLOSE = "close";
 
     public static final int VALUE_E = 0;
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String ACTION_DELETE = "delete";
 
     public static final int VALUE_F = 1;

@@ -5,15 +5,15 @@ package app.constant;
  */
 public final class TypeCodes {
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CODE_A = "2";
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CODE_B = "1";
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CODE_C = "2";
 
-    @annotation.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CODE_D = "1";
 }

@@ -12,7 +12,7 @@ object CrashReporter {
 
     fun initCrash(application: Application, appid: String, isDevelopment: Boolean) {
         // The strategy is filled in before initCrashReport, which reads it as configuration.
-        val strategy: BuglyStrategy = CrashReport.UserStrategy(application)
+        val strategy: CrashReport.UserStrategy = CrashReport.UserStrategy(application)
         strategy.setAppChannel(DeviceUtil.getChannelName())
         strategy.setAppVersion(DeviceUtil.getVersionName(application))
         strategy.setAppPackageName(application.packageName)

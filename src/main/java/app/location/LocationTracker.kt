@@ -6,7 +6,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import app.location2.MapService
 import com.ms.mask.model.LocationMapBean
-import callback.ControllerAction
+import kotlin.Function1 as ControllerAction
 
 /**
  * Obtains the current position via the network location provider.

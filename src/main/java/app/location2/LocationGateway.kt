@@ -60,7 +60,7 @@ object LocationGateway : MapService {
     }
 
     //获取当前位置信息
-    override fun getLocation(
+    override fun startLocation(
         success: (LocationMapBean) -> Unit,
         error: (String) -> Unit
     ) {
@@ -69,7 +69,7 @@ object LocationGateway : MapService {
         // location is off.
         if (isLocationEnabled2(App.getApp())) {
             initManager()
-            delegate?.getLocation(success, error)
+            delegate?.startLocation(success, error)
         } else {
             error.invoke("未开启位置信息（定位服务），请去系统中开启")
         }

@@ -6,14 +6,14 @@ import com.ms.mask.model.LocationMapBean;
 
 import kotlin.Unit;
 
-import app.function.ControllerAction;
+import kotlin.jvm.functions.Function1;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface MapService {
 
 
-    void init(@NonNull2 Context context);
+    void init(@NonNull Context context);
 
     void release();
 
@@ -21,7 +21,7 @@ public interface MapService {
      * Results and failures arrive through separate actions; the error action receives a message
      * string.
      */
-    void startLocation(@NonNull2 ControllerAction<? super LocationMapBean, Unit> onLocation, @NonNull2 ControllerAction<? super String, Unit> onError);
+    void startLocation(@NonNull Function1<? super LocationMapBean, Unit> onLocation, @NonNull Function1<? super String, Unit> onError);
 
 
 
@@ -29,8 +29,8 @@ public interface MapService {
     final class Defaults {
         public static void startLocation(
                 MapService controller,
-                ControllerAction ignord1,
-                ControllerAction ignord2,
+                Function1 ignord1,
+                Function1 ignord2,
                 int default_i_mask,
                 Object ignored1
         ) {

@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import functions.ControllerAction
+private typealias ControllerAction<P, R> = P.() -> R
 
 fun Context.startActivity(cls: Class<out Any>, func: ControllerAction<in Intent, Unit> = ::ignoreIntent) {
 	val intent = Intent(this, cls)

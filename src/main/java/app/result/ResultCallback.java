@@ -1,6 +1,6 @@
 package app.result;
 
-import app.annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike StringCallback, value carries no non-null annotation.
@@ -14,6 +14,6 @@ public interface ResultCallback<T> {
     /**
      * 错误信息
      */
-    void onError(@NonNull3 String errMsg);
+    void onError(@NonNull String errMsg);
 
 }

@@ -1,8 +1,8 @@
 package app.viewlistener
 
 import android.view.View
-import app.action.Action
-import app.action.ControllerAction
+import kotlin.Function0 as Action
+import kotlin.Function1 as ControllerAction
 
 private const val CLICK_INTERVAL = 500 // 防抖间隔时间为500毫秒
 /**

@@ -86,7 +86,7 @@ object SdCardUtil {
             if (path == null) {
                 return null
             }
-            val pathTmp = path.o00o000O("/")
+            val pathTmp = path.removeSuffix("/")
             var cursor: Cursor? = null
             try {
                 cursor = context.getContentResolver().query(Uri.parse(pathTmp), projection, null, null, null)

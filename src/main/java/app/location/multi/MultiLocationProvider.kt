@@ -33,7 +33,7 @@ class MultiLocationProvider private constructor() : MapService {
         ) {
             // The Huawei error text is dropped. When both providers fail, the caller only sees the
             // Wayz error.
-            provider.wayzProvider?.getLocation(callback, errorCallback)
+            provider.wayzProvider?.startLocation(callback, errorCallback)
         }
     }
 
@@ -49,12 +49,12 @@ class MultiLocationProvider private constructor() : MapService {
         wayzProvider?.init(context)
     }
 
-    override fun getLocation(
+    override fun startLocation(
         success: (LocationMapBean) -> Unit,
         error: (String) -> Unit
     ) {
         // Wayz is queried only after Huawei reports an error.
-        huaweiProvider?.getLocation(
+        huaweiProvider?.startLocation(
             success,
             { e -> handleMultiLocation(this, success, error, e) }
         )

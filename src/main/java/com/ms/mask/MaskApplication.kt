@@ -2,8 +2,9 @@ package com.ms.mask
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import app.navigation.IntentStarter
-import toast.ToastUtil
+import app.navigation.startActivity
+import app.navigation.startActivityFromActivity
+import app.permission.ToastUtil
 import com.torlaren.maskproject.base.BaseXApplication
 import com.ms.mask.helper.DialogHelper
 import com.ms.mask.helper.PageNavigator
@@ -44,10 +45,10 @@ open class MaskApplication : BaseXApplication() {
             }
             69 -> {
                 // Started from the application context, not from the activity.
-                IntentStarter.startActivity(this, FaceAuthActivity::class.java)
+                this.startActivity(FaceAuthActivity::class.java)
             }
             66 -> {
-                IntentStarter.startActivityFromActivity(activity, GoldActivity::class.java)
+                activity.startActivityFromActivity(GoldActivity::class.java)
             }
             67 -> {
                 // The cast throws if data is not a LockTipBean.

@@ -2,7 +2,7 @@ package com.ms.mask.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.torlaren.libs.base.recyclerview.BaseViewHolder
+import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.torlaren.libs.widget.ExpandTextView
 import com.ms.mask.R
 

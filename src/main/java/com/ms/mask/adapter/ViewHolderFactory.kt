@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.torlaren.libs.base.recyclerview.BaseViewHolder
+import com.common.lib.ui.recyclerview.BaseViewHolder
 
 object ViewHolderFactory {
     fun createViewHolder(layoutId: Int, parent: ViewGroup): BaseViewHolder {

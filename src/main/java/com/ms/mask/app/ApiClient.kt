@@ -18,13 +18,13 @@ class ApiClient {
     private fun createHttpClient(callback: DownloadProgressListener): OkHttpClient {
         // Proxy.NO_PROXY sends requests directly and ignores any system proxy setting.
         return OkHttpClient.Builder()
-            .OooOO0O(30, TimeUnit.SECONDS)
-            .Oooooo(30, TimeUnit.SECONDS)
-            .o00000oo(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             //调试拦截器
-            .OooO0OO(LoggerProvider().createLoggingInterceptor())
-            .OooO0OO(ResponseCallbackInterceptor(callback))
-            .Ooooooo(true)
+            .addInterceptor(LoggerProvider().createLoggingInterceptor())
+            .addInterceptor(ResponseCallbackInterceptor(callback))
+            .retryOnConnectionFailure(true)
             .proxy(Proxy.NO_PROXY)
             .build()
     }
@@ -37,7 +37,7 @@ class ApiClient {
         return Retrofit.Builder()
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.OooO0Oo())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(baseUrl)
             .build()
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.lianaishe.libs.widget.ChangeButtonView;
+import com.common.lib.kit.view.ChangeButtonView;
 import com.torlaren.libs.widget.IEditText;
 import com.ms.mask.R;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds typed references to the views of R.layout.activity_coupon. Once bind returns, every field

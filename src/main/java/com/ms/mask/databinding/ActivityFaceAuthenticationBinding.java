@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lianaishe.libs.widget.ChangeButtonView;
+import com.common.lib.kit.view.ChangeButtonView;
 import com.ms.mask.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torlaren.libs.widget.IEditText;
-import com.torlaren.libs.widget.TimeButton;
+import com.common.lib.kit.view.TimeButton;
 import com.ms.mask.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.flyco.tablayout.CommonTabLayout;
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_vistor. baseToolbar2 is a nested binding for an included toolbar

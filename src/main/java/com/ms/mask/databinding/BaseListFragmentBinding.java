@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles onto the views of base_list_fragment. Once bind returns, every field is non-null.

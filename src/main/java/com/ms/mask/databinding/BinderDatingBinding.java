@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lianaishe.libs.widget.ChangeButtonView;
+import com.common.lib.kit.view.ChangeButtonView;
 import com.torlaren.libs.widget.CircleImageView;
 import com.ms.mask.R;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lianaishe.libs.widget.ChangeButtonView;
+import com.common.lib.kit.view.ChangeButtonView;
 import com.ms.mask.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -22,8 +22,7 @@ public final class DialogCalendarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**
-   * This ChangeButtonView is the com.lianaishe.libs.widget class, not the com.common.lib.kit.view
-   * one in DialogAppUpdateTipBinding. The layout's btn_sure must match this class.
+   * The layout's btn_sure must match this class.
    */
   @NonNull
   public final ChangeButtonView btnSure;

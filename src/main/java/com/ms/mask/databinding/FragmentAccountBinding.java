@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torlaren.libs.widget.CircleImageView;
 import com.torlaren.libs.widget.DataProgress;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_engagement2 under the ids checked in bind. Every field is non-null

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_homex. All six views are required, so bind either returns a complete

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_news: a list with refresh and state layouts, all three required.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lianaishe.libs.widget.ChangeTextView;
+import com.common.lib.kit.view.ChangeTextView;
 import com.ms.mask.R;
 
 /**

@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import app.navigation.IntentStarter
+import app.navigation.startActivity
 import com.ms.mask.R
 import com.ms.mask.ui.activity.PrivateSpalshActivity
 import com.ms.mask.ui.activity.PrivateWebActivity
@@ -64,7 +64,7 @@ object AgreementSpans {
         override fun onClick(widget: View) {
             // true starts PrivateSpalshActivity instead of a web page; false opens page "0".
             if (agreed) {
-                IntentStarter.startActivity(activity, PrivateSpalshActivity::class.java)
+                activity.startActivity(PrivateSpalshActivity::class.java)
             } else {
                 PrivateWebActivity.start(activity, "0")
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.kit.glide.GlideLoader
 import com.torlaren.libs.util.DateUtils2
-import functions.Action
-import functions.ControllerAction
+import kotlin.Function0 as Action
+import kotlin.Function1 as ControllerAction
 
 /**
  * Every method returns AppHelper itself so calls can be chained. A null view is skipped with no

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.navigation.IntentStarter
+import app.navigation.startActivity
 import base.ActionCallback
 import base.SelectionCallback
 import com.torlaren.maskproject.dialog.VipTipDialog
@@ -113,9 +113,9 @@ object DialogHelper {
                 // isVideo only matters when authentication is 1; it chooses the cover video page
                 // over the cover photo page.
                 if (isVideo) {
-                    IntentStarter.startActivity(context, CoverVideoActivity::class.java)
+                    context.startActivity(CoverVideoActivity::class.java)
                 } else {
-                    IntentStarter.startActivity(context, CoverPublishActivity::class.java)
+                    context.startActivity(CoverPublishActivity::class.java)
                 }
             }
             // The callback only calls super.onExit(), so confirming this dialog adds no step

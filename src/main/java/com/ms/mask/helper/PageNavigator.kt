@@ -34,7 +34,8 @@ import com.ms.mask.ui.activity.VistorActivity
 import com.ms.mask.ui.activity.VistorDetailXActivity
 import com.ms.mask.ui.activity.VistorSexActivity
 import com.ms.mask.util.im.ImManager
-import app.navigation.IntentStarter
+import app.navigation.startActivityFromActivity
+import app.navigation.startActivityFromContext
 import app.stack.AppStackManager
 
 /**
@@ -44,7 +45,7 @@ import app.stack.AppStackManager
  */
 object PageNavigator {
     fun openPhoneLogin(context: FragmentActivity) {
-        IntentStarter.launchActivity(context, PhoneLoginActivity::class.java)
+        context.startActivityFromActivity(PhoneLoginActivity::class.java)
     }
 
     fun openPrivateChat(context: FragmentActivity, targetId: String, targetName: String) {
@@ -56,31 +57,31 @@ object PageNavigator {
         // falls through to income.
         when (step) {
             1 -> {
-                IntentStarter.launchActivity(context, RegisterBirthdayActivity::class.java)
+                context.startActivityFromActivity(RegisterBirthdayActivity::class.java)
             }
             2 -> {
-                IntentStarter.launchActivity(context, RegisterCityActivity::class.java)
+                context.startActivityFromActivity(RegisterCityActivity::class.java)
             }
             else -> {
-                IntentStarter.launchActivity(context, RegisterIncomeActivity::class.java)
+                context.startActivityFromActivity(RegisterIncomeActivity::class.java)
             }
         }
     }
 
     fun openSexSelection(context: FragmentActivity, flag: Boolean) {
         if (flag) {
-            IntentStarter.startActivityFromActivity(context, VistorSexActivity::class.java)
+            context.startActivityFromActivity(VistorSexActivity::class.java)
         } else {
             // The "falg" key (spelled as it stands) is only sent on this branch, so its value is
             // always false here. Receivers must read the same key.
-            IntentStarter.startActivityFromActivity(context, SexActivity::class.java) {
+            context.startActivityFromActivity(SexActivity::class.java) {
                 putExtra("falg", flag)
             }
         }
     }
 
     fun openDatingDetail(context: Context, mDatingId: String) {
-        IntentStarter.startActivityFromContext(context, DatingDetailActivity::class.java) {
+        context.startActivityFromContext(DatingDetailActivity::class.java) {
             putExtra("id", mDatingId)
         }
     }
@@ -89,24 +90,24 @@ object PageNavigator {
      * When id is null, a null String extra is still put under "id".
      */
     fun openDynamicList(context: FragmentActivity, id: String? = null, copy: Boolean = false) {
-        IntentStarter.startActivityFromActivity(context, DynamicListActivity::class.java) {
+        context.startActivityFromActivity(DynamicListActivity::class.java) {
             putExtra("id", id)
             putExtra("data", copy)
         }
     }
 
     fun openDynamicVideoRelease(context: FragmentActivity, data: String?) {
-        IntentStarter.startActivityFromActivity(context, DynamicsVideoReleaseActivity::class.java) {
+        context.startActivityFromActivity(DynamicsVideoReleaseActivity::class.java) {
             putExtra("data", data)
         }
     }
 
     fun openDynamicRelease(context: FragmentActivity) {
-        IntentStarter.startActivityFromActivity(context, DynamicReleaseXActivity::class.java)
+        context.startActivityFromActivity(DynamicReleaseXActivity::class.java)
     }
 
     fun openDynamicDetail(context: Context, mDynamicId: String) {
-        IntentStarter.startActivityFromContext(context, DynamicsDetailActivity::class.java) {
+        context.startActivityFromContext(DynamicsDetailActivity::class.java) {
             putExtra("id", mDynamicId)
         }
     }
@@ -115,7 +116,7 @@ object PageNavigator {
         // A null activity makes this a no-op. The request code travels as the "data" extra, with
         // -1 when the caller gives none.
         activity?.let {
-            IntentStarter.startActivityFromActivity(it, CouponActivity::class.java) {
+            it.startActivityFromActivity(CouponActivity::class.java) {
                 putExtra("data", requestCode)
             }
         }
@@ -123,20 +124,20 @@ object PageNavigator {
 
     fun openInviteRecord(activity: FragmentActivity?) {
         activity?.let {
-            IntentStarter.startActivityFromActivity(it, InviteRecordActivity::class.java)
+            it.startActivityFromActivity(InviteRecordActivity::class.java)
         }
     }
 
     fun openPromotion(activity: FragmentActivity?, bean: ShareBean?) {
         activity?.let {
-            IntentStarter.startActivityFromActivity(it, PromotionActivity::class.java) {
+            it.startActivityFromActivity(PromotionActivity::class.java) {
                 putExtra("data", bean)
             }
         }
     }
 
     fun openVisitor(context: FragmentActivity, flag: Int, type: Boolean = false) {
-        IntentStarter.startActivityFromActivity(context, VistorActivity::class.java) {
+        context.startActivityFromActivity(VistorActivity::class.java) {
             // Here "falg" carries an Int, not the Boolean used by other callers, so VistorActivity
             // must read it as an Int.
             putExtra("falg", flag)
@@ -148,9 +149,9 @@ object PageNavigator {
         // When need_face is 1, face authentication opens instead, and mUserId and isList are
         // dropped.
         if (AccountBean.getInstance().need_face == 1) {
-            IntentStarter.startActivityFromContext(context, FaceAuthActivity::class.java)
+            context.startActivityFromContext(FaceAuthActivity::class.java)
         } else {
-            IntentStarter.startActivityFromContext(context, PersonDetailXActivity::class.java) {
+            context.startActivityFromContext(PersonDetailXActivity::class.java) {
                 putExtra("id", mUserId)
                 putExtra("data", isList)
             }
@@ -158,20 +159,20 @@ object PageNavigator {
     }
 
     fun openVisitorDetail(context: FragmentActivity, mUserId: String, flag: Boolean = false) {
-        IntentStarter.startActivityFromActivity(context, VistorDetailXActivity::class.java) {
+        context.startActivityFromActivity(VistorDetailXActivity::class.java) {
             putExtra("id", mUserId)
             putExtra("falg", flag)
         }
     }
 
     fun openReport(context: FragmentActivity, targetId: String) {
-        IntentStarter.startActivityFromActivity(context, ReportActivity::class.java) {
+        context.startActivityFromActivity(ReportActivity::class.java) {
             putExtra("id", targetId)
         }
     }
 
     fun openVisitorReport(context: FragmentActivity, targetId: String) {
-        IntentStarter.startActivityFromActivity(context, ReportActivity::class.java) {
+        context.startActivityFromActivity(ReportActivity::class.java) {
             putExtra("id", targetId)
             // This matches openReport except for "falg" true, which is what lets ReportActivity
             // tell the visitor case apart.

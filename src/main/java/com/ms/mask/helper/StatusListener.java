@@ -1,6 +1,6 @@
 package com.ms.mask.helper;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for start, message and finish. Messages are marked non-null.
@@ -8,7 +8,7 @@ import annotations.NonNull2;
 public interface StatusListener {
     void onStart();
 
-    void onMessage(@NonNull2 String message);
+    void onMessage(@NonNull String message);
 
     void onFinish();
 }

@@ -57,7 +57,7 @@ import com.ms.mask.util.im.MyImagePlugin
 import com.ms.mask.viewmodel.global.MessageGlobalViewModel
 import com.ms.mask.viewmodel.global.ReportGlobalViewModel
 import com.ms.mask.viewmodel.request.MessageRequestViewModel
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 
 import io.rong.imkit.IMCenter
 import io.rong.imkit.MessageInterceptor
@@ -78,10 +78,10 @@ import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 
 import base.ActionCallback
-import navigation.openPage
+import app.navigation.startActivityFromContext as openPage
 import app.config.AppConfig
 import app.api.StatusCodes
-import toast.ToastUtil
+import app.permission.ToastUtil
 import ext.click
 
 import org.json.JSONObject
@@ -821,7 +821,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             activity.binding.baseToolbar.rightIcon.setCompoundDrawables(null, null, drawable, null)
             activity.binding.baseToolbar.rightIcon.compoundDrawablePadding =
-                OooO0O0_2.OooO0O0(5f)
+                OooO0O0_2.dp2px(5f)
         } // 刷新用户信息
         ImManager.refreshUserInfoCache(
             SimpleUserBean(it.avatar, it.nick_name, it.user_id.toString())

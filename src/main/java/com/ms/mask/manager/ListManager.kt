@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.common.lib.ui.recyclerview.adapter.BaseListBindingAdpater
 import com.torlaren.libs.widget.WxLoginCallback
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.RefreshLayout
-import listener.MultiListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as MultiListener
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ListManager {
@@ -51,7 +51,7 @@ class ListManager {
         if (refreshLayout != null) {
             // Pull-to-refresh calls reset with the current flags, so it returns to page 1 and
             // calls onLoad(1). Load-more moves to the next page first.
-            refreshLayout.OooO0o(object : MultiListener() {
+            refreshLayout.setOnMultiListener(object : MultiListener() {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     super.onRefresh(refreshLayout)
                     reset(refreshEnabled, loadMoreEnabled)

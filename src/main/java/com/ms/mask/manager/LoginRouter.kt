@@ -2,7 +2,8 @@ package com.ms.mask.manager
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.navigation.IntentStarter
+import app.navigation.startActivityAndFinish
+import app.navigation.startActivityFromActivity
 import base.ActionCallback
 import com.torlaren.maskproject.viewmodels.request.LoginRequestViewModel
 import com.ms.mask.helper.DialogHelper
@@ -40,23 +41,23 @@ object LoginRouter {
      */
     fun routeAfterLogin(activity: FragmentActivity) {
         val loginAccount = LoginAccountDataManager.loginAccount ?: run {
-            IntentStarter.startActivityFromActivity(activity, ChooseLoginActivity2::class.java)
+            activity.startActivityFromActivity(ChooseLoginActivity2::class.java)
             return
         }
         if (loginAccount.im_token.isEmpty()) {
-            IntentStarter.startActivityFromActivity(activity, ChooseLoginActivity2::class.java)
+            activity.startActivityFromActivity(ChooseLoginActivity2::class.java)
             return
         }
         if (loginAccount.is_fill != 0 && loginAccount.is_pay_authentication_fee == 1) {
             // 完成认证、缴费，直接跳主页
-            IntentStarter.startActivityFromActivity(activity, MainActivity::class.java)
+            activity.startActivityFromActivity(MainActivity::class.java)
         } else if (loginAccount.is_fill != 0 && loginAccount.sex == 2) {
-            IntentStarter.startActivityFromActivity(activity, IdentificationActivity::class.java)
+            activity.startActivityFromActivity(IdentificationActivity::class.java)
         } else if (loginAccount.is_fill != 0 && loginAccount.is_pay_authentication_fee == 0) {
             if (loginAccount.verf_type == 2) {
-                IntentStarter.startActivityAndFinish(activity, ExperVipActivity::class.java)
+                activity.startActivityAndFinish(ExperVipActivity::class.java)
             } else {
-                IntentStarter.startActivityFromActivity(activity, ThresholdActivity::class.java)
+                activity.startActivityFromActivity(ThresholdActivity::class.java)
             }
         } else if (loginAccount.isBlocked) {// 账号封禁
             ComplainDialog.instance.show(activity)
@@ -69,7 +70,7 @@ object LoginRouter {
         } else if (loginAccount.annual_income.isEmpty()) {
             PageNavigator.openRegisterStep(activity, 3)
         } else {
-            IntentStarter.startActivityFromActivity(activity, MainActivity::class.java)
+            activity.startActivityFromActivity(MainActivity::class.java)
         }
     }
 
@@ -85,7 +86,7 @@ object LoginRouter {
             it?.is_pay_authentication_fee = 1
             it?.is_fill = 1
         }
-        IntentStarter.startActivityFromActivity(context, MainActivity::class.java)
+        context.startActivityFromActivity(MainActivity::class.java)
     }
     
     /**

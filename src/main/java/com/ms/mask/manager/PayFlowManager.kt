@@ -10,7 +10,7 @@ import com.ms.mask.model.PayBean
 import com.ms.mask.model.PayTypeBean
 import com.ms.mask.ui.dialog.LoadDialog
 import com.ms.mask.util.pay.alipay.AlipayPayer
-import toast.ToastUtil
+import app.permission.ToastUtil
 import app.result.WxLoginHelper
 import pay.wechat.WxPay
 

@@ -1,6 +1,8 @@
 package com.ms.mask.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only data can be reassigned; Flag and FlagString are fixed once built.
  */
-data class BaseResponse<T>(val Flag: Int,val FlagString: String,var data: T)
+data class BaseResponse<T>(@SerializedName("Flag") val flag: Int, @SerializedName("FlagString") val flagString: String, var data: T)

@@ -26,7 +26,7 @@ import app.config.AppConfig
 import navigation.startActivityWithResult
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import util.ToastUtil
+import app.permission.ToastUtil
 import java.io.File
 import java.io.FileInputStream
 import java.util.Locale

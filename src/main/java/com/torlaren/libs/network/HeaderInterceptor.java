@@ -100,7 +100,7 @@ public class HeaderInterceptor implements Interceptor {
             body1 += body1.length() > 0 ? "&" : "";
             body1 += readBody(app);
             // The rebuilt body always carries an explicit UTF-8 form content type.
-            requestBuilder.body(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), body1));
+            requestBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), body1));
 
         } else {
             addParams(request, requestBuilder, formParams);

@@ -7,7 +7,7 @@ import com.ms.mask.App
 import com.ms.mask.device.DeviceUtil
 import com.ms.mask.manager.AuditPlatformManager
 import com.ms.mask.model.GpsLocationBean
-import ext.ifNotEmpty
+import app.ext.ifNotEmpty
 import network.NetworkUtil
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.api.ApiService;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 网络提供

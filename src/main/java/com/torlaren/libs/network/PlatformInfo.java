@@ -1,6 +1,6 @@
 package com.torlaren.libs.network;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 平台配置

@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import permission.ToastUtil
+import app.permission.ToastUtil
 import com.ms.mask.R
 import java.io.File
 import java.io.FileNotFoundException

@@ -17,7 +17,7 @@ import com.chuanglan.shanyan_sdk.view.CTCCPrivacyProtocolActivity;
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity;
 import com.cmic.gen.sdk.view.GenLoginAuthActivity;
 import com.ms.mask.R;
-import com.scwang.smartrefresh.layout.util.OooO0O0_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -66,7 +66,7 @@ public class LoginUiConfigFactory {
         LayoutParams lp4 = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp4.addRule(RelativeLayout.CENTER_HORIZONTAL);
         lp4.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        lp4.setMargins(0, 0, 0, OooO0O0_2.OooO0O0(100f));
+        lp4.setMargins(0, 0, 0, SmartUtil.dp2px(100f));
         weChatTv.setLayoutParams(lp4);
 
         LayoutParams lp2 = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

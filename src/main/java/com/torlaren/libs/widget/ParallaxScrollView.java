@@ -104,20 +104,20 @@ public class ParallaxScrollView extends ScrollView {
         // headHeight 600, ratio is 0.25, giving alpha 63.
         float ratio = (float) top / (headHeight);
         ratio = ratio > 1 ? 1 : ratio;
-        ViewHelper.OooOoO(headImageGroup, (float) top);
+        ViewHelper.setTranslationY(headImageGroup, (float) top);
         return ratio;
     }
 
     private void animateBack() {
-        if (bounceAnimator != null && bounceAnimator.OooO0oo()) {
+        if (bounceAnimator != null && bounceAnimator.isRunning()) {
             return;
         }
         // "t" drives setT. The cast binds before the division: a drag of 123.7 gives -123 / 5 =
         // -24, the same offset the drag applied.
-        bounceAnimator = ObjectAnimator.o0ooOOo(
+        bounceAnimator = ObjectAnimator.ofInt(
                 this, "t", (int) -dragDistance / 5, 0);
-        bounceAnimator.OooOO0o(150);
-        bounceAnimator.OooOOo();
+        bounceAnimator.setDuration(150);
+        bounceAnimator.start();
     }
 
     private void updateOverlay(float ratio) {

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class RotateImageView extends ImageButton {

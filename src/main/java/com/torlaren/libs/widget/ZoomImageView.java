@@ -11,19 +11,19 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.ms.mask.R;
 
-import nullness.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Image view that plays a scale animation on press and another on release.
  */
 @StabilityInferred(parameters = 0)
 public final class ZoomImageView extends ImageView {
-    @MaybeNull
+    @Nullable
     private Animation showAnimation;
-    @MaybeNull
+    @Nullable
     private Animation hideAnimation;
 
-    public ZoomImageView(@MaybeNull Context context) {
+    public ZoomImageView(@Nullable Context context) {
         this(context, (AttributeSet)null);
     }
 
@@ -37,7 +37,7 @@ public final class ZoomImageView extends ImageView {
 
     // Shrinks on press and restores on release or cancel
     @Override
-    public boolean onTouchEvent(@MaybeNull MotionEvent event) {
+    public boolean onTouchEvent(@Nullable MotionEvent event) {
         // 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. Any other action, including moves and
         // secondary-pointer events, leaves the animation alone.
         Integer action = event != null ? event.getAction() : null;
@@ -66,7 +66,7 @@ public final class ZoomImageView extends ImageView {
         return super.onTouchEvent(event);
     }
 
-    public ZoomImageView(@MaybeNull Context context, @MaybeNull AttributeSet attrs) {
+    public ZoomImageView(@Nullable Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.loadAnimations(context);
     }

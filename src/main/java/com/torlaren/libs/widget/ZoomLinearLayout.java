@@ -9,21 +9,21 @@ import android.widget.LinearLayout;
 
 import com.ms.mask.R;
 
-import annotations.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Layout that plays a shrink animation on press and the reverse on release.
  */
 public final class ZoomLinearLayout extends LinearLayout {
-    @NonNull3 private Animation downAnimation;
-    @NonNull3 private Animation upAnimation;
+    @NonNull private Animation downAnimation;
+    @NonNull private Animation upAnimation;
 
-    public ZoomLinearLayout(@NonNull3 Context context, @NonNull3 AttributeSet attrs) {
+    public ZoomLinearLayout(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
         loadAnimations(context);
     }
 
-    public ZoomLinearLayout(@NonNull3 Context context) {
+    public ZoomLinearLayout(@NonNull Context context) {
         this(context, null);
     }
 
@@ -33,7 +33,7 @@ public final class ZoomLinearLayout extends LinearLayout {
     }
 
     @Override // android.view.View
-    public boolean onTouchEvent(@NonNull3 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         // Every event still reaches super, so normal click handling is kept.
         if ((event == null ? null : Integer.valueOf(event.getAction())) != null) {
             int action = event.getAction();

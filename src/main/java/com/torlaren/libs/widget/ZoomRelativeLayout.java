@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 
 import com.ms.mask.R;
 
-import annotations.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Button-style layout that plays a zoom animation on press and the reverse on release or cancel.
  */
 public final class ZoomRelativeLayout extends RelativeLayout {
-    @NonNull3 private Animation downAnimation;
-    @NonNull3 private Animation upAnimation;
+    @NonNull private Animation downAnimation;
+    @NonNull private Animation upAnimation;
 
     @Override // android.view.View
-    public boolean onTouchEvent(@NonNull3 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         // Animations run only for a non-null event; every event still goes to super, so click and
         // long-press handling are kept.
         if ((event == null ? null : Integer.valueOf(event.getAction())) != null) {
@@ -55,12 +55,12 @@ public final class ZoomRelativeLayout extends RelativeLayout {
         return super.onTouchEvent(event);
     }
 
-    public ZoomRelativeLayout(@NonNull3 Context context, @NonNull3 AttributeSet attrs) {
+    public ZoomRelativeLayout(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
         loadAnimations(context);
     }
 
-    public ZoomRelativeLayout(@NonNull3 Context context) {
+    public ZoomRelativeLayout(@NonNull Context context) {
         this(context, null);
     }
 

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.base.BaseXFragment
 import com.torlaren.viewlib.statelayout.StateLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.ListInterface
 import config.refreshPage
 import java.util.concurrent.CopyOnWriteArrayList
-import refresh.RefreshLayout
-import listener.SimpleRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as SimpleRefreshListener
 
 abstract class BaseListXFragment: BaseXFragment(),ListInterface {
     private var rvStatelayout: StateLayout? = null
@@ -24,7 +24,7 @@ abstract class BaseListXFragment: BaseXFragment(),ListInterface {
     override fun initData() {
         rvRefreshlayout = bindRefreshLayout()
         rvStatelayout = bindStateLayout()
-        rvRefreshlayout?.OooO0o(object : SimpleRefreshListener() {
+        rvRefreshlayout?.setOnMultiListener(object : SimpleRefreshListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 onLoad()

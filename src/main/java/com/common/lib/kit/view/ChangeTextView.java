@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.common.lib.R;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 //TextView 选中状态切换
 public final class ChangeTextView extends TextView {
@@ -19,7 +19,7 @@ public final class ChangeTextView extends TextView {
     private int selectedBackgroundColor = Color.WHITE;
     private int unselectedBackgroundColor = Color.WHITE;
 
-    public ChangeTextView(@NonNull3 Context context) {
+    public ChangeTextView(@NonNull Context context) {
         this(context, null);
     }
 
@@ -28,7 +28,7 @@ public final class ChangeTextView extends TextView {
      * setSelected call. If context or the typed array is null, the black-on-white defaults stay
      * and nothing is applied.
      */
-    public ChangeTextView(@NonNull3 Context context, @NonNull3 AttributeSet attrs) {
+    public ChangeTextView(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
         if (context == null) return;
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ChangeTextView);

@@ -51,8 +51,8 @@ class AllPhotoActivity : BaseViewActivity() {
         loadPhotoPaths()
         // The grid shows four photos per row.
         binding.photoList.layoutManager = GridLayoutManager(this, 4)
-        adapter = SimpleAdapter().OoooO0(String::class.java, AllPhotoViewBinder())
-        adapter?.Oooo0(photoPaths)
+        adapter = SimpleAdapter().registerItemType(String::class.java, AllPhotoViewBinder())
+        adapter?.setData(photoPaths)
         binding.photoList.adapter = adapter
     }
 

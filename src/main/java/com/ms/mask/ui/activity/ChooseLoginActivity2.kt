@@ -5,8 +5,8 @@ import android.net.Uri
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.Observer
-import app.navigation.IntentStarter
-import toast.ToastUtil
+import app.navigation.startActivityFromActivity
+import app.permission.ToastUtil
 import app.stack.AppStackManager
 import app.event.WxLoginEvent
 import com.torlaren.libs.kit.StatusBarUtil
@@ -24,7 +24,7 @@ import com.ms.mask.helper.OnTokenListener
 import com.ms.mask.helper.OneKeyHelper
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.ui.activity.base.BaseLoginActivity
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
@@ -58,11 +58,11 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
         }
 
         // The tip text width is the screen width minus 130 units, converted by OooO0O0_2.
-        ViewUtil.setHeightWrap(binding.loginWayContent, ScreenUtils.getScreenWidth(this) - OooO0O0_2.OooO0O0(130f))
+        ViewUtil.setHeightWrap(binding.loginWayContent, ScreenUtils.getScreenWidth(this) - OooO0O0_2.dp2px(130f))
         // The tip card starts one full screen width off to the left and 120 units down, so it is
         // hidden until it slides in once the intro ends.
         binding.loginWayCard.translationX = -ScreenUtils.getScreenWidth(this).toFloat()
-        binding.loginWayCard.translationY = OooO0O0_2.OooO0Oo(120).toFloat()
+        binding.loginWayCard.translationY = OooO0O0_2.px2dp(120).toFloat()
 
         val videoUri = Uri.parse("android.resource://$packageName/${R.raw.launch}")
         binding.videoView.setVideoURI(videoUri)
@@ -74,8 +74,8 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
 
         // The title starts 150 units right and down at 1.5x size, then eases back to its rest
         // position and size over 2000 ms.
-        binding.titleImage.translationX = OooO0O0_2.OooO0O0(150f).toFloat()
-        binding.titleImage.translationY = OooO0O0_2.OooO0O0(150f).toFloat()
+        binding.titleImage.translationX = OooO0O0_2.dp2px(150f).toFloat()
+        binding.titleImage.translationY = OooO0O0_2.dp2px(150f).toFloat()
         binding.titleImage.scaleX = 1.5f
         binding.titleImage.scaleY = 1.5f
 
@@ -178,7 +178,7 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
             binding.phoneText -> OneKeyHelper.openPhoneLogin(this)
             binding.wxText -> wxLogin()
             binding.goText -> PageNavigator.openSexSelection(this, true)
-            binding.otherButton -> IntentStarter.startActivityFromActivity(this, PhoneLoginActivity::class.java)
+            binding.otherButton -> this.startActivityFromActivity(PhoneLoginActivity::class.java)
         }
     }
 
@@ -230,7 +230,7 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
     }
 
     private fun gotoPhoneLogin() {
-        IntentStarter.startActivityFromActivity(this, PhoneLoginActivity::class.java)
+        this.startActivityFromActivity(PhoneLoginActivity::class.java)
     }
 
     /**

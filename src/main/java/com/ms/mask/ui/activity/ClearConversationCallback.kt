@@ -1,6 +1,6 @@
 package com.ms.mask.ui.activity
 
-import toast.ToastUtil
+import app.permission.ToastUtil
 import base.ActionCallback
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import com.ms.mask.util.im.ImConversationManager

@@ -1,6 +1,6 @@
 package com.ms.mask.ui.activity
 
-import app.navigation.IntentStarter
+import app.navigation.startActivityFromActivity
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.kit.StatusBarUtil
 import com.ms.mask.databinding.AcCoverPublishBinding
@@ -23,7 +23,7 @@ class CoverPublishActivity : BaseViewXActivity() {
         }
         binding.btnPublish.setOnClickListener {
             // This screen is not finished here, so going back returns to it.
-            IntentStarter.startActivityFromActivity(this, CoverVideoActivity::class.java)
+            this.startActivityFromActivity(CoverVideoActivity::class.java)
         }
     }
 

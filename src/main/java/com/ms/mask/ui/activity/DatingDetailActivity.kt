@@ -32,7 +32,7 @@ import com.ms.mask.viewmodel.global.DatingGlobalViewModel
 import com.ms.mask.viewmodel.request.DatingRequestViewModel
 import com.youth.banner.Banner
 import app.config.AppConfig
-import toast.ToastUtil
+import app.permission.ToastUtil
 import config.setAdapterData
 import config.setupLinearListDefaults
 

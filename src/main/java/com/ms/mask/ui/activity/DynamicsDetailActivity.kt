@@ -25,7 +25,7 @@ import com.ms.mask.helper.PageNavigator
 import com.ms.mask.helper.UserActionHelper
 import com.ms.mask.model.DynamicsBean
 import com.ms.mask.ui.adapter.DynamicPhotoGridAdapter
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 import config.setupRecyclerViewDefaults
 import imageviewer.PreviewImageLoader
 import imageviewerstyle.PreviewIndicator
@@ -189,7 +189,7 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
                     with(binding.detail.binerVideo) {
                         ViewUtil.setSquareSize(
                             this,
-                            (ScreenUtils.getScreenWidth(context) - OooO0O0_2.OooO0O0(20F)) / 2
+                            (ScreenUtils.getScreenWidth(context) - OooO0O0_2.dp2px(20F)) / 2
                         )
                         GlideLoader.loadCropped(it.photo_list[0].url, this)
                         setOnClickListener { _ ->

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.location2.LocationGateway
-import toast.ToastUtil
+import app.permission.ToastUtil
 import com.common.lib.kit.photoselect.PhotoSelectHelper
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.kit.glide.GlideLoader
@@ -26,7 +26,7 @@ import com.ms.mask.manager.PermissionManager
 import com.ms.mask.model.DynamicVideoBean
 import com.ms.mask.model.LocationMapBean
 import com.ms.mask.viewmodel.bucket.BucketViewModel
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 import com.vincent.videocompressor.OooOOO0_2
 import java.io.File
 import top.zibin.luban.OooOOO_2
@@ -83,8 +83,8 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
             }
         }
         // Each tile is a quarter of the screen width left after subtracting
-        // OooO0O0_2.OooO0O0(20f), so four fit across one row.
-        val itemWidth = (ScreenUtils.getScreenWidth(this) - OooO0O0_2.OooO0O0(20f)) / 4
+        // OooO0O0_2.dp2px(20f), so four fit across one row.
+        val itemWidth = (ScreenUtils.getScreenWidth(this) - OooO0O0_2.dp2px(20f)) / 4
         ViewUtil.setSquareSize(binding.flAdd, itemWidth)
         binding.dynamicsReleaseContent.setChangedListener { toEditableCharSequence, count ->
             updateTextCount(

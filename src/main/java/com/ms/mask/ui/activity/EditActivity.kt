@@ -24,12 +24,12 @@ import com.ms.mask.model.EditInfoBean
 import com.ms.mask.model.InterestLabelBean
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.ms.mask.viewmodel.global.UserGlobalVideModel
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.config.ProfileOptions
 import app.location2.LocationGateway
-import app.navigation.IntentStarter
-import toast.ToastUtil
+import app.navigation.startActivityFromActivity
+import app.permission.ToastUtil
 import java.io.File
 
 /**
@@ -90,13 +90,13 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         return LableView(this).apply {
             setText(text)
             setTextColor(Color.parseColor("#959595"))
-            setPadding(OooO0O0_2.OooO0O0(11f), OooO0O0_2.OooO0O0(5f),  OooO0O0_2.OooO0O0(11f), OooO0O0_2.OooO0O0(5f))
+            setPadding(OooO0O0_2.dp2px(11f), OooO0O0_2.dp2px(5f),  OooO0O0_2.dp2px(11f), OooO0O0_2.dp2px(5f))
             setTextSize(13f)
             setBgColor(Color.WHITE)
             setHasBorder(true)
             setBorderWidth(1)
             setBorderColor(Color.parseColor("#E6E6E6"))
-            setRadius(OooO0O0_2.OooO0O0(8f))
+            setRadius(OooO0O0_2.dp2px(8f))
         }
     }
 
@@ -314,7 +314,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         }
         //居住城市
         binding.cityLayout.setOnClickListener {
-            IntentStarter.launch(this, ActiveCityActivity::class.java)
+            startActivityFromActivity(ActiveCityActivity::class.java)
         }
         //刷新定位
         binding.btnRefresh.setOnSingleClickListener {
@@ -340,12 +340,12 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
 
         //个人照片
         binding.photoLayout.setOnClickListener {
-            IntentStarter.launch(this, EditPhotoActivity::class.java)
+            startActivityFromActivity(EditPhotoActivity::class.java)
         }
 
         //兴趣标签
         binding.interestLayout.setOnClickListener {
-            IntentStarter.launch(this, InterestLabelActivity::class.java)
+            startActivityFromActivity(InterestLabelActivity::class.java)
         }
     }
 

@@ -39,7 +39,7 @@ import config.MEDIA_PERMISSIONS
 import app.config.ProfileOptions
 import app.location2.LocationGateway
 import app.permission.PermissionHelper
-import permission.ToastUtil
+import app.permission.ToastUtil
 import sdk.SdkUtils
 
 /**

@@ -2,7 +2,7 @@ package com.ms.mask.ui.activity
 
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
-import app.navigation.IntentStarter
+import app.navigation.startNewTaskActivity
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.ms.mask.App
 import com.ms.mask.databinding.ActivityErrorBinding
@@ -35,9 +35,7 @@ class ErrorActivity : BaseViewActivity() {
          * Activity.
          */
         fun open(error: String) {
-            IntentStarter.startNewTaskActivity(
-                App.getApp(), ErrorActivity::class.java
-            ) {
+            App.getApp().startNewTaskActivity(ErrorActivity::class.java) {
                 putExtra("data", error)
             }
         }

@@ -2,7 +2,7 @@ package com.ms.mask.ui.activity
 
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
-import app.navigation.IntentStarter
+import app.navigation.startActivityFromContext
 import com.torlaren.libs.base.BaseViewXActivity
 import com.ms.mask.databinding.ActivityFaceAuthErrorBinding
 
@@ -38,9 +38,7 @@ class FaceAuthErrorActivity : BaseViewXActivity() {
          * This starts from the caller's context rather than the application context.
          */
         fun open(context: Context, tip: String) {
-            IntentStarter.startActivityFromContext(
-                context, FaceAuthErrorActivity::class.java
-            ) {
+            context.startActivityFromContext(FaceAuthErrorActivity::class.java) {
                 putExtra("data", tip)
             }
         }

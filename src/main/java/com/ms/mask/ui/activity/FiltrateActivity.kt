@@ -14,7 +14,7 @@ import com.ms.mask.model.FiltrateBean
 import com.ms.mask.model.LocationMapBean
 import app.config.ProfileOptions
 import app.location2.LocationGateway
-import util.ToastUtil
+import app.permission.ToastUtil
 
 /**
  * The right title button toggles between reset and save through isReset, and picker results come
@@ -143,7 +143,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
                     },
 
                     onFailure = { error ->
-                        ToastUtil.Instance.showShortToast(error)
+                        ToastUtil.showShortToast(error)
                     }
                 )
 

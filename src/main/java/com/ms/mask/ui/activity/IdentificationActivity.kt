@@ -35,9 +35,10 @@ import com.ms.mask.util.camera.CameraXActivity2
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.ms.mask.viewmodel.compression.CompressionViewModel
 import com.ms.mask.viewmodel.global.IdentificationGlobalVideModel
-import app.navigation.IntentStarter
+import app.navigation.startActivity
+import app.navigation.startActivityFromActivity
 import app.lifecycle.LifecycleListener
-import toast.ToastUtil
+import app.permission.ToastUtil
 import java.io.File
 
 //身份认证
@@ -132,7 +133,7 @@ class IdentificationActivity :
             when (data.is_video_authentication) {
                 1 ->{
                     ToastUtil.showShortToast("已通过认证")
-                    IntentStarter.startActivity(this, MainActivity::class.java)
+                    this.startActivity(MainActivity::class.java)
                 }
                 2 ->
                     showAuthImages(null,data.video_authentication_url)
@@ -155,7 +156,7 @@ class IdentificationActivity :
             dismissLoadDialog()
 
             if (entryType=="un_login"){
-                IntentStarter.startActivityFromActivity(this, AuditProcessActivity::class.java)
+                this.startActivityFromActivity(AuditProcessActivity::class.java)
             } else {
                 finish()
             }
@@ -358,7 +359,7 @@ class IdentificationActivity :
         // process page; with a listener it forwards the click as coming from the submit button.
         binding.submitButton.setOnClickListener{
             listener?.onClick(binding.submitButton.takeIf { listener != null }) ?:
-            IntentStarter.startActivityFromActivity(this, AuditProcessActivity::class.java)
+            this.startActivityFromActivity(AuditProcessActivity::class.java)
         }
         binding.photoRootview.setOnClickListener(listener)
     }
@@ -392,7 +393,7 @@ class IdentificationActivity :
             return
         }
         if (v == binding.thresholdButton) {
-            IntentStarter.startActivityFromActivity(this, ThresholdActivity::class.java)
+            this.startActivityFromActivity(ThresholdActivity::class.java)
         }
     }
 
@@ -404,7 +405,7 @@ class IdentificationActivity :
             override fun action() {
                 val activity = this@IdentificationActivity
                 PermissionManager.requestRecordVideo(activity, {
-                    IntentStarter.startActivityFromActivity(activity, CameraXActivity2::class.java)
+                    activity.startActivityFromActivity(CameraXActivity2::class.java)
                 })
             }
         })

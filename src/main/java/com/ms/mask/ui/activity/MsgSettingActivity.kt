@@ -1,6 +1,6 @@
 package com.ms.mask.ui.activity
 
-import toast.ToastUtil
+import app.permission.ToastUtil
 import viewlistener.ViewClickUtil
 import com.torlaren.libs.base.BaseViewXActivity
 import com.ms.mask.databinding.AcMsgSettingBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.config.HomeTabConfig
-import app.navigation.IntentStarter
+import app.navigation.startActivityFromContext
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.kit.FragmentAdapter
 import com.torlaren.libs.kit.StatusBarUtil
@@ -150,7 +150,7 @@ class MyDatingActivity : BaseViewXActivity() {
          * The two counts passed here seed the badges on both tabs.
          */
         fun openPage(context: Context, dating: Int, enrolls: Int) {
-            IntentStarter.startActivityFromContext(context,MyDatingActivity::class.java) {
+            context.startActivityFromContext(MyDatingActivity::class.java) {
                 putExtra(DATING_KEY, dating)
                 putExtra(ENROLLS_KEY, enrolls)
             }

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.FaceCancelEvent
-import app.navigation.IntentStarter
+import app.navigation.startActivity
 import app.permission.ToastUtil
 import base.ActionCallback
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
@@ -459,7 +459,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
                 share()
             }
             binding.baseToolbarRight -> {
-                IntentStarter.startActivity(this, EditActivity::class.java)
+                this.startActivity(EditActivity::class.java)
             }
             binding.btnAddHotLabel -> {
                 submitImpression()

@@ -40,7 +40,7 @@ import com.ms.mask.ui.dialog.OnIndexSelectListener
 import com.ms.mask.ui.dialog.WxLockDialog
 import com.ms.mask.util.im.ImManager
 import app.event.FaceCancelEvent
-import toast.ToastUtil
+import app.permission.ToastUtil
 import config.setupLinearListDefaults
 import config.setupRecyclerViewDefaults
 

@@ -2,10 +2,10 @@ package com.ms.mask.ui.activity
 
 import android.view.View
 import app.event.WxLoginEvent
-import ext.getTrimmedText
-import ext.isEmptyText
-import ext.isValidPhone
-import permission.ToastUtil
+import app.ext.getTrimmedText
+import app.ext.isEmptyText
+import app.ext.isValidPhone
+import app.permission.ToastUtil
 import app.util.KeyboardHelper
 import com.torlaren.libs.util.SpUtil
 import com.ms.mask.App
@@ -77,19 +77,19 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
             val phoneEdit = binding.editPhone
             // Phone and code are checked before requireAgreement, so bad input never triggers the
             // first-time SDK initialization.
-            if (!isValidPhone(phoneEdit)) {
+            if (!phoneEdit.isValidPhone()) {
                 ToastUtil.showShortToast("请输入正确的手机号")
                 return
             }
             val codeEdit = binding.editCode
             // Only emptiness is checked here; the code's format and length are not.
-            if (isEmptyText(codeEdit)) {
+            if (codeEdit.isEmptyText()) {
                 ToastUtil.showShortToast("请输入正确的验证码")
                 return
             }
             requireAgreement {
-                val phone = getTrimmedText(phoneEdit)
-                val code = getTrimmedText(codeEdit)
+                val phone = phoneEdit.getTrimmedText()
+                val code = codeEdit.getTrimmedText()
                 phoneLogin(phone, code)
             }
         } else if (v == binding.btnWx) {
@@ -108,8 +108,8 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
     private fun sendVerificationCode() {
         val phoneEdit = binding.editPhone
         // The phone is validated again here because the code button has no earlier check.
-        if (isValidPhone(phoneEdit)) {
-            val phone = getTrimmedText(phoneEdit)
+        if (phoneEdit.isValidPhone()) {
+            val phone = phoneEdit.getTrimmedText()
             sendCode(phone, binding.btnCode)
         } else {
             ToastUtil.showShortToastResource(R.string.input_phone_error)

@@ -3,7 +3,7 @@ package com.ms.mask.ui.activity
 import android.content.Context
 import android.os.Bundle
 import app.config.AppConfig
-import app.navigation.IntentStarter
+import app.navigation.startActivityFromContext
 import com.ms.mask.manager.AuditPlatformManager
 
 class PrivateWebActivity : WebActivity() {
@@ -79,10 +79,7 @@ class PrivateWebActivity : WebActivity() {
          */
         fun openPage(context: Context, mode: String) {
 
-            IntentStarter.startActivityFromContext(
-                context,
-                PrivateWebActivity::class.java
-            ) { putExtra("type", mode) }
+            context.startActivityFromContext(PrivateWebActivity::class.java) { putExtra("type", mode) }
         }
     }
 }

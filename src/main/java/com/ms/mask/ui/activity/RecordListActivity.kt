@@ -13,7 +13,7 @@ import com.ms.mask.databinding.ActivityRecordListBinding
 import com.ms.mask.helper.DialogHelper
 import com.ms.mask.model.AccountBean
 import com.ms.mask.ui.fragment.RecordListFragment
-import navigation.openPage
+import app.navigation.startActivityFromContext as openPage
 import viewlistener.setOnClick
 
 class RecordListActivity : BaseViewXActivity() {

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.kit.StatusBarUtil
 import com.ms.mask.databinding.ActTeenagerBinding
-import navigation.startActivity
+import app.navigation.startActivity
 import viewlistener.setOnClick
 
 class TeenagerActivity : BaseViewXActivity() {

@@ -26,11 +26,11 @@ import com.ms.mask.ui.adapter.PersonPhotoAdapter
 import com.ms.mask.ui.dialog.CommonTipDialog
 import com.ms.mask.ui.dialog.OnConfirmListener
 import com.ms.mask.viewmodel.request.VistorRequestModelView
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
-import navigation.launchActivity
-import navigation.openActivity
-import navigation.openPage
-import util.ToastUtil
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import app.navigation.startActivityFromActivity as launchActivity
+import app.navigation.startActivityFromActivity as openActivity
+import app.navigation.startActivityFromContext as openPage
+import app.permission.ToastUtil
 import config.setupLinearList
 import config.setupRecyclerView
 
@@ -86,17 +86,17 @@ class VistorBrowseDetailActivity :
             this.text = text
             this.setTextColor(Color.parseColor("#232628"))
             setPadding(
-                OooO0O0_2.OooO0O0(11f),
-                OooO0O0_2.OooO0O0(5f),
-                OooO0O0_2.OooO0O0(11f),
-                OooO0O0_2.OooO0O0(5f),
+                OooO0O0_2.dp2px(11f),
+                OooO0O0_2.dp2px(5f),
+                OooO0O0_2.dp2px(11f),
+                OooO0O0_2.dp2px(5f),
             )
             this.textSize = 13f
             this.bgColor = Color.WHITE
             this.isHasBorder = true
             this.borderWidth = 1
             this.borderColor = Color.parseColor("#E6E6E6")
-            this.radius = OooO0O0_2.OooO0O0(8f)
+            this.radius = OooO0O0_2.dp2px(8f)
         }
 
     /**

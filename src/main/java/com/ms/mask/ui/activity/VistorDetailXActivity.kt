@@ -30,8 +30,8 @@ import com.ms.mask.ui.adapter.PersonPhotoAdapter
 import com.ms.mask.ui.dialog.CommonTipDialog
 import com.ms.mask.ui.dialog.OnConfirmListener
 import com.ms.mask.viewmodel.request.VistorRequestModelView
-import com.scwang.smartrefresh.layout.util.OooO0O0_2
-import app.navigation.IntentStarter
+import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import app.navigation.startActivityFromActivity
 import config.setupLinearListDefaults
 import config.setupRecyclerViewDefaults
 
@@ -72,17 +72,17 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
                 setText(text)
                 setTextColor(Color.parseColor("#232628"))
                 setPadding(
-                    OooO0O0_2.OooO0O0(11f),
-                    OooO0O0_2.OooO0O0(5f),
-                    OooO0O0_2.OooO0O0(11f),
-                    OooO0O0_2.OooO0O0(5f)
+                    OooO0O0_2.dp2px(11f),
+                    OooO0O0_2.dp2px(5f),
+                    OooO0O0_2.dp2px(11f),
+                    OooO0O0_2.dp2px(5f)
                 )
                 setTextSize(13f)
                 setBgColor(Color.WHITE)
                 setHasBorder(true)
                 setBorderWidth(1)
                 setBorderColor(Color.parseColor("#E6E6E6"))
-                setRadius(OooO0O0_2.OooO0O0(8f))
+                setRadius(OooO0O0_2.dp2px(8f))
             }
             return label
         }
@@ -152,7 +152,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
                 content = " 还差一步即可与TA浪漫约会，是否立即前往",
                 onConfirm = object : OnConfirmListener {
                     override fun onConfirm() {
-                        IntentStarter.startActivityFromActivity(this@VistorDetailXActivity, ThresholdActivity::class.java)
+                        this@VistorDetailXActivity.startActivityFromActivity(ThresholdActivity::class.java)
                     }
                 }
             )
@@ -160,7 +160,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
             .showDialog(this)
 
     private fun startPhoneLogin() {
-        IntentStarter.openActivity(this@VistorDetailXActivity, PhoneLoginActivity::class.java)
+        this@VistorDetailXActivity.startActivityFromActivity(PhoneLoginActivity::class.java)
     }
 
     private fun bindPersonDetail(bean: PersonDetailBean) {

@@ -106,7 +106,7 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
                     recyclerView.visibility = View.GONE
                     // Square side = (screen width − OooO0O0(20f)) / 2. With 1080 and 60 that gives
                     // 510.
-                    ViewUtil.setSquareSize(videoImage, (ScreenUtils.getScreenWidth(videoImage.context) - com.scwang.smartrefresh.layout.util.OooO0O0_2.OooO0O0(20f)) / 2)
+                    ViewUtil.setSquareSize(videoImage, (ScreenUtils.getScreenWidth(videoImage.context) - com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20f)) / 2)
                     GlideLoader.loadCropped(bean.photo_list[0].url, videoImage)
                     videoImage.setOnClickListener { openVideoPreview(videoImage,bean, it) }
                 }

@@ -19,7 +19,7 @@ import com.ms.mask.ui.dialog.DatingMoreDialog
 import com.ms.mask.viewmodel.global.DatingGlobalViewModel
 import com.ms.mask.viewmodel.request.DatingRequestViewModel
 import base.SelectionCallback
-import toast.ToastUtil
+import app.permission.ToastUtil
 
 /**
  * List adapter for DatingBean rows. mType changes behaviour: "engament_my_enroll" and

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import toast.ToastUtil
+import app.permission.ToastUtil
 import base.SelectionCallback
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater

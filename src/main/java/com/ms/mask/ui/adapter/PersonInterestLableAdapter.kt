@@ -9,7 +9,7 @@ import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.widget.LableView
 import com.ms.mask.R
 import com.ms.mask.model.InterestLabelBean
-import com.scwang.smartrefresh.layout.util.DensityUtil
+import com.scwang.smart.refresh.layout.util.SmartUtil as DensityUtil
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout

@@ -10,8 +10,8 @@ import com.common.lib.ui.BaseDialog
 import com.torlaren.libs.util.ScreenUtils
 import com.ms.mask.R
 import com.ms.mask.ui.activity.SuperAttentionActivity
-import com.scwang.smartrefresh.layout.util.DensityUtil
-import app.navigation.IntentStarter
+import com.scwang.smart.refresh.layout.util.SmartUtil as DensityUtil
+import app.navigation.startActivityFromFragment
 import viewlistener.ViewListener
 
 //关注提醒
@@ -29,8 +29,7 @@ class AttentionTipDialog : BaseDialog() {
     }
 
     private fun onAttentionClicked(view: View) {
-        IntentStarter
-            .startActivityFromFragment(this, SuperAttentionActivity::class.java)
+        this.startActivityFromFragment(SuperAttentionActivity::class.java)
     }
 
     private fun onDelayed() {

@@ -10,7 +10,7 @@ import com.ms.mask.R
 import com.ms.mask.model.BannedStatusBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.o000OOo_2
+import io.reactivex.Observable as o000OOo_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -44,16 +44,16 @@ class BannedTimerDialog : BaseDialog() {
             updateCountdownText(it.second)
 
             // 每秒刷新剩余时间，结束后通知并关闭
-            timerDisposable = o000OOo_2.o00O0oOO(1, it.second, 0, 1, TimeUnit.SECONDS)
-                .o0oOO(AndroidSchedulers.mainThread())
-                .o000o00 { updateCountdownText(status!!.second - it) }
-                .o000Oo {
+            timerDisposable = o000OOo_2.intervalRange(1, it.second, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { updateCountdownText(status!!.second - it) }
+                .doOnComplete {
                     // Posted to the global LiveData, so observers hear that the ban countdown
                     // finished even if this runs off the main thread.
                     ImGlobalViewModel.imBannerLiveData.postValue(true)
                     dismiss()
                 }
-                .o00oOoO()
+                .subscribe()
         }
 
         sureButton?.setOnClickListener {

@@ -2,7 +2,7 @@ package com.ms.mask.ui.dialog
 
 import android.view.View
 import com.common.lib.ui.BaseDialog
-import com.lianaishe.libs.widget.ChangeButtonView
+import com.common.lib.kit.view.ChangeButtonView
 import com.ms.mask.R
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
@@ -34,8 +34,8 @@ class CalendarDialog : BaseDialog() {
         calendarView.setOnRangeSelectedListener { widget, dates ->
             val sDate = dates[0]
             val eDate = dates[dates.size - 1]
-            startDate = "${sDate.OooO0o0()}-${sDate.OooO0Oo()}"
-            endDate = "${eDate.OooO0o0()}-${eDate.OooO0Oo()}"
+            startDate = "${sDate.year}-${sDate.month}"
+            endDate = "${eDate.year}-${eDate.month}"
         }
         btnSure.setOnClickListener {
             // With no listener set, confirming only closes the dialog.

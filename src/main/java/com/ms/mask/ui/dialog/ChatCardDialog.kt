@@ -10,7 +10,7 @@ import com.torlaren.libs.kit.androidspan.SpanBuilder
 import com.ms.mask.R
 import com.ms.mask.model.ChatCardDialogBean
 import com.ms.mask.ui.activity.ChatCardActivity
-import navigation.startAct
+import app.navigation.startActivityFromFragment as startAct
 import viewlistener.onViewClick
 
 class ChatCardDialog : BaseDialog() {

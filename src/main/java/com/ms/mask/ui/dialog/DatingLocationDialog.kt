@@ -27,7 +27,7 @@ import com.ms.mask.ui.adapter.FilterLocationCityTopAdapter
 import com.ms.mask.ui.adapter.FilterLocationIndexAdapter
 import com.ms.mask.ui.adapter.FilterLocationSearchAdapter
 import com.ms.mask.viewmodel.global.DatingGlobalViewModel
-import com.scwang.smartrefresh.layout.util.DensityUtil
+import com.scwang.smart.refresh.layout.util.SmartUtil as DensityUtil
 import config.setupLinearListDefaults
 import config.setupRecyclerAdapterDefaults
 import app.config.mediaPermissions

@@ -3,7 +3,7 @@ package com.ms.mask.ui.dialog
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
-import com.lianaishe.libs.widget.ChangeTextView
+import com.common.lib.kit.view.ChangeTextView
 import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.ms.mask.R

@@ -13,11 +13,11 @@ import com.torlaren.maskproject.viewmodels.global.HomeGlobalViewModel
 import com.lxj.xpopup.core.BottomPopupView
 import com.ms.mask.R
 import com.ms.mask.model.ImpressionBean
-import com.scwang.smartrefresh.layout.util.DensityUtil
+import com.scwang.smart.refresh.layout.util.SmartUtil as DensityUtil
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import util.ToastUtil
+import app.permission.ToastUtil
 
 /**
  * 印象标签对话框

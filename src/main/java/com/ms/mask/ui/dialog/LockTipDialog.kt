@@ -15,7 +15,7 @@ import com.ms.mask.R
 import com.ms.mask.model.LockTipBean
 import com.ms.mask.ui.activity.ChatCardActivity
 import com.ms.mask.ui.activity.GoldActivity
-import navigation.startActivityFromFragment
+import app.navigation.startActivityFromFragment
 
 class LockTipDialog : BaseDialog() {
     override fun getLayoutId(): Int = R.layout.dialog_lock_tip

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.torlaren.libs.base.BaseDialog2
 import com.ms.mask.R
-import com.trello.rxlifecycle2.components.OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
 
 /**
  * 支付dialog

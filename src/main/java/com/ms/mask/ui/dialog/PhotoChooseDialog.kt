@@ -10,7 +10,7 @@ import com.torlaren.libs.model.EmptyBean
 import com.symelio.madapter.SimpleAdapter
 import com.ms.mask.R
 import com.ms.mask.ui.viewbinder.PhotoTipViewBinder
-import com.trello.rxlifecycle2.components.OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
 
 class PhotoChooseDialog : BaseDialog2() {
 	companion object {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import base.ActionCallback
 import com.common.lib.ui.BaseDialog
-import com.lianaishe.libs.widget.ChangeButtonView
+import com.common.lib.kit.view.ChangeButtonView
 import com.torlaren.libs.util.PreferenceUtil
 import com.ms.mask.App
 import com.ms.mask.R

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.torlaren.libs.base.BaseDialog2
 import com.ms.mask.R
 import com.ms.mask.model.BaseConfig
-import com.trello.rxlifecycle2.components.OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
 
 class ThresholdTipDialog : BaseDialog2() {
 	companion object {

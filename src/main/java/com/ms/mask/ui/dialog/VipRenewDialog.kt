@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.torlaren.libs.base.BaseDialog2
 import com.ms.mask.R
 import com.ms.mask.ui.activity.VipActivity
-import com.trello.rxlifecycle2.components.OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
 
 /**
  * 续费的vip

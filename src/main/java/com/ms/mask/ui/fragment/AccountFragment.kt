@@ -47,9 +47,9 @@ import com.ms.mask.util.mob.MobManager
 import com.ms.mask.util.share.ShareHelper
 import com.ms.mask.viewmodel.global.UserGlobalVideModel
 import com.youth.banner.Banner
-import navigation.openPage
-import navigation.startActivityFromFragment
-import toast.ToastUtil
+import app.navigation.startActivityFromContext as openPage
+import app.navigation.startActivityFromFragment
+import app.permission.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
 class AccountFragment : BaseXFragment(), View.OnClickListener {
@@ -206,7 +206,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
             )
         )
 
-        EventBus.getDefault().OooOOOO(PersonLikeEvent())
+        EventBus.getDefault().post(PersonLikeEvent())
 
         setupActivityBanner(accountBean)
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.Action
+import kotlin.Function0 as Action
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.SourceDebugExtension
 

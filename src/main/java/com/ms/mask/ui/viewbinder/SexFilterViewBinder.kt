@@ -1,7 +1,7 @@
 package com.ms.mask.ui.viewbinder
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.lianaishe.libs.widget.ChangeTextView
+import com.common.lib.kit.view.ChangeTextView
 import com.symelio.madapter.ListItemBinding
 import com.symelio.madapter.SimpleViewHolder
 import com.ms.mask.R

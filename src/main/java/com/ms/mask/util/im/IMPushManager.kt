@@ -12,7 +12,7 @@ import io.rong.push.PushType
 import io.rong.push.RongPushClient
 import io.rong.push.RongPushPlugin
 import io.rong.push.notification.PushNotificationMessage
-import navigation.openNewPage
+import app.navigation.startActivity as openNewPage
 
 object IMPushManager {
     fun initPush(context: Application) {

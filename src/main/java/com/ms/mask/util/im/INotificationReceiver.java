@@ -8,7 +8,7 @@ import io.rong.push.PushType;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Receives push callbacks from the SDK. Both handlers return false, so the SDK keeps its default
@@ -19,12 +19,12 @@ public final class INotificationReceiver extends PushMessageReceiver {
     public static final int $stable = 8;
 
     @Override
-    public boolean onNotificationMessageArrived(@NonNull3 Context context, @NonNull3 PushType pushType, @NonNull3 PushNotificationMessage pushNotificationMessage) {
+    public boolean onNotificationMessageArrived(@NonNull Context context, @NonNull PushType pushType, @NonNull PushNotificationMessage pushNotificationMessage) {
         return false; // 返回 false, 会弹出融云 SDK 默认通知；返回 true, 融云 SDK 不会弹通知，通知需要由您自定义。
     }
 
     @Override
-    public boolean onNotificationMessageClicked(@NonNull3 Context context, @NonNull3 PushType pushType, @NonNull3 PushNotificationMessage pushNotificationMessage) {
+    public boolean onNotificationMessageClicked(@NonNull Context context, @NonNull PushType pushType, @NonNull PushNotificationMessage pushNotificationMessage) {
         return false;
     }
 }

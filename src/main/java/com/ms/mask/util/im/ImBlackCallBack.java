@@ -1,12 +1,11 @@
 package com.ms.mask.util.im;
 
-import annotation.NonNull2;
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Result of a block-list request: the list on success, otherwise an error text.
  */
 public interface ImBlackCallBack {
-    void imBlackSuccess(@NonNull3 String[] blackList);
-    void imBlackError(@NonNull2 String error);
+    void imBlackSuccess(@NonNull String[] blackList);
+    void imBlackError(@NonNull String error);
 }

@@ -1,11 +1,11 @@
 package com.ms.mask.util.im;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Result of an IM call with no payload: success, or an error text.
  */
 public interface ImCallBack {
     void imSuccess();
-    void imError(@NonNull2 String error);
+    void imError(@NonNull String error);
 }

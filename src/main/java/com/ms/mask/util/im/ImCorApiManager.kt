@@ -8,7 +8,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
-import util.ToastUtil
+import app.permission.ToastUtil
 
 object ImCorApiManager {
     private const val TAG = "ImCorApiManager"

@@ -3,7 +3,7 @@ package com.ms.mask.util.share;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public enum ShareType {
     TEXT,               // 文字
@@ -21,7 +21,7 @@ public enum ShareType {
      */
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<ShareType> getEntries() {
         return ENTRIES;
     }

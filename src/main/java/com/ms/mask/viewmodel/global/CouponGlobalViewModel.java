@@ -7,7 +7,7 @@ import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 import com.ms.mask.model.CouponBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * CouponGlobalViewmodel
@@ -18,16 +18,16 @@ public final class CouponGlobalViewModel extends GlobalViewModel {
     /**
      * Single shared instance; the private constructor keeps others from being made.
      */
-    @NonNull2
+    @NonNull
     public static final CouponGlobalViewModel INSTANCE = new CouponGlobalViewModel();
 
     private CouponGlobalViewModel() {
     }
 
-    @NonNull2
+    @NonNull
     public static final String COUPON_RECHARGE_KEY = "coupon_recharge";
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<CouponBean> getCouponRechargeLiveData() {
         // The bus key carries no type, so everyone using this key must post CouponBean.
         return LiveDataBus.INSTANCE.with(COUPON_RECHARGE_KEY);

@@ -8,7 +8,7 @@ import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 import com.ms.mask.model.DatingBean;
 import com.ms.mask.model.DatingEnrollBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * DatingGlobalViewModel
@@ -19,20 +19,20 @@ public final class DatingGlobalViewModel extends GlobalViewModel {
     /**
      * Single shared instance; each getter reaches the bus by a key equal to its own method name.
      */
-    @NonNull2
+    @NonNull
     public static final DatingGlobalViewModel INSTANCE = new DatingGlobalViewModel();
 
     private DatingGlobalViewModel() {
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getDatingPublishLiveData() {
         // Renaming a getter does not rename its key; the key string alone decides which bus entry
         // is used.
         return LiveDataBus.INSTANCE.with("getDatingPublishLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<DatingBean> getDatingNewNumberLiveData() {
         return LiveDataBus.INSTANCE.with("getDatingNewNumberLiveData");
     }
@@ -40,37 +40,37 @@ public final class DatingGlobalViewModel extends GlobalViewModel {
     /**
      * Separate key from the enroll variant below, so posting to one never reaches the other.
      */
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<DatingBean> getDatingDotCancelLiveData() {
         return LiveDataBus.INSTANCE.with("getDatingDotCancelLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<DatingBean> getDatingEnrollDotCancelLiveData() {
         return LiveDataBus.INSTANCE.with("getDatingEnrollDotCancelLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getEngagmentFilterCityLiveData() {
         return LiveDataBus.INSTANCE.with("getEngagmentFilterCityLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getEngagmentFilterLiveData() {
         return LiveDataBus.INSTANCE.with("getEngagmentFilterLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getDatingFilterIndexLocationLiveData() {
         return LiveDataBus.INSTANCE.with("getDatingFilterIndexLocationLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getEngagmentDeleteLiveData() {
         return LiveDataBus.INSTANCE.with("getEngagmentDeleteLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getEngagmentCancelLiveData() {
         return LiveDataBus.INSTANCE.with("getEngagmentCancelLiveData");
     }
@@ -79,7 +79,7 @@ public final class DatingGlobalViewModel extends GlobalViewModel {
      * The key carries no type; everyone using it must post DatingEnrollBean, not the String that
      * most keys here use.
      */
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<DatingEnrollBean> getDatingEnrollLiveData() {
         return LiveDataBus.INSTANCE.with("getDatingEnrollLiveData");
     }

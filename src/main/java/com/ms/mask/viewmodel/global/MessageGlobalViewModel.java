@@ -6,7 +6,7 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * MessageGlobalViewModel
@@ -17,25 +17,25 @@ public final class MessageGlobalViewModel extends GlobalViewModel {
     /**
      * Single shared instance; the private constructor blocks others.
      */
-    @NonNull2
+    @NonNull
     public static final MessageGlobalViewModel INSTANCE = new MessageGlobalViewModel();
 
     private MessageGlobalViewModel() {
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getMessageTop() {
         return LiveDataBus.INSTANCE.with("messageTop");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Boolean> getMessageTip() {
         // Boolean channel, unlike its two String siblings; the key carries no type, so posters
         // must send Boolean.
         return LiveDataBus.INSTANCE.with("messageTip");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getMessageTopViewStatus() {
         return LiveDataBus.INSTANCE.with("messageTopViewStatus");
     }

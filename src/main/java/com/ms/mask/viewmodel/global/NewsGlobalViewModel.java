@@ -7,7 +7,7 @@ import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 import com.ms.mask.model.NewsBean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * NewsGlobalViewModel
@@ -15,13 +15,13 @@ import annotations.NonNull2;
 @StabilityInferred(parameters = 0)
 public final class NewsGlobalViewModel extends GlobalViewModel {
 
-    @NonNull2
+    @NonNull
     public static final NewsGlobalViewModel INSTANCE = new NewsGlobalViewModel();
 
     private NewsGlobalViewModel() {
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<NewsBean> getNewsStateLiveData() {
         // The key matches the method name; any code on the bus using this string reaches the same
         // entry as this getter.

@@ -6,7 +6,7 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * ReportGlobalViewModel
@@ -17,7 +17,7 @@ public final class ReportGlobalViewModel extends GlobalViewModel {
     /**
      * Single shared instance.
      */
-    @NonNull2
+    @NonNull
     public static final ReportGlobalViewModel INSTANCE = new ReportGlobalViewModel();
 
     private ReportGlobalViewModel() {
@@ -26,24 +26,24 @@ public final class ReportGlobalViewModel extends GlobalViewModel {
     /**
      * Keys are private, so callers reach these entries only through the getters below.
      */
-    @NonNull2
+    @NonNull
     private static final String OPEN_SUGGESTION_KEY  = "open_suggestion";
-    @NonNull2
+    @NonNull
     private static final String OPEN_SYSTEM_KEY      = "open_system";
 
     //关闭微信的提示弹窗
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getCloseWxTipDialog() {
         // Inline key; any other code using "closeWxTipDialog" on the bus shares this entry.
         return LiveDataBus.INSTANCE.with("closeWxTipDialog");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Boolean> getOpenSuggestionLiveData() {
         return LiveDataBus.INSTANCE.with(OPEN_SUGGESTION_KEY);
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Boolean> getOpenSystemLiveData() {
         return LiveDataBus.INSTANCE.with(OPEN_SYSTEM_KEY);
     }

@@ -6,7 +6,7 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * ShareGlobalViewModel
@@ -14,7 +14,7 @@ import annotations.NonNull2;
 @StabilityInferred(parameters = 0)
 public final class ShareGlobalViewModel extends GlobalViewModel {
 
-    @NonNull2
+    @NonNull
     public static final ShareGlobalViewModel INSTANCE = new ShareGlobalViewModel();
 
     private ShareGlobalViewModel() {
@@ -23,10 +23,10 @@ public final class ShareGlobalViewModel extends GlobalViewModel {
     /**
      * The key text differs from the getter name, so search by the string when tracing posters.
      */
-    @NonNull2
+    @NonNull
     private static final String WITHDRAW_ACCOUNT_KEY = "withdraw_binder_account";
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Object> getWithdrawAccountLiveData() {
         // Typed Object, so the bus places no limit on what is posted here.
         return LiveDataBus.INSTANCE.with(WITHDRAW_ACCOUNT_KEY);

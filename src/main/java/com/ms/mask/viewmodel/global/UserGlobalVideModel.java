@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * UserGlobalVideModel
@@ -17,7 +17,7 @@ import annotations.NonNull2;
 @StabilityInferred(parameters = 0)
 public final class UserGlobalVideModel extends GlobalViewModel {
 
-    @NonNull2
+    @NonNull
     public static final UserGlobalVideModel INSTANCE = new UserGlobalVideModel();
 
     private UserGlobalVideModel() {
@@ -26,24 +26,24 @@ public final class UserGlobalVideModel extends GlobalViewModel {
     /**
      * Private keys; other code reaches these entries only through the getters below.
      */
-    @NonNull2
+    @NonNull
     private static final String AVATAR_KEY = "avatar";
 
-    @NonNull2
+    @NonNull
     private static final String USER_KEY = "user";
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Object> getUserLiveData() {
         // Object payload, so the bus puts no type limit on what gets posted.
         return LiveDataBus.INSTANCE.with(USER_KEY);
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<List<LocalMedia>> getCoverVideoLiveData() {
         return LiveDataBus.INSTANCE.with("getCoverVideoLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getAvatarLiveData() {
         return LiveDataBus.INSTANCE.with(AVATAR_KEY);
     }
@@ -52,12 +52,12 @@ public final class UserGlobalVideModel extends GlobalViewModel {
      * Integer payload, while the cover video delete uses String; the key carries no type, so each
      * side must match.
      */
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Integer> getDeletePhotoLiveData() {
         return LiveDataBus.INSTANCE.with("deletePhotoLiveData");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getDeleteCoverVideoLiveData() {
         return LiveDataBus.INSTANCE.with("deleteCoverVideoLiveData");
     }

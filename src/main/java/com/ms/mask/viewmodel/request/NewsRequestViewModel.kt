@@ -7,7 +7,7 @@ import com.torlaren.maskproject.ex.launchWithStateView
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.ms.mask.model.NewsBean
 import com.ms.mask.viewmodel.global.NewsGlobalViewModel
-import utils.ToastUtil
+import app.permission.ToastUtil
 
 class NewsRequestViewModel : BaseViewModel() {
     private val newsList: MutableLiveData<List<NewsBean>> by lazy { createLiveData() }

@@ -126,7 +126,7 @@ class GallerySimpleActivity : AppCompatActivity(){
      * 移除当前的数据
      */
     private fun onDeleteClick(view: View) {
-        EventBus.getDefault().OooOOOO(PhotoEvent("delete",position))
+        EventBus.getDefault().post(PhotoEvent("delete",position))
         finish()
     }
 }

@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.Oooo0_2
-import com.bumptech.glide.load.resource.bitmap.o0000oo_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as Oooo0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as o0000oo_2
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ms.mask.R
-import jp.wasabeef.glide.transformations.OooO0O0_2
+import jp.wasabeef.glide.transformations.BlurTransformation as OooO0O0_2
 
 @Suppress("StaticFieldLeak")
 class GlideLoader {
@@ -53,14 +53,14 @@ class GlideLoader {
          */
         fun loadBlurred(imageUrl: Any?, imageView: ImageView, resId: Int, radius: Int = 25) {
             val options = RequestOptions()
-                .o0000oO(
+                .transform(
                     Oooo0_2(),
                     RoundedCornerTransformation(imageView.context, resId),
                     OooO0O0_2(radius)
                 )
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .OooOOO0()
+                .centerCrop()
                 .apply(options)
                 .into(imageView)
         }
@@ -85,19 +85,19 @@ class GlideLoader {
         }
 
         /**
-         * The same resId is passed to both o0OO00O and OooOoO0.
+         * The same resId is passed to both placeholder and error.
          */
         fun loadResized(imageUrl: Any?, imageView: ImageView, resId: Int) {
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(RequestOptions().o0OO00O(resId).OooOoO0(resId).OooOo00())
+                .apply(RequestOptions().placeholder(resId).error(resId).dontAnimate())
                 .into(imageView)
         }
 
         fun loadCropped(imageUrl: Any?, imageView: ImageView) {
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(RequestOptions().OooOo00())
+                .apply(RequestOptions().dontAnimate())
                 .into(imageView)
         }
 
@@ -109,7 +109,7 @@ class GlideLoader {
         ) {
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(RequestOptions().oo0o0Oo(placeholder).OooOoO(placeholder).OooOo00())
+                .apply(RequestOptions().placeholder(placeholder).error(placeholder).dontAnimate())
                 .into(imageView)
         }
 
@@ -120,11 +120,11 @@ class GlideLoader {
             val gl: RequestBuilder<Drawable> = Glide.with(imageView.context)
                 .load(imageUrl)
             if (options.isSkipCache) {
-                gl.apply(RequestOptions.o0000OOO())
+                gl.apply(RequestOptions.skipMemoryCacheOf(true))
             }
             // A placeholder is applied only when one was set, which means it is not NOT_SET.
             if (options.placeholderRes != ImageLoadOptions.NOT_SET) {
-                gl.apply(RequestOptions().o0OO00O(options.placeholderRes))
+                gl.apply(RequestOptions().placeholder(options.placeholderRes))
             }
             gl.into(imageView)
         }
@@ -132,7 +132,7 @@ class GlideLoader {
         fun loadRounded(imageUrl: Any?, imageView: ImageView, cornerRadius: Int) {
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(RequestOptions.bitmapTransform(RoundedCornerTransformation(imageView.context, cornerRadius)).OooOo00())
+                .apply(RequestOptions.bitmapTransform(RoundedCornerTransformation(imageView.context, cornerRadius)).dontAnimate())
                 .into(imageView)
         }
 
@@ -146,10 +146,10 @@ class GlideLoader {
             // the drawable is fetched twice.
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .OooOOO0()
-                .apply(RequestOptions().o0000O0(Oooo0_2(), o0000oo_2(cornerRadius))
-                    .oo0o0Oo(placeholder ?: imageView.resources.getDrawable(R.drawable.default_img))
-                    .OooOoO(placeholder ?: imageView.resources.getDrawable(R.drawable.default_img)))
+                .centerCrop()
+                .apply(RequestOptions().transforms(Oooo0_2(), o0000oo_2(cornerRadius))
+                    .placeholder(placeholder ?: imageView.resources.getDrawable(R.drawable.default_img))
+                    .error(placeholder ?: imageView.resources.getDrawable(R.drawable.default_img)))
                 .into(imageView)
         }
     }

@@ -14,88 +14,88 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.Oooo000_2;
-import com.bumptech.glide.load.OooOO0O_2;
-import com.bumptech.glide.load.OooOOO_2;
-import com.bumptech.glide.load.Oooo0_2;
-import com.bumptech.glide.load.engine.OooOOOO_2;
-import com.bumptech.glide.load.resource.bitmap.o00Oo0_2;
-import com.bumptech.glide.o000oOoO_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.TransitionOptions;
 
 import java.io.File;
 import java.net.URL;
 import java.util.List;
 
 /**
- * Narrows the return type of every chained call from Oooo000_2 to GlideRequestBuilder so callers
+ * Narrows the return type of every chained call from RequestBuilder to GlideRequestBuilder so callers
  * can keep chaining without casting. Each override only forwards to super and casts the result.
  * The cast holds only while super returns an instance of this class; any other type throws
  * ClassCastException at the call.
  */
-public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Package-private, so builders are made only inside this package. GlideRequestManager.OooOO0o
+     * Package-private, so builders are made only inside this package. GlideRequestManager.autoClone
      * creates every builder for a resource class through this constructor.
      */
-    GlideRequestBuilder(@NonNull com.bumptech.glide.OooO0OO glide, @NonNull com.bumptech.glide.Oooo0_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    GlideRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * Builds from other under a different transcode class. o0000oO0 uses it to turn a builder of
+     * Builds from other under a different transcode class. getDownloadOnlyRequest uses it to turn a builder of
      * any TranscodeType into one of File.
      */
-    GlideRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull Oooo000_2<?> other) {
+    GlideRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO(@DrawableRes @Nullable @RawRes Integer id) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO(id);
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer id) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(id);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000O(@Nullable com.bumptech.glide.request.OooOOO0_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000O(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOO0O(@NonNull com.bumptech.glide.request.OooO00o_2<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOO0O(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOO0o() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOO0o();
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<TranscodeType> OooOOO0() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOOO0();
+    public GlideRequestBuilder<TranscodeType> autoClone() {
+        return (GlideRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOOOO() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOOOO();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOOO() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOOO();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @CheckResult
@@ -107,36 +107,36 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOOo0(@NonNull Class<?> clazz) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOOo0(clazz);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOo00() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo00();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOOoo(@NonNull OooOOOO_2 strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOOoo(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOo0() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo0();
+    public GlideRequestBuilder<TranscodeType> dontTransform() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOo0O(@NonNull o00Oo0_2 downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo0O(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     /**
@@ -146,176 +146,176 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOo(@IntRange(from = 0, to = 100) int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo(value);
+    public GlideRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOo0o(@NonNull Bitmap.CompressFormat bitmapCompressFormat) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo0o(bitmapCompressFormat);
+    public GlideRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat bitmapCompressFormat) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeFormat(bitmapCompressFormat);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOoO0(@DrawableRes int errorId) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOoO0(errorId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int errorId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOoO(@Nullable Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOoO(errorDrawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable errorDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorDrawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000o0o(@Nullable Oooo000_2<TranscodeType> errorBuilder) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000o0o(errorBuilder);
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<TranscodeType> OooOooo(@NonNull com.bumptech.glide.load.OooO0O0_2 decodeFormat) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOooo(decodeFormat);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorBuilder);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOoOO(@DrawableRes int placeholderId) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOoOO(placeholderId);
+    public GlideRequestBuilder<TranscodeType> format(@NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(decodeFormat);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000o(Object placeholder) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000o(placeholder);
+    public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int placeholderId) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(placeholderId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOoo0(@Nullable Drawable placeholderDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOoo0(placeholderDrawable);
+    public GlideRequestBuilder<TranscodeType> error(Object placeholder) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(placeholder);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOoo() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOoo();
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable placeholderDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(placeholderDrawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    protected GlideRequestBuilder<File> o0000oO0() {
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    protected GlideRequestBuilder<File> getDownloadOnlyRequest() {
         // The new builder's transcode type is always File, whatever TranscodeType is. The options
-        // in Oooo000_2.o00OoOOO are applied on top of what it takes from this builder.
-        return new GlideRequestBuilder<>(File.class, this).OooOO0O(Oooo000_2.o00OoOOO);
+        // in RequestBuilder.DOWNLOAD_ONLY_OPTIONS are applied on top of what it takes from this builder.
+        return new GlideRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> Oooo000(@IntRange(from = 0) long frameTimeMicros) {
-        return (GlideRequestBuilder<TranscodeType>) super.Oooo000(frameTimeMicros);
+    public GlideRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (GlideRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o000Oo0(@Nullable com.bumptech.glide.request.OooOOO0_2<TranscodeType> targetListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000Oo0(targetListener);
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(targetListener);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO0o0(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO0o0(drawable);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO0o(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO0o(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO0O0(@Nullable Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO0O0(uri);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO0Oo(@Nullable File file) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO0Oo(file);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0OO00O(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0OO00O(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00Ooo(boolean isSharedElement) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00Ooo(isSharedElement);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isSharedElement) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isSharedElement);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO0OO(@Nullable byte[] model) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO0OO(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO0oo(@Nullable Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO0oo(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00Oo0() {
-        return (GlideRequestBuilder<TranscodeType>) super.o00Oo0();
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<TranscodeType> o00o0O() {
-        return (GlideRequestBuilder<TranscodeType>) super.o00o0O();
+    public GlideRequestBuilder<TranscodeType> lock() {
+        return (GlideRequestBuilder<TranscodeType>) super.lock();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> oo000o() {
-        return (GlideRequestBuilder<TranscodeType>) super.oo000o();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00oO0o() {
-        return (GlideRequestBuilder<TranscodeType>) super.o00oO0o();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     /**
@@ -325,57 +325,57 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> o0ooOoO(@NonNull Class<Y> resourceClass, @NonNull Oooo0_2<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0ooOoO(resourceClass, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0ooOO0(@NonNull Oooo0_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0ooOO0(transformation);
+    public GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0OOO0o(int emptyBytes) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0OOO0o(emptyBytes);
+    public GlideRequestBuilder<TranscodeType> override(int emptyBytes) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(emptyBytes);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0O0O00(@NonNull com.bumptech.glide.OooOOOO_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0O0O00(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> oo0o0Oo(@Nullable Drawable placeholder) {
-        return (GlideRequestBuilder<TranscodeType>) super.oo0o0Oo(placeholder);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable placeholder) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholder);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> o00000O0(@NonNull OooOOO_2<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00000O0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00000O(@NonNull OooOO0O_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00000O(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00000o0(@Nullable Resources.Theme theme) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00000o0(theme);
+    public GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     /**
@@ -384,8 +384,8 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00000OO(@FloatRange(from = 0, to = 1) float value) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00000OO(value);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float value) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     /**
@@ -396,22 +396,22 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o000Oo00(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000Oo00(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o000Oo0O(@Nullable Oooo000_2<TranscodeType> thumbnailRequest) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000Oo0O(thumbnailRequest);
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000Ooo(@IntRange(from = 0) int timeout) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000Ooo(timeout);
+    public GlideRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int timeout) {
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(timeout);
     }
 
     /**
@@ -422,24 +422,24 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o000Oo0o(
-            @Nullable List<Oooo000_2<TranscodeType>> thumbnailRequests) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000Oo0o(thumbnailRequests);
+    public GlideRequestBuilder<TranscodeType> thumbnail(
+            @Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00000oO(@NonNull Oooo0_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00000oO(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> o0000O00(
-            @NonNull Class<Y> resourceClass, @NonNull Oooo0_2<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000O00(resourceClass, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> transform(
+            @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     /**
@@ -449,89 +449,89 @@ public class GlideRequestBuilder<TranscodeType> extends Oooo000_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o000OoOO(
-            @NonNull o000oOoO_2<?, ? super TranscodeType> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000OoOO(options);
+    public GlideRequestBuilder<TranscodeType> transition(
+            @NonNull TransitionOptions<?, ? super TranscodeType> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(options);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000oO(
-            @NonNull Oooo0_2<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000oO(transformations);
+    public GlideRequestBuilder<TranscodeType> transform(
+            @NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000O0O(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000O0O(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o000OO(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000OO(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Deprecated
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0000O0(@NonNull Oooo0_2<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0000O0(transformations);
+    public GlideRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> OooO00o(@Nullable URL url) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooO00o(url);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOO0(@Nullable String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOO0(string);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00ooo() {
-        return (GlideRequestBuilder<TranscodeType>) super.o00ooo();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o0Oo0oo(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0Oo0oo(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> o00000Oo(boolean diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00000Oo(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(diskCacheStrategy);
     }
 
     @SafeVarargs
     @CheckResult
     @NonNull
     @Override
-    public final GlideRequestBuilder<TranscodeType> o000Oo(
-            @Nullable Oooo000_2<TranscodeType>... requests) {
-        return (GlideRequestBuilder<TranscodeType>) super.o000Oo(requests);
+    public final GlideRequestBuilder<TranscodeType> thumbnail(
+            @Nullable RequestBuilder<TranscodeType>... requests) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(requests);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> OooOOo() {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOOo();
+    public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -19,12 +19,12 @@ open class SimpleVideoPlayer(private val context: Context, private val playerVie
     /**
      * Built once per instance; the init block attaches it to playerView before any source is set.
      */
-    val player = ExoPlayerFactory.newSimpleInstance(DefaultRenderersFactory(context), DefaultTrackSelector(), DefaultLoadControl())
+    val player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(DefaultTrackSelector()).setLoadControl(DefaultLoadControl()).build()
 
     init {
         playerView.player = player
-        player.OooO0Oo(2)
-        player.OooOo00(true)
+        player.setRepeatMode(2)
+        player.setPlayWhenReady(true)
     }
 
     override fun getCurrentPosition(): Long = player.currentPosition
@@ -33,25 +33,25 @@ open class SimpleVideoPlayer(private val context: Context, private val playerVie
 
         // The package name is passed as the user agent for network requests.
         val dataSourceFactory = DefaultDataSourceFactory(context, context.applicationContext.packageName)
-        val videoSource = com.google.android.exoplayer2.source.o00O0O_2.OooO0o_2(dataSourceFactory).OooO0O0(Uri.parse(path))
-        player.OooOoO0(videoSource)
+        val videoSource = com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(path))
+        player.prepare(videoSource)
         // Playback begins as soon as the source is handed to the player.
         start()
     }
 
     override fun start() {
-        player.OooOo00(true)
+        player.setPlayWhenReady(true)
     }
 
     override fun pause() {
-        player.OooOo00(false)
+        player.setPlayWhenReady(false)
     }
 
     // 3 is the player's ready state
-    override fun isPlaying(): Boolean = player.Oooo0O0() && player.OooO00o() == 3
+    override fun isPlaying(): Boolean = player.playWhenReady && player.playbackState == 3
 
     override fun seekTo(position: Long) {
-        player.OooO0OO(position)
+        player.seekTo(position)
     }
 
 

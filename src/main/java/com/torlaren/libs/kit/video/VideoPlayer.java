@@ -1,6 +1,6 @@
 package com.torlaren.libs.kit.video;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * seekTo takes a long like getCurrentPosition returns, so a position read here can be passed

@@ -21,8 +21,8 @@ class VideoThumbnailPlayer(
     private var checkTimeJob: Job? = null
 
     init {
-        player.o0000OOo(0f)
-        player.OooO0Oo(0)
+        player.setVolume(0f)
+        player.setRepeatMode(0)
     }
 
 

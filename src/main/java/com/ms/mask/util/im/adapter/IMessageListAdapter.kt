@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import app.config.AppConfig
-import app.navigation.IntentStarter
+import app.navigation.startActivityFromContext
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import com.ms.mask.R
 import com.ms.mask.model.AccountBean
@@ -81,10 +81,7 @@ class IMessageListAdapter(listener: IViewProviderListener<UiMessage?>?) :
                         // true repeatedly.
                         ImGlobalViewModel.readTipLiveData.postValue(true)
                         imgReadReceipt?.setOnClickListener {
-                            IntentStarter.startActivityFromContext(
-                                it.context,
-                                VipActivity::class.java
-                            )
+                            it.context.startActivityFromContext(VipActivity::class.java)
                         }
                     } else {
                         imgReadReceipt?.visibility = View.GONE
