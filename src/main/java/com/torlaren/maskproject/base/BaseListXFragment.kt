@@ -9,7 +9,7 @@ import config.ListInterface
 import config.refreshPage
 import java.util.concurrent.CopyOnWriteArrayList
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import listener.SimpleRefreshListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as SimpleRefreshListener
 
 abstract class BaseListXFragment: BaseXFragment(),ListInterface {
     private var rvStatelayout: StateLayout? = null
@@ -24,7 +24,7 @@ abstract class BaseListXFragment: BaseXFragment(),ListInterface {
     override fun initData() {
         rvRefreshlayout = bindRefreshLayout()
         rvStatelayout = bindStateLayout()
-        rvRefreshlayout?.setOnRefreshLoadMoreListener(object : SimpleRefreshListener() {
+        rvRefreshlayout?.setOnMultiListener(object : SimpleRefreshListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 onLoad()
