@@ -2,7 +2,14 @@
 # Runs in Maven's generate-sources phase (see pom.xml).
 #  1. Puts the classes of every AAR dependency (classes.jar and libs/*.jar) into target/classes, and those of
 #     test-only AARs into target/test-classes, since Maven puts no AAR on a class path.
-#  2. Copies the sources that compile (src/main/java and stubs/, less the files named in
+#  2. Builds the resource APK with Debian's aapt (v1): src/main/res, the manifest, src/main/assets and
+#     the AARs' res/ as overlays, into target/res/resources.ap_, which Robolectric loads (see
+#     src/test/resources/com/android/tools/test_config.properties). The ids stay those of the given R
+#     classes (res/values/public.xml). aapt v1 wants attr to be type 0x01 where these ids have anim, so
+#     it runs on a copy with the two swapped and build-support/resources.py swaps them back. The AARs'
+#     R classes (androidx.appcompat.R, ...) are written with the same ids and compiled into
+#     target/classes; aapt's own R for the app is not used, com.ms.mask.R and com.common.lib.R stay.
+#  3. Copies the sources that compile (src/main/java and stubs/, less the files named in
 #     build-support/left-out.txt) into target/src, which kotlinc and javac compile.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -31,6 +38,31 @@ for aar in "$T"/aars/test/*.aar; do
   [ -e "$T/aars/main/$(basename "$aar")" ] || cp -u "$aar" "$T/aars/test-only/"
 done
 unpack "$T/aars/test-only" "$T/test-classes" "$T/aars/unpacked-test"
+
+# resources, rebuilt when an input is newer than the APK
+R=$T/res
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+inputs="src/main/res src/main/AndroidManifest.xml build-support/resources.py $T/aars/main"
+[ -d src/main/assets ] && inputs="$inputs src/main/assets"
+# shellcheck disable=SC2086
+if [ ! -e "$R/resources.ap_" ] || [ -n "$(find $inputs -newer "$R/resources.ap_" -print -quit)" ]; then
+  rm -rf "$R" && mkdir -p "$R/app" "$R/gen" "$R/r-src" "$R/classes"
+  python3 build-support/resources.py aars "$T/aars/main" src/main/res "$R/aar" > "$R/aars.txt"
+  cp -a src/main/res/. "$R/app/"
+  python3 build-support/resources.py swap-public src/main/res/values/public.xml "$R/app/values/public.xml"
+  overlays=$(sed 's/^/-S /' "$R/aars.txt")
+  assets=""; [ -d src/main/assets ] && assets="-A src/main/assets"
+  # shellcheck disable=SC2086
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S "$R/app" $overlays $assets \
+    -I "$FRAMEWORK" \
+    --custom-package aapt.unused -J "$R/gen" -F "$R/resources.ap_.tmp"
+  python3 build-support/resources.py swap "$R/resources.ap_.tmp"
+  python3 build-support/resources.py rclasses "$T/aars/main" "$R/gen/aapt/unused/R.java" "$R/r-src"
+  find "$R/r-src" -name R.java > "$R/r-src.txt"
+  javac -nowarn -d "$R/classes" @"$R/r-src.txt"
+  mv "$R/resources.ap_.tmp" "$R/resources.ap_"
+fi
+mkdir -p "$T/classes" && cp -a "$R/classes/." "$T/classes/"
 
 # sources that compile
 rm -rf "$T/src" && mkdir -p "$T/src"

@@ -2,8 +2,10 @@ package com.ms.mask.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +19,15 @@ import com.ms.mask.R;
 
 /**
  * Typed references into activity_preview_video. It has the same shape as the image preview
- * binding, but a PlayerView takes the image view's place.
+ * binding, but a PlayerView takes the image view's place. The layout is shared with
+ * com.common.lib's VideoPreviewActivity, whose back button, progress and SurfaceView it also holds.
  */
 public final class ActivityPreviewVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView back;
 
   @NonNull
   public final TextView btnBack;
@@ -36,16 +42,26 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
   public final PlayerView playerViewExo;
 
   @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final SurfaceView videoView;
+
+  @NonNull
   public final View placeholderView;
 
-  private ActivityPreviewVideoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnBack,
-      @NonNull TextView btnFinish, @NonNull ImageView btnPlay, @NonNull PlayerView playerViewExo,
-      @NonNull View placeholderView) {
+  private ActivityPreviewVideoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+      @NonNull TextView btnBack, @NonNull TextView btnFinish, @NonNull ImageView btnPlay,
+      @NonNull PlayerView playerViewExo, @NonNull ProgressBar progress,
+      @NonNull SurfaceView videoView, @NonNull View placeholderView) {
     this.rootView = rootView;
+    this.back = back;
     this.btnBack = btnBack;
     this.btnFinish = btnFinish;
     this.btnPlay = btnPlay;
     this.playerViewExo = playerViewExo;
+    this.progress = progress;
+    this.videoView = videoView;
     this.placeholderView = placeholderView;
   }
 
@@ -81,6 +97,12 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
     // Lookup order sets which id is reported when several views are absent. Only the first missing
     // one appears in the message.
     missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
       id = R.id.btn_back;
       TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
@@ -107,6 +129,18 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.common.lib.R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.videoView;
+      SurfaceView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+
       id = R.id.view;
       View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
@@ -114,8 +148,8 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout for this cast to succeed.
-      return new ActivityPreviewVideoBinding((ConstraintLayout) rootView, btnBack, btnFinish,
-          btnPlay, playerViewExo, placeholderView);
+      return new ActivityPreviewVideoBinding((ConstraintLayout) rootView, back, btnBack, btnFinish,
+          btnPlay, playerViewExo, progress, videoView, placeholderView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

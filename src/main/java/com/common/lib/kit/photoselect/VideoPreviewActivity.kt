@@ -10,7 +10,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import com.common.lib.databinding.ActivityPreviewVideoBinding
+import com.ms.mask.databinding.ActivityPreviewVideoBinding
 import java.io.IOException
 
 class VideoPreviewActivity : AppCompatActivity()
