@@ -1,7 +1,6 @@
 package com.ms.mask
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -11,6 +10,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +44,7 @@ class BindingInflateTest {
             }
         }
         assertEquals(emptyList<String>(), failures)
-        assert(names.size > 100)
+        assertTrue(names.size > 100)
     }
 
     private fun inflate(type: Class<*>, inflater: LayoutInflater, parent: ViewGroup): Any {
