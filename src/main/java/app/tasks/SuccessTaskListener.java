@@ -3,7 +3,7 @@ package app.tasks;
 import taskapi.OnCompleteListener;
 import taskapi.OnSuccessListener;
 import taskapi.RequestSigner;
-import app.tasks.SuccessContinuation;
+import taskapi.SuccessContinuation;
 import taskapi.Task;
 
 public class SuccessTaskListener<TResult, TContinuationResult> implements OnSuccessListener<TResult> {

@@ -13,7 +13,7 @@ import taskapi.OnCompleteListener;
 import taskapi.OnFailureListener;
 import taskapi.OnSuccessListener;
 import taskapi.RequestSigner;
-import app.tasks.SuccessContinuation;
+import taskapi.SuccessContinuation;
 import taskapi.Task;
 
 /**
@@ -97,14 +97,14 @@ public class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<TResult> onSuccessListener) {
-        SuccessNotifier<TResult> compositeOnSuccessListener = new SuccessNotifier<>(RequestSigner.defaultExecutor(), onSuccessListener);
+        app.tasks.SuccessContinuation<TResult> compositeOnSuccessListener = new app.tasks.SuccessContinuation<>(RequestSigner.defaultExecutor(), onSuccessListener);
         ActivityListenerRegistry.register(activity, compositeOnSuccessListener);
         return addOrDispatchListener(compositeOnSuccessListener);
     }
 
     @Override
     public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<TResult> onSuccessListener) {
-        return addOrDispatchListener(new SuccessNotifier<>(executor, onSuccessListener));
+        return addOrDispatchListener(new app.tasks.SuccessContinuation<>(executor, onSuccessListener));
     }
 
     @Override

@@ -154,7 +154,7 @@ public class Tasks {
         TaskImpl<List<Task<?>>> resultTask = new TaskImpl<>();
         // The list is built on the continuation executor once whenAll's task has finished,
         // whatever its outcome.
-        voidTask.addOnCompleteListener(executor, new TaskImpl.ContinueWithListener(voidTask, resultTask, fAllTasks));
+        voidTask.addOnCompleteListener(executor, new ContinueWithListener(voidTask, resultTask, fAllTasks));
         return resultTask;
     }
 
@@ -191,7 +191,7 @@ public class Tasks {
         TaskImpl<Void> voidTask = (TaskImpl<Void>) all;
         Executor executor = RequestSigner.continuationExecutor();
         TaskImpl<List<TResult>> resultTask = new TaskImpl<>();
-        voidTask.addOnCompleteListener(executor, new TaskImpl.ContinueWithListener(voidTask, resultTask, fAllResults));
+        voidTask.addOnCompleteListener(executor, new ContinueWithListener(voidTask, resultTask, fAllResults));
         return resultTask;
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for a listener of the Task API that app/tasks implements (the API is not in the tree).
+package taskapi;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
