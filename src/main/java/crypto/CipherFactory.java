@@ -13,7 +13,7 @@ public class CipherFactory {
      * The builder is chosen by algorithm. spec is passed on only for RSA_OAEP and iv only for the
      * three symmetric cases.
      */
-    public static CryptoHandlers createCipher(Algorithm algorithm, Key
+    public static CryptoHandlers createCipher(CipherAlgorithm algorithm, Key
             key, byte[] iv, AlgorithmParameterSpec spec) throws KeyException {
 
         // A null algorithm makes the switch throw NullPointerException rather than KeyException.
@@ -29,10 +29,10 @@ public class CipherFactory {
             case RSA_OAEP:
                 // The built object is cast, so a result that does not implement CryptoHandlers
                 // fails here with ClassCastException.
-                return (CryptoHandlers) new KeyHandlerFactory.Builder()
-                        .algorithm(algorithm)
-                        .key(key)
-                        .parameterSpec(spec)
+                return (CryptoHandlers) new KeyHandlerFactory.KeyFactoryBuilder()
+                        .setKeyFactory(algorithm)
+                        .setKey(key)
+                        .setParameterSpec(spec)
                         .build();
             default:
                 throw new KeyException("unsupported alg : " + algorithm.getName());

@@ -13,17 +13,17 @@ public class CryptoData {
      */
     public byte[] data;
     public byte[] iv;
-    public Algorithm algorithm;
+    public CipherAlgorithm algorithm;
 
 
     /**
      * algorithm stays UNKNOWN until setAlgorithm is called.
      */
     public CryptoData() {
-        this.algorithm = Algorithm.UNKNOWN;
+        this.algorithm = CipherAlgorithm.UNKNOWN;
     }
 
-    public Algorithm getAlgorithm() {
+    public CipherAlgorithm getAlgorithm() {
         return this.algorithm;
     }
 
@@ -35,7 +35,7 @@ public class CryptoData {
         return ByteArrays.copy(this.data);
     }
 
-    public void setAlgorithm(Algorithm algorithm) {
+    public void setAlgorithm(CipherAlgorithm algorithm) {
         this.algorithm = algorithm;
     }
 

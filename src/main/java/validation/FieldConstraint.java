@@ -6,7 +6,7 @@ import app.error2.ConfigException;
 
 import app.validation2.Validators;
 
-import validator.ConstraintValidator;
+import app.validator.Constraint;
 
 /**
  * 字段注解数据
@@ -26,7 +26,7 @@ public class FieldConstraint {
     /**
      * 校验实现实例
      */
-    public final ConstraintValidator constraint;
+    public final Constraint constraint;
 
     /**
      * The implementation is chosen by the annotation type and the field's declared type, one
@@ -37,13 +37,13 @@ public class FieldConstraint {
         try {
             this.fieldName = fieldName;
             this.annotation = annotation;
-            this.constraint = (ConstraintValidator) Validators.getValidatorClass(annotation.annotationType(), targetType).newInstance();
+            this.constraint = (Constraint) Validators.getValidatorClass(annotation.annotationType(), targetType).newInstance();
         } catch (IllegalAccessException | InstantiationException e) {
             throw new ConfigException("create constraint meta data for field:" + fieldName + " failed, " + e.getMessage());
         }
     }
 
-    public ConstraintValidator getConstraint() {
+    public Constraint getConstraint() {
         return constraint;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.error2.ConfigException;
 
-import constraint.Constraint;
+import app.constraint.Constraint;
 import app.constraint.Exempt;
 
 /**

@@ -14,7 +14,7 @@ import crypto.signature.KeyAlgorithm;
 import crypto.signature.HandlerProvider;
 import crypto.signature.SignatureHolder;
 import crypto.signature.Signer;
-import signature.Verifier;
+import crypto.signature.Verifier;
 
 import app.error2.CryptoException;
 import app.error2.KeyException;

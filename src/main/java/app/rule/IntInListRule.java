@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.validator.RuleValidator;
+import app.validator.Constraint;
 
 import app.util.MessageUtil;
 
@@ -14,7 +14,7 @@ import app.constraint.InList;
  * Checks that an Integer value is one of InList.intArr
  *
  */
-public class IntInListRule implements RuleValidator<InList, Integer> {
+public class IntInListRule implements Constraint<InList, Integer> {
 
     public List<Integer> values;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.validator.RuleValidator;
+import app.validator.Constraint;
 
 import app.util.MessageUtil;
 
@@ -14,7 +14,7 @@ import app.constraint.InList;
  * Checks that a Long value is one of InList.intArr
  *
  */
-public class LongInListRule implements RuleValidator<InList, Long> {
+public class LongInListRule implements Constraint<InList, Long> {
     public List<Long> values;
 
     public String message;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.validator.RuleValidator;
+import app.validator.Constraint;
 
 import app.util.MessageUtil;
 
@@ -14,7 +14,7 @@ import app.constraint.InList;
  * Checks that a Short value is one of InList.intArr
  *
  */
-public class ShortInListRule implements RuleValidator<InList, Short> {
+public class ShortInListRule implements Constraint<InList, Short> {
     public List<Integer> values;
 
     public String message;

@@ -3,7 +3,7 @@ package app.rule;
 import java.util.Arrays;
 import java.util.List;
 
-import app.validator.RuleValidator;
+import app.validator.Constraint;
 
 import app.util.MessageUtil;
 
@@ -13,7 +13,7 @@ import app.constraint.InList;
  * Checks that a String value is one of InList.strArr
  *
  */
-public class StringInListRule implements RuleValidator<InList, String> {
+public class StringInListRule implements Constraint<InList, String> {
 
     public List<String> values;
 

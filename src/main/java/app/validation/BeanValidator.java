@@ -3,7 +3,7 @@ package app.validation;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.core.ClassValidator;
+
 import app.error2.ConfigException;
 
 /**
@@ -15,19 +15,19 @@ public class BeanValidator {
     public static final String TAG = "KfsValidator";
 
     /**
-     * One ClassValidator per runtime class, shared across threads and reused for every later
+     * One validation.BeanValidator per runtime class, shared across threads and reused for every later
      * validation.
      */
-    public static final Map<Class<?>, ClassValidator<?>> validators = new ConcurrentHashMap<>();
+    public static final Map<Class<?>, validation.BeanValidator<?>> validators = new ConcurrentHashMap<>();
 
     /**
-     * If the ClassValidator constructor throws ConfigException, nothing is cached for that type.
+     * If the validation.BeanValidator constructor throws ConfigException, nothing is cached for that type.
      */
-    public static ClassValidator<?> getValidator(Class<?> beanType) throws ConfigException {
+    public static validation.BeanValidator<?> getValidator(Class<?> beanType) throws ConfigException {
         if (validators.containsKey(beanType)) {
             return validators.get(beanType);
         }
-        ClassValidator<?> validator = new ClassValidator<>(beanType);
+        validation.BeanValidator<?> validator = new validation.BeanValidator<>(beanType);
         validators.put(beanType, validator);
         return validator;
     }
@@ -37,7 +37,7 @@ public class BeanValidator {
             throw new ConfigException("validate bean is null");
         }
         // The lookup uses the bean's runtime class, not the declared type parameter.
-        ClassValidator beanValidator = getValidator(bean.getClass());
+        validation.BeanValidator beanValidator = getValidator(bean.getClass());
         // Beans whose class has no constraints return without further checks.
         if (!beanValidator.hasConstraints()) {
             return;

@@ -2,7 +2,7 @@ package app.validation2;
 
 import java.lang.annotation.Annotation;
 
-import constraints.Constraint;
+import app.validator.Constraint;
 
 /**
  * @param <A> the annotation type

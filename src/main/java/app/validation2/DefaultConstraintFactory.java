@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import constraints.Constraint;
+import app.validator.Constraint;
 
 /**
  * @param <A> 注解类型

@@ -3,7 +3,7 @@ package app.validation2;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import constraints.Constraint;
+import app.validator.Constraint;
 
 public class GenericTypes {
     /**

@@ -16,7 +16,7 @@ import sizearray.SizeLongArrayValidator;
 
 import app.error2.ConfigException;
 
-import constraints.Constraint;
+import app.validator.Constraint;
 import constraints.IntBoundsValidator;
 import constraints.IntRange2Validator;
 import constraints.LongRangeValidator;

@@ -14,7 +14,7 @@ import java.security.NoSuchProviderException;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.ECGenParameterSpec;
 
-import signer.KeyAlgorithmSpec;
+import ecdsa.KeyAlgorithmSpec;
 
 import app.constraint.InList;
 import app.error2.ConfigException;

@@ -34,7 +34,7 @@ public class HandlerFactory {
                 return cipherBuilder.setAlgorithm(algorithm).setKey(key).setParameterSpec(params).build();
             case HMAC_SHA256:
                 SignerFactory.Builder hmacBuilder = new SignerFactory.Builder();
-                return hmacBuilder.setAlgorithm(algorithm).setKey(key).build();
+                return hmacBuilder.setProvider(algorithm).setKey(key).build();
             // Covers UNKNOWN and any other algorithm value without a branch above.
             default:
                 throw new KeyException("unsupported alg : " + algorithm.getName());
