@@ -1,13 +1,13 @@
 package tagged;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TypedValue2 {
 
     /**
      * Stored under the JSON key "type"; set only by the constructor and never changed afterwards.
      */
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
     public TypedValue2(String type) {

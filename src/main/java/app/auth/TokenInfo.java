@@ -1,12 +1,12 @@
 package app.auth;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenInfo {
-    @JsonName("expireTime")
+    @SerializedName("expireTime")
     private long expireTime;
 
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
 
     public String getToken() {

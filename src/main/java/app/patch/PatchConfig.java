@@ -1,6 +1,6 @@
 package app.patch;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PatchConfig {
 
@@ -9,11 +9,11 @@ public class PatchConfig {
    */
   public final static PatchConfig DEFAULT = new PatchConfig(32 * 1024 * 1024L, 10);
 
-  @JsonKey("patchVer")
+  @SerializedName("patchVer")
   private final String version;
-  @JsonKey("patchSize")
+  @SerializedName("patchSize")
   private final long size;
-  @JsonKey("patchNum")
+  @SerializedName("patchNum")
   private final int count;
 
   public PatchConfig(long size, int count) {

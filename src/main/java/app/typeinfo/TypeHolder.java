@@ -1,13 +1,13 @@
 package app.typeinfo;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TypeHolder {
 
     /**
      * Bound to the key "type"; the class has no getter for it.
      */
-    @JsonKey("type")
+    @SerializedName("type")
     private String typeName;
 
     public TypeHolder(String typeName) {

@@ -1,17 +1,17 @@
 package app.boxes.amf0;
 
-import com.coremedia.iso.OooO0OO;
-import com.coremedia.iso.OooOO0O_2;
-import com.coremedia.iso.OooOOO_2;
-import com.coremedia.iso.boxes.sampleentry.OooO00o_2;
-import com.googlecode.mp4parser.OooO;
+import com.coremedia.iso.BoxParser;
+import com.coremedia.iso.IsoTypeReader;
+import com.coremedia.iso.IsoTypeWriter;
+import com.coremedia.iso.boxes.sampleentry.AbstractSampleEntry;
+import com.googlecode.mp4parser.DataSource;
 
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 
-public class Amf0SampleEntry extends OooO00o_2 {
+public class Amf0SampleEntry extends AbstractSampleEntry {
     public static final String TYPE = "amf0";
 
     public Amf0SampleEntry() {
@@ -19,11 +19,11 @@ public class Amf0SampleEntry extends OooO00o_2 {
     }
 
     @Override
-    public void OooO(
-            OooO dataSource,
+    public void parse(
+            DataSource dataSource,
             ByteBuffer header,
             long contentSize,
-            OooO0OO boxParser) throws IOException {
+            BoxParser boxParser) throws IOException {
 
         // Six reserved bytes plus a two-byte index; the remaining contentSize - 8 bytes go to
         // OooOoO.
@@ -31,28 +31,28 @@ public class Amf0SampleEntry extends OooO00o_2 {
         dataSource.read(buffer);
         // six reserved bytes precede the data reference index
         ((Buffer) buffer).position(6);
-        o00O = OooOO0O_2.OooO(buffer);
+        dataReferenceIndex = IsoTypeReader.readUInt16(buffer);
 
-        OooOoO(dataSource, contentSize - 8, boxParser);
+        initContainer(dataSource, contentSize - 8, boxParser);
     }
 
     @Override
-    public void OooO00o(WritableByteChannel writableByteChannel) throws IOException {
-        ByteBuffer header = OooOoo();
+    public void getBox(WritableByteChannel writableByteChannel) throws IOException {
+        ByteBuffer header = getHeader();
         writableByteChannel.write(header);
 
         ByteBuffer buffer = ByteBuffer.allocate(8);
         ((Buffer) buffer).position(6);
-        OooOOO_2.OooO0o(buffer, o00O);
+        IsoTypeWriter.writeUInt16(buffer, dataReferenceIndex);
         writableByteChannel.write((ByteBuffer) ((Buffer) buffer).rewind());
-        OooOo00(writableByteChannel);
+        writeContainer(writableByteChannel);
     }
 
     @Override
     public long getSize() {
-        long s = OooOoO0() + 8;
+        long s = getContainerSize() + 8;
         // Header is 16 bytes when o00O0oo is set or s reaches 2^32, else 8; content 100 gives 108
         // + 8 = 116.
-        return s + (!o00O0oo && s < 4294967296L ? 8 : 16);
+        return s + (!largeBox && s < 4294967296L ? 8 : 16);
     }
 }
