@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicLongArray
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
-import kotlin.o00oOoo_2
+import kotlin.ExperimentalStdlibApi as o00oOoo_2
 
 /**
  * Returns the value seen by the attempt: expect if the swap happened, otherwise the differing
