@@ -5,7 +5,7 @@ import android.content.Context;
 import app.error2.CryptoException;
 import app.error2.VerifyException;
 
-import reporter.ReporterLogger;
+import reportlog.ReporterLogger;
 
 /**
  * ClientBuilder

@@ -1,0 +1,19 @@
+// Stand-in for a piece of the UCS credential kit (missing beside app/credential): the store of key ids that the
+// fallback fetcher uses; the files only build it and hand it on.
+package app.credential;
+
+import android.content.Context;
+
+import com.huawei.wisesecurity.ucs.credential.outer.NetworkCapability;
+
+public class KidStore {
+    public final Context context;
+    public final CredentialConfig config;
+    public final NetworkCapability capability;
+
+    public KidStore(Context context, CredentialConfig config, NetworkCapability capability) {
+        this.context = context;
+        this.config = config;
+        this.capability = capability;
+    }
+}
