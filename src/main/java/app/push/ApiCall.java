@@ -2,7 +2,7 @@ package app.push;
 
 import android.util.Log;
 
-import app.push.config.PushConfig;
+import app.push.model.PushConfig;
 
 import com.hihonor.push.sdk.h;
 
@@ -10,13 +10,13 @@ import com.hihonor.push.sdk.h;
  * tag is derived from uri once, at construction.
  */
 public abstract class ApiCall<TResult> {
-  public final CallOptions options;
+  public final PushCallback options;
   public final MessageType tag;
   public final String uri;
   public TaskCompletionSource<TResult> completion;
   public PushConfig callback;
 
-  public ApiCall(String uri, CallOptions options) {
+  public ApiCall(String uri, PushCallback options) {
     this.uri = uri;
     this.options = options;
     this.tag = MessageType.of(uri);

@@ -25,11 +25,11 @@ public class BooleanTask extends ApiCall<BooleanResult> {
             if (!(result instanceof BooleanResult)) {
                 throwable = ErrorCode.ERROR_INTERNAL_ERROR.toException();
             } else {
-                this.completion.success((BooleanResult) result);
+                this.completion.setResult((BooleanResult) result);
                 return;
             }
         }
         Log.e("BooleanTask", "task execute failed. error:" + throwable.o00O0Ooo);
-        this.completion.failure(throwable);
+        this.completion.setException(throwable);
     }
 }

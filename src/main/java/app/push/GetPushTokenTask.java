@@ -24,11 +24,11 @@ public class GetPushTokenTask extends ApiCall<TokenResult> {
             if (!(result instanceof TokenResult)) {
                 throwable = ErrorCode.ERROR_INTERNAL_ERROR.toException();
             } else {
-                this.completion.success((TokenResult) result);
+                this.completion.setResult((TokenResult) result);
                 return;
             }
         }
         Log.e("GetPushTokenTask", "task execute failed. error:" + throwable.o00O0Ooo);
-        this.completion.failure(throwable);
+        this.completion.setException(throwable);
     }
 }

@@ -40,9 +40,9 @@ public class PushTaskManager {
         // The automatic token fetch runs only when this call installed the state and that state
         // reports initialized; it has no callback.
         if (initialized) {
-            TaskExecutor taskExecutor = pushClient.taskExecutor;
+            Dispatcher taskExecutor = pushClient.executors;
             GetTokenTask getTokenTask = new GetTokenTask(pushClient, true);
-            taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, getTokenTask, null));
+            taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, getTokenTask, null));
         }
     }
 
@@ -52,16 +52,16 @@ public class PushTaskManager {
      */
     public void turnOnPush(ResultCallback<Void> callback) {
         PushClient pushClient = PushClient.INSTANCE;
-        TaskExecutor taskExecutor = pushClient.taskExecutor;
+        Dispatcher taskExecutor = pushClient.executors;
         TurnOnPushTask turnOnPushTask = new TurnOnPushTask(pushClient);
-        taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, turnOnPushTask, callback));
+        taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, turnOnPushTask, callback));
     }
 
     public void getToken(ResultCallback<String> callback) {
         PushClient pushClient = PushClient.INSTANCE;
-        TaskExecutor taskExecutor = pushClient.taskExecutor;
+        Dispatcher taskExecutor = pushClient.executors;
         GetTokenTask getTokenTask = new GetTokenTask(pushClient, false);
-        taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, getTokenTask, callback));
+        taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, getTokenTask, callback));
     }
 
     /**
@@ -69,23 +69,23 @@ public class PushTaskManager {
      */
     public void queryTokens(ResultCallback<List<PushState>> callback) {
         PushClient pushClient = PushClient.INSTANCE;
-        TaskExecutor taskExecutor = pushClient.taskExecutor;
-        QueryPushStatesTask queryPushStatesTask = new QueryPushStatesTask(pushClient);
-        taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, queryPushStatesTask, callback));
+        Dispatcher taskExecutor = pushClient.executors;
+        InitCallable queryPushStatesTask = new InitCallable(pushClient);
+        taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, queryPushStatesTask, callback));
     }
 
     public void queryPushStatus(ResultCallback<Boolean> callback) {
         PushClient pushClient = PushClient.INSTANCE;
-        TaskExecutor taskExecutor = pushClient.taskExecutor;
+        Dispatcher taskExecutor = pushClient.executors;
         QueryPushStatusTask queryPushStatusTask = new QueryPushStatusTask(pushClient);
-        taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, queryPushStatusTask, callback));
+        taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, queryPushStatusTask, callback));
     }
 
     public void unregisterPushToken(ResultCallback<Void> callback) {
         PushClient pushClient = PushClient.INSTANCE;
-        TaskExecutor taskExecutor = pushClient.taskExecutor;
+        Dispatcher taskExecutor = pushClient.executors;
         UnregisterPushTokenTask unregisterPushTokenTask = new UnregisterPushTokenTask(pushClient);
-        taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, unregisterPushTokenTask, callback));
+        taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, unregisterPushTokenTask, callback));
     }
 
     /**
@@ -97,8 +97,8 @@ public class PushTaskManager {
 
     public void reset(ResultCallback<Void> callback) {
         PushClient pushClient = PushClient.INSTANCE;
-        TaskExecutor taskExecutor = pushClient.taskExecutor;
+        Dispatcher taskExecutor = pushClient.executors;
         ResetTask resetTask = new ResetTask(pushClient);
-        taskExecutor.executor.execute(new CallableTaskRunnable(taskExecutor, resetTask, callback));
+        taskExecutor.backgroundExecutor.execute(new InvokeRunnable(taskExecutor, resetTask, callback));
     }
 }

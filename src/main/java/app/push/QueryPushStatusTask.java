@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.hihonor.push.sdk.h;
 
+import app.push.model.BooleanResult;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
@@ -21,9 +23,9 @@ public class QueryPushStatusTask implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws h, InterruptedException, ExecutionException, TimeoutException {
         Context context = client.getContext();
-        ApiCall apiCall = new StatusTask("up_msg_query_push_status", null);
+        ApiCall apiCall = new BooleanTask("up_msg_query_push_status", null);
         apiCall.callback = PushUtils2.getPushConfig(context);
         // The reply is cast to StatusResult; its status is the task's result.
-        return ((PushResults.StatusResult) PushClient.sendRequest(client, PushMessage.INSTANCE.submit(apiCall))).getStatus();
+        return ((BooleanResult) PushClient.await(client, PushMessage.INSTANCE.submit(apiCall))).getStatus();
     }
 }

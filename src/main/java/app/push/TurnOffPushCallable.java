@@ -23,10 +23,10 @@ public class TurnOffPushCallable implements Callable {
   public Object call() throws h, InterruptedException,
       ExecutionException, TimeoutException {
     Context context = client.getContext();
-    ApiCall turnOffPushCall = new TurnOffPushCall("up_msg_turn_off_push", null);
+    ApiCall turnOffPushCall = new VoidTask("up_msg_turn_off_push", null);
     // The push config must be attached before the call is sent.
     turnOffPushCall.callback = PushUtils2.getPushConfig(context);
-    Task<?> send = PushMessage.sender.send(turnOffPushCall);
+    Task<?> send = PushMessage.INSTANCE.submit(turnOffPushCall);
     PushClient.await(this.client, send);
     return null;
   }

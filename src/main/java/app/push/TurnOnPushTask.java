@@ -26,7 +26,7 @@ public class TurnOnPushTask implements Callable {
         apiCall.callback = PushUtils2.getPushConfig(context);
         // The reply carries nothing; success means only that sendRequest returned without
         // throwing.
-        PushClient.sendRequest(client, PushMessage.INSTANCE.submit(apiCall));
+        PushClient.await(client, PushMessage.INSTANCE.submit(apiCall));
         return null;
     }
 

@@ -26,7 +26,7 @@ public class UnregisterPushTokenTask implements Callable {
         apiCall.callback = PushUtils2.getPushConfig(context);
         // If this throws, the mappings below stay saved, so local state is cleared only after the
         // service accepts the request.
-        PushClient.sendRequest(client, PushMessage.INSTANCE.submit(apiCall));
+        PushClient.await(client, PushMessage.INSTANCE.submit(apiCall));
         // Passing null is the clearing case for the saved mapping list.
         PushStateStore.INSTANCE.saveMappingList(client.getContext(), null);
         return null;

@@ -1,0 +1,15 @@
+// Stand-in for a piece of the Honor push client (missing beside app/push): a yes/no answer of the push
+// service (the push status).
+package app.push.model;
+
+public class BooleanResult {
+    private boolean status;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}
