@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import com.huawei.location.lite.common.util.NetworkUtil
 
 class NetworkReceiver : BroadcastReceiver() {
 

@@ -2,8 +2,8 @@ package app.http.callback;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.location.lite.common.http.exception.OooO;
-import com.huawei.location.lite.common.http.exception.OooO0o_2;
+import com.huawei.location.lite.common.http.exception.HttpClientException;
+import com.huawei.location.lite.common.http.exception.RequestException;
 import com.huawei.location.lite.common.http.response.BaseResponse;
 
 /**
@@ -13,7 +13,7 @@ public interface HttpCallback<T extends BaseResponse> {
 
     void onSuccess(@NonNull T responseT);
 
-    void onFailure(@NonNull OooO exception);
+    void onFailure(@NonNull HttpClientException exception);
 
-    void onRequestError(@NonNull OooO0o_2 exception);
+    void onRequestError(@NonNull RequestException exception);
 }

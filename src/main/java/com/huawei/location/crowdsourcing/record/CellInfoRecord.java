@@ -19,7 +19,7 @@ import java.util.List;
 import com.huawei.location.crowdsourcing.common.entity.CellEntity;
 import com.huawei.location.lite.common.log.LocationLog;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A cell flattened from GSM, WCDMA, LTE or NR cell info into serialized field keys. The rat field
@@ -30,55 +30,55 @@ class CellInfoRecord {
     /**
      * Mobile country code
      */
-    @FieldKey("MCC")
+    @SerializedName("MCC")
     private int mcc;
 
     /**
      * Mobile network code
      */
-    @FieldKey("MNC")
+    @SerializedName("MNC")
     private int mnc;
 
     /**
      * Region code
      */
-    @FieldKey("LAC")
+    @SerializedName("LAC")
     private int lac;
 
     /**
      * Base station Id
      */
-    @FieldKey("CELLID")
+    @SerializedName("CELLID")
     private long cellId;
 
     /**
      * Radio access type
      */
-    @FieldKey("RAT")
+    @SerializedName("RAT")
     private int rat;
 
     /**
      * signal strength
      */
-    @FieldKey("SIGNALSTRENGTH")
+    @SerializedName("SIGNALSTRENGTH")
     private int signalStrength;
 
     /**
      * channel number
      */
-    @FieldKey("CHANNELNUM")
+    @SerializedName("CHANNELNUM")
     private int channelNum;
 
     /**
      * the Physical Identifier
      */
-    @FieldKey("PHYSICAL_IDENTITY")
+    @SerializedName("PHYSICAL_IDENTITY")
     private int physicalIdentity;
 
     /**
      * boot time of cell info
      */
-    @FieldKey("BOOTTIME")
+    @SerializedName("BOOTTIME")
     private long bootTime;
 
     /**

@@ -20,7 +20,7 @@ import java.util.Locale;
 import bundle.SafeBundle;
 import com.huawei.location.crowdsourcing.common.entity.CellEntity;
 import com.huawei.location.lite.common.log.LocationLog;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * CommonParam common parameters want to upload
@@ -133,11 +133,11 @@ public class CommonParam {
         for (CellEntity cellEntity : cellEntityList) {
             if (cellEntity.getCellInfo().isRegistered()) {
                 CellInfoRecord cellInfoRecord = new CellInfoRecord();
-                cellInfoRecord.fillRegisteredCell(cellEntity);
+                cellInfoRecord.setCellParam(cellEntity);
                 currentCells.add(cellInfoRecord);
             } else {
                 CellInfoRecord cellInfoRecord = new CellInfoRecord();
-                cellInfoRecord.fillNeighborCell(cellEntity);
+                cellInfoRecord.setCellParam(cellEntity);
                 neighborCells.add(cellInfoRecord);
             }
         }

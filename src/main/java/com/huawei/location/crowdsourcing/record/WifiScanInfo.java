@@ -6,25 +6,25 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 class WifiScanInfo {
-    @FieldKey("RSSI")
+    @SerializedName("RSSI")
     private int rssi;
 
-    @FieldKey("Frequency")
+    @SerializedName("Frequency")
     private int frequency;
 
-    @FieldKey("BSSID")
+    @SerializedName("BSSID")
     private String bssid;
 
-    @FieldKey("SSID")
+    @SerializedName("SSID")
     private String ssid;
 
-    @FieldKey("IsConnect")
+    @SerializedName("IsConnect")
     private int connected;
 
-    @FieldKey("SCANTIME")
+    @SerializedName("SCANTIME")
     private long scanTime;
 
     private int type;

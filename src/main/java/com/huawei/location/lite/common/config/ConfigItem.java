@@ -1,6 +1,6 @@
 package com.huawei.location.lite.common.config;
 
-import serialization.ConfigField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One group, item and value triple; fields are filled by their ConfigField names and have no
@@ -8,13 +8,13 @@ import serialization.ConfigField;
  */
 public class ConfigItem {
 
-    @ConfigField("groupName")
+    @SerializedName("groupName")
     private String groupName;
 
-    @ConfigField("itemName")
+    @SerializedName("itemName")
     private String itemName;
 
-    @ConfigField("itemValue")
+    @SerializedName("itemValue")
     private String itemValue;
 
     public String getGroupName() {

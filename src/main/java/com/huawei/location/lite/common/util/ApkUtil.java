@@ -63,7 +63,7 @@ public class ApkUtil {
     private static PackageInfoEntry queryPackageInfo(
         PackageInfoEntry packageInfoEntry, String packageName, int oper) {
         PackageManager packageManager;
-        Context context = AppContextHolder.getResourceContext();
+        Context context = AppContextHolder.getEffectiveContext();
         packageManager = context.getPackageManager();
         if (packageInfoEntry == null) {
             packageInfoEntry = new PackageInfoEntry();
@@ -240,7 +240,7 @@ public class ApkUtil {
      * @return host application version code value
      */
     public static long getHostVersionCode() {
-        return getVersionCode(AppContextHolder.getResourceContext());
+        return getVersionCode(AppContextHolder.getEffectiveContext());
     }
 
     /**
@@ -369,7 +369,7 @@ public class ApkUtil {
      * @return String
      */
     public static String getAppVersionName() {
-        return queryVersionName(AppContextHolder.getResourceContext().getPackageName());
+        return queryVersionName(AppContextHolder.getEffectiveContext().getPackageName());
     }
 
     /**

@@ -92,7 +92,7 @@ public class CellScanner extends ScanBase implements ScanControl {
      * The scanner must be started and both network and location must be on.
      */
     static boolean isScanAllowed(CellScanner hiLocationCellScanner) {
-        if (NetworkUtil.isNetworkAvailable(AppContextHolder.getPrimaryContext())
+        if (NetworkUtil.isNetworkConnected(AppContextHolder.getPrimaryContext())
                 && LocationUtil.isLocationEnabled(AppContextHolder.getPrimaryContext())) {
             return hiLocationCellScanner.started;
         }

@@ -1,0 +1,8 @@
+// Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): an HTTP failure with its ErrorCode.
+package com.huawei.location.lite.common.http.exception;
+
+public class HttpClientException extends HttpException {
+    public HttpClientException(ErrorCode errorCode) {
+        super(errorCode);
+    }
+}
