@@ -150,7 +150,7 @@ public final class ReportProto {
 
         public static ReportMessage parseFrom(byte[] data)
                 throws InvalidProtocolException {
-            return (ReportMessage) new ReportMessage().mergeFromBytes(data);
+            return (ReportMessage) new ReportMessage().mergeFrom(data);
         }
 
         public static ReportMessage readFrom(CodedReader reader)
