@@ -12,7 +12,7 @@ import auth.SessionEvent;
 import auth.TokenResult;
 import auth.TokenSourceListener;
 import auth.UserSessionListener;
-import tasks.Task;
+import taskapi.Task;
 
 /**
  * Mutable builder. The typed setters and OooOOO0 share one map, so the last write to a key wins.
@@ -24,7 +24,7 @@ public final class OooOO0_2 {
     private static final String OooO = "/client/api_key";
     private static final String OooO0o = "/client/product_id";
     private static final String OooO0oo = "/client/cp_id";
-    private final List<com.huawei.agconnect.core.OooO0O0_2> OooO0o0 = new ArrayList<>();
+    private final List<com.huawei.agconnect.core.ServiceDefinition> OooO0o0 = new ArrayList<>();
     private final Map<String, String> OooO0Oo = new HashMap<>();
     private String OooO00o;
     private InputStream OooO0OO;
@@ -97,7 +97,7 @@ public final class OooOO0_2 {
     public OooOO0_2 OooOO0O(OooOO0O_2 provider) {
         if (provider != null) {
             // Exposes the provider through the UserSessionListener service
-            OooO0o0.add(com.huawei.agconnect.core.OooO0O0_2.OooO0o0(UserSessionListener.class, new UserSessionListener() {
+            OooO0o0.add(com.huawei.agconnect.core.ServiceDefinition.forInstance(UserSessionListener.class, new UserSessionListener() {
                 @Override
                 public Task<TokenResult> getToken(boolean force) {
                     return provider.OooO00o(force);
@@ -122,7 +122,7 @@ public final class OooOO0_2 {
                 public String getUid() {
                     return provider.getUid();
                 }
-            }).OooO00o());
+            }).build());
         }
         return this;
     }
@@ -133,7 +133,7 @@ public final class OooOO0_2 {
     public OooOO0_2 OooOO0o(OooOOO0_2 provider) {
         if (provider != null) {
             // Exposes the provider through the TokenSourceListener service
-            OooO0o0.add(com.huawei.agconnect.core.OooO0O0_2.OooO0o0(TokenSourceListener.class, new TokenSourceListener() {
+            OooO0o0.add(com.huawei.agconnect.core.ServiceDefinition.forInstance(TokenSourceListener.class, new TokenSourceListener() {
                 @Override
                 public Task<TokenResult> getToken(boolean force) {
                     return provider.OooO00o(force);
@@ -143,7 +143,7 @@ public final class OooOO0_2 {
                 public Task<TokenResult> getToken() {
                     return provider.OooO00o(false);
                 }
-            }).OooO00o());
+            }).build());
         }
         return this;
     }

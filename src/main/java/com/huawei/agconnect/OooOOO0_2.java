@@ -1,7 +1,7 @@
 package com.huawei.agconnect;
 
 import auth.TokenResult;
-import tasks.Task;
+import taskapi.Task;
 
 public interface OooOOO0_2 {
    /**
