@@ -30,4 +30,8 @@ public final class GlobalConfig {
     public static boolean isSupported() {
         return false;
     }
+
+    public static boolean isImsiUpdateBlocked() {
+        return false;
+    }
 }
