@@ -8,19 +8,19 @@ import android.content.Context;
 @Deprecated
 public abstract class OooO0OO {
     public static OooO0OO OooO00o() {
-        return com.huawei.agconnect.config.impl.OooO0OO.OooOOO();
+        return com.huawei.agconnect.config.impl.AppInstance.getCurrentInstance();
     }
 
     private static OooO0OO OooO0O0(String instanceName) {
-        return com.huawei.agconnect.config.impl.OooO0OO.OooOOo0(instanceName);
+        return com.huawei.agconnect.config.impl.AppInstance.getInstance(instanceName);
     }
 
     public static OooO0OO OooO0OO(Context context) {
-        return com.huawei.agconnect.config.impl.OooO0OO.OooOOOO(context);
+        return com.huawei.agconnect.config.impl.AppInstance.initialize(context);
     }
 
     private static OooO0OO OooO0Oo(Context context, String clientName) {
-        return com.huawei.agconnect.config.impl.OooO0OO.OooOOOo(context, clientName);
+        return com.huawei.agconnect.config.impl.AppInstance.getOrCreate(context, clientName);
     }
 
     public abstract void OooO(String value);

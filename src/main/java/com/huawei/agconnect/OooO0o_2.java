@@ -18,19 +18,19 @@ public abstract class OooO0o_2 {
      */
     public static void OooO(Context context, OooOO0_2 options) {
         Log.i("AGConnectInstance", "AGConnectInstance#initialize with options");
-        com.huawei.agconnect.core.instance.OooO0O0_2.OooOOOo(context, options);
+        com.huawei.agconnect.core.instance.AGConnectInstanceImpl.initialize(context, options);
     }
 
     public static OooO0o_2 OooO00o(OooO options) {
-        return com.huawei.agconnect.core.instance.OooO0O0_2.OooOO0O(options);
+        return com.huawei.agconnect.core.instance.AGConnectInstanceImpl.getInstance(options);
     }
 
     public static OooO0o_2 OooO0Oo() {
-        return com.huawei.agconnect.core.instance.OooO0O0_2.OooOO0();
+        return com.huawei.agconnect.core.instance.AGConnectInstanceImpl.getDefaultInstance();
     }
 
     public static OooO0o_2 OooO0o0(String instanceName) {
-        return com.huawei.agconnect.core.instance.OooO0O0_2.OooOOO0(instanceName);
+        return com.huawei.agconnect.core.instance.AGConnectInstanceImpl.getInstanceByName(instanceName);
     }
 
     /**
@@ -38,6 +38,6 @@ public abstract class OooO0o_2 {
      */
     public static void OooO0oo(Context context) {
         Log.i("AGConnectInstance", "AGConnectInstance#initialize");
-        com.huawei.agconnect.core.instance.OooO0O0_2.OooOOO(context);
+        com.huawei.agconnect.core.instance.AGConnectInstanceImpl.initialize(context);
     }
 }

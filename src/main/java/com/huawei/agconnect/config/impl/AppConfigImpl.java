@@ -3,8 +3,8 @@ package com.huawei.agconnect.config.impl;
 import android.content.Context;
 import android.util.Log;
 
-import com.huawei.agconnect.ProcessorRegistry;
-import com.huawei.agconnect.Region;
+import com.huawei.agconnect.OooOOO_2;
+import com.huawei.agconnect.OooO0O0_2;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class AppConfigImpl extends AbstractConfig {
     private volatile ConfigReader reader;
     private final Object lock = new Object();
     private volatile ConfigDecryptor decryptor;
-    private Region routePolicy = Region.UNKNOWN;
+    private OooO0O0_2 routePolicy = OooO0O0_2.OooO0O0;
     /**
      * Values stored here win over registered resolvers and the reader.
      */
@@ -91,19 +91,19 @@ public class AppConfigImpl extends AbstractConfig {
     }
 
     private String resolveExternal(String path) {
-        Map<String, ProcessorRegistry.ValueResolver> registry = ProcessorRegistry.getRegistry();
+        Map<String, OooOOO_2.OooO00o_2> registry = OooOOO_2.OooO00o();
         // A path registered with a null resolver also yields null, which lets the reader answer.
         if (!registry.containsKey(path)) {
             return null;
         }
-        ProcessorRegistry.ValueResolver valueResolver = registry.get(path);
-        return valueResolver != null ? valueResolver.resolve(this) : null;
+        OooOOO_2.OooO00o_2 valueResolver = registry.get(path);
+        return valueResolver != null ? valueResolver.OooO00o(this) : null;
     }
 
     private void updateRoutePolicy() {
         // Only an UNKNOWN policy is filled in, so a value set through setRoutePolicy is never
         // replaced.
-        if (this.routePolicy == Region.UNKNOWN) {
+        if (this.routePolicy == OooO0O0_2.OooO0O0) {
             if (this.reader != null) {
                 // Derived from the "/region" and "/agcgw/url" entries, either of which may be
                 // missing.
@@ -140,19 +140,19 @@ public class AppConfigImpl extends AbstractConfig {
     }
 
     @Override
-    public Region getRoutePolicy() {
+    public OooO0O0_2 getRoutePolicy() {
         Log.d("AGC_ConfigImpl", "getRoutePolicy");
         // setRoutePolicy accepts null, which is treated as UNKNOWN; this method never returns
         // null.
         if (this.routePolicy == null) {
-            this.routePolicy = Region.UNKNOWN;
+            this.routePolicy = OooO0O0_2.OooO0O0;
         }
         // Config is read only when no policy is known yet and no reader exists.
-        if (this.routePolicy == Region.UNKNOWN && this.reader == null) {
+        if (this.routePolicy == OooO0O0_2.OooO0O0 && this.reader == null) {
             initConfigReader();
         }
         if (this.routePolicy == null) {
-            return Region.UNKNOWN;
+            return OooO0O0_2.OooO0O0;
         }
         return this.routePolicy;
     }
@@ -169,7 +169,7 @@ public class AppConfigImpl extends AbstractConfig {
     }
 
     @Override
-    public void setRoutePolicy(Region routePolicy) {
+    public void setRoutePolicy(OooO0O0_2 routePolicy) {
         this.routePolicy = routePolicy;
     }
 

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.huawei.agconnect.AGConnectConfig;
-import com.huawei.agconnect.AGConnectInstance;
-import com.huawei.agconnect.TokenProvider;
-import com.huawei.agconnect.UserTokenProvider;
+import com.huawei.agconnect.OooOOO0_2;
+import com.huawei.agconnect.OooOO0O_2;
 import com.huawei.agconnect.core.instance.AGConnectInstanceImpl;
 
 import java.util.HashMap;
@@ -121,16 +120,16 @@ public class AppInstance extends AGConnectConfig {
      * ClassCastException.
      */
     @Override
-    public void setUserProvider(UserTokenProvider userTokenProvider) {
-        ((AGConnectInstanceImpl) AGConnectInstance.getDefaultInstance()).registerUserModule(userTokenProvider);
+    public void setUserProvider(OooOO0O_2 userTokenProvider) {
+        ((AGConnectInstanceImpl) AGConnectInstanceImpl.getDefaultInstance()).registerUserModule(userTokenProvider);
     }
 
     /**
      * Same cast and failure as setUserProvider.
      */
     @Override
-    public void setTokenProvider(TokenProvider tokenProvider) {
-        ((AGConnectInstanceImpl) AGConnectInstance.getDefaultInstance()).registerCredentialModule(tokenProvider);
+    public void setTokenProvider(OooOOO0_2 tokenProvider) {
+        ((AGConnectInstanceImpl) AGConnectInstanceImpl.getDefaultInstance()).registerCredentialModule(tokenProvider);
     }
 
     @Override

@@ -3,16 +3,15 @@ package com.huawei.agconnect.core.instance;
 import android.content.Context;
 import android.util.Log;
 
-import com.huawei.agconnect.AGConnectInstance;
-import com.huawei.agconnect.AGConnectOptions;
-import com.huawei.agconnect.UserTokenProvider;
-import com.huawei.agconnect.AGConnectOptionsBuilder;
-import com.huawei.agconnect.TokenProvider;
-import com.huawei.agconnect.ProcessorRegistry;
-import com.huawei.agconnect.Region;
-import com.huawei.agconnect.config.impl.AGConnectConfigImpl;
+import com.huawei.agconnect.OooO0o_2;
+import com.huawei.agconnect.OooO;
+import com.huawei.agconnect.OooOO0O_2;
+import com.huawei.agconnect.OooOO0_2;
+import com.huawei.agconnect.OooOOO0_2;
+import com.huawei.agconnect.OooOOO_2;
+import com.huawei.agconnect.OooO0O0_2;
 import com.huawei.agconnect.config.impl.ConfigStreamReader;
-import com.huawei.agconnect.core.Service;
+import com.huawei.agconnect.core.ServiceDefinition;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -24,25 +23,25 @@ import java.util.Map;
 
 import config.AGConnectServicesConfig;
 
-import tasks.Task;
+import taskapi.Task;
 
 import auth.SessionEvent;
 import auth.TokenResult;
 import auth.TokenSourceListener;
 import auth.UserSessionListener;
 
-public class AGConnectInstanceImpl extends AGConnectInstance {
+public class AGConnectInstanceImpl extends OooO0o_2 {
 
-	private static final Map<String, AGConnectInstance> instances = new HashMap<>();
+	private static final Map<String, OooO0o_2> instances = new HashMap<>();
 
 	private static String defaultInstanceName;
 
-	private static List<Service> services;
+	private static List<ServiceDefinition> services;
 
-	private final AGConnectOptions options;
+	private final OooO options;
 	private final ComponentResolver servicesResolver;
 	private final ComponentResolver configResolver;
-	public AGConnectInstanceImpl(AGConnectOptions options) {
+	public AGConnectInstanceImpl(OooO options) {
 		super();
 
 		Log.d("AGC_Instance", "AGConnectInstanceImpl init");
@@ -55,32 +54,32 @@ public class AGConnectInstanceImpl extends AGConnectInstance {
 		servicesResolver = new ComponentResolver(services, options.getContext());
 
 		configResolver = new ComponentResolver(null, options.getContext());
-		if(options instanceof AGConnectConfigImpl){
-			List<Service> definitions = ((AGConnectConfigImpl) options).getServiceDefinitions();
+		if(options instanceof com.huawei.agconnect.config.impl.OooO0o_2){
+			List<ServiceDefinition> definitions = ((com.huawei.agconnect.config.impl.OooO0o_2) options).getServices();
 			configResolver.load(definitions, options.getContext());
 		}
 
 		Log.d("AGC_Instance", "AGConnectInstanceImpl init end");
 	}
 
-	public static AGConnectInstance getDefaultInstance(){
+	public static OooO0o_2 getDefaultInstance(){
 		if(defaultInstanceName == null){
 			return getInstanceByName("DEFAULT_INSTANCE");
 		}
 		return getInstanceByName(defaultInstanceName);
 	}
 
-	public static AGConnectInstance getInstance(
-			AGConnectOptions options) {
+	public static OooO0o_2 getInstance(
+			OooO options) {
 		return getOrCreateInstance(options, false);
 	}
 
-	private static synchronized AGConnectInstance getOrCreateInstance(
-			AGConnectOptions options, boolean force) {
-		AGConnectInstance instance = instances.get(options.getIdentifier());
+	private static synchronized OooO0o_2 getOrCreateInstance(
+			OooO options, boolean force) {
+		OooO0o_2 instance = instances.get(options.OooO00o());
 		if (instance == null || force) {
 			instance = new AGConnectInstanceImpl(options);
-			instances.put(options.getIdentifier(), instance);
+			instances.put(options.OooO00o(), instance);
 		}
 		return instance;
 	}
@@ -92,13 +91,13 @@ public class AGConnectInstanceImpl extends AGConnectInstance {
 			return;
 		}
 
-		AGConnectOptions options = AGConnectServicesConfig.getInstance(context);
+		OooO options = AGConnectServicesConfig.getInstance(context);
 
 		initializeInstance(context, options);
 	}
 
-	public static synchronized AGConnectInstance getInstanceByName(String instanceName){
-		AGConnectInstance instance = instances.get(instanceName);
+	public static synchronized OooO0o_2 getInstanceByName(String instanceName){
+		OooO0o_2 instance = instances.get(instanceName);
 		if(instance != null){
 			return instance;
 		}else{
@@ -111,7 +110,7 @@ public class AGConnectInstanceImpl extends AGConnectInstance {
 		return instance;
 	}
 
-	private static synchronized void initializeInstance(Context context, AGConnectOptions options){
+	private static synchronized void initializeInstance(Context context, OooO options){
 		Context tmpContext = context.getApplicationContext();
 
 		if(tmpContext == null){
@@ -126,16 +125,16 @@ public class AGConnectInstanceImpl extends AGConnectInstance {
 			services = serviceDiscovery.build();
 		}
 		getOrCreateInstance(options, true);
-		defaultInstanceName = options.getIdentifier();
+		defaultInstanceName = options.OooO00o();
 		Log.i("AGC_Instance","initFinish callback start");
 		InitCallbacks.notifyInitFinish();
 		Log.i("AGC_Instance", "AGC SDK initialize end");
 	}
 
 	public static synchronized void initialize(Context context,
-			AGConnectOptionsBuilder optionsBuilder) {
+			OooOO0_2 optionsBuilder) {
 		applyConfig(context, optionsBuilder);
-		initializeInstance(context, optionsBuilder.build(context));
+		initializeInstance(context, optionsBuilder.OooO00o(context));
 	}
 
 	/**
@@ -144,86 +143,86 @@ public class AGConnectInstanceImpl extends AGConnectInstance {
 	 * @param context context
 	 * @param optionsBuilder optionsBuilder
 	 */
-	private static void applyConfig(Context context, AGConnectOptionsBuilder optionsBuilder) {
+	private static void applyConfig(Context context, OooOO0_2 optionsBuilder) {
 		AGConnectServicesConfig servicesConfig = AGConnectServicesConfig.getInstance(context);
-		if (optionsBuilder.getInputStream() != null) {
+		if (optionsBuilder.OooO0Oo() != null) {
 			try {
-				String json = ConfigStreamReader.read(optionsBuilder.getInputStream(), "UTF-8");
-				optionsBuilder.getInputStream().reset();
+				String json = ConfigStreamReader.read(optionsBuilder.OooO0Oo(), "UTF-8");
+				optionsBuilder.OooO0Oo().reset();
 				servicesConfig.loadStream(new ByteArrayInputStream(json.getBytes(Charset.forName("UTF-8"))));
 			} catch (IOException e) {
 				Log.e("AGC_Instance","input stream set to AGConnectServicesConfig fail");
 			}
 		}
 
-		for (Map.Entry<String, String> e : optionsBuilder.getValues().entrySet()) {
+		for (Map.Entry<String, String> e : optionsBuilder.OooO0OO().entrySet()) {
 			servicesConfig.put(e.getKey(), e.getValue());
 		}
-		if (optionsBuilder.getRegion() != Region.UNKNOWN) {
-			servicesConfig.setRegion(optionsBuilder.getRegion());
+		if (optionsBuilder.OooO0o0() != OooO0O0_2.OooO0O0) {
+			servicesConfig.setRegion(optionsBuilder.OooO0o0());
 		}
 	}
 
 	// registers resolvers that look up a region-specific value
 	private static void registerCallbacks() {
-		ProcessorRegistry.register("",
-				new ProcessorRegistry.ValueResolver() {
+		OooOOO_2.OooO0O0("",
+				new OooOOO_2.OooO00o_2() {
 					@Override
-					public String resolve(AGConnectOptions options) {
+					public String OooO00o(OooO options) {
 						String domainKey;
-						if (options.getRegion().equals(Region.CHINA)) {
+						if (options.OooO0o0().equals(OooO0O0_2.OooO0OO)) {
 							domainKey = "";
-						} else if (options.getRegion().equals(Region.RUSSIA)) {
+						} else if (options.OooO0o0().equals(OooO0O0_2.OooO0o0)) {
 							domainKey = "";
-						} else if (options.getRegion().equals(Region.GERMANY)) {
+						} else if (options.OooO0o0().equals(OooO0O0_2.OooO0Oo)) {
 							domainKey = "";
-						} else if (options.getRegion().equals(Region.SINGAPORE)) {
+						} else if (options.OooO0o0().equals(OooO0O0_2.OooO0o)) {
 							domainKey = "";
 						} else {
 							return null;
 						}
-						return options.getStringValue(domainKey);
+						return options.OooO0Oo(domainKey);
 					}
 				});
-		ProcessorRegistry.register("",
-				new ProcessorRegistry.ValueResolver() {
+		OooOOO_2.OooO0O0("",
+				new OooOOO_2.OooO00o_2() {
 					@Override
-					public String resolve(AGConnectOptions options) {
+					public String OooO00o(OooO options) {
 						String domainKey;
-						if (options.getRegion().equals(Region.CHINA)) {
+						if (options.OooO0o0().equals(OooO0O0_2.OooO0OO)) {
 							domainKey = "";
-						} else if (options.getRegion().equals(Region.RUSSIA)) {
+						} else if (options.OooO0o0().equals(OooO0O0_2.OooO0o0)) {
 							domainKey = "";
-						} else if (options.getRegion().equals(Region.GERMANY)) {
+						} else if (options.OooO0o0().equals(OooO0O0_2.OooO0Oo)) {
 							domainKey = "";
-						} else if (options.getRegion().equals(Region.SINGAPORE)) {
+						} else if (options.OooO0o0().equals(OooO0O0_2.OooO0o)) {
 							domainKey = "";
 						} else {
 							return null;
 						}
-						return options.getStringValue(domainKey);
+						return options.OooO0Oo(domainKey);
 					}
 				});
 	}
 
 	@Override
-	public Context getContext() {
+	public Context OooO0O0() {
 		return options.getContext();
 	}
 
 	@Override
-	public String getInstanceId() {
-		return options.getIdentifier();
+	public String OooO0OO() {
+		return options.OooO00o();
 	}
 
 	@Override
-	public AGConnectOptions getOptions() {
+	public OooO OooO0o() {
 		return options;
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T> T getService(Class<? super T> service) {
+	public <T> T OooO0oO(Class<? super T> service) {
 		Object result = configResolver.resolve(this, service);
 		if (result != null) {
 			return (T) result;
@@ -237,42 +236,42 @@ public class AGConnectInstanceImpl extends AGConnectInstance {
 	 *
 	 * @param tokenProvider token provider by customized method for obtaining token.
 	 */
-	public void registerCredentialModule(TokenProvider tokenProvider) {
-		Service definition = Service.forInstance(
+	public void registerCredentialModule(OooOOO0_2 tokenProvider) {
+		ServiceDefinition definition = ServiceDefinition.forInstance(
 				TokenSourceListener.class, new TokenSourceListener() {
             @Override
             public Task<TokenResult> getToken(boolean forceRefresh) {
-                return tokenProvider.getToken(forceRefresh);
+                return tokenProvider.OooO00o(forceRefresh);
             }
 
             @Override
             public Task<TokenResult> getToken() {
-                return tokenProvider.getToken(false);
+                return tokenProvider.OooO00o(false);
             }
         }).build();
 		configResolver.load(Collections.singletonList(definition), options.getContext());
 	}
 
-	public void registerUserModule(UserTokenProvider tokenProvider) {
-		Service module = Service.forInstance(
+	public void registerUserModule(OooOO0O_2 tokenProvider) {
+		ServiceDefinition module = ServiceDefinition.forInstance(
 						UserSessionListener.class, new UserSessionListener() {
 							@Override
 							public Task<TokenResult> getToken(boolean forceRefresh) {
-								return tokenProvider.getToken(forceRefresh);
+								return tokenProvider.OooO00o(forceRefresh);
 							}
 
 							@Override
 							public Task<TokenResult> getToken() {
-								return tokenProvider.getToken(false);
+								return tokenProvider.OooO00o(false);
 							}
 
 							@Override
-							public void onSessionStarted(SessionEvent event) {
+							public void subscribe(SessionEvent event) {
 
 							}
 
 							@Override
-							public void onSessionEnded(SessionEvent event) {
+							public void unsubscribe(SessionEvent event) {
 
 							}
 
