@@ -2,12 +2,11 @@ package app.http.util;
 
 import android.text.TextUtils;
 
-import com.huawei.location.lite.common.http.adapter.OooOOOO_2;
-import com.huawei.location.lite.common.http.adapter.OooOOO_2;
-import com.huawei.location.lite.common.http.exception.OooO;
-import com.huawei.location.lite.common.http.exception.OooO0OO;
-import com.huawei.location.lite.common.http.exception.OooO0o_2;
-import com.huawei.location.lite.common.http.request.OooO00o_2;
+import com.huawei.location.lite.common.http.exception.HttpClientException;
+import com.huawei.location.lite.common.http.exception.ErrorCode;
+import com.huawei.location.lite.common.http.exception.RequestException;
+import com.huawei.location.lite.common.http.request.BaseRequest;
+import com.huawei.location.lite.common.http.request.HeadBuilder;
 import com.huawei.location.lite.common.log.OooO0O0_2;
 
 import java.util.HashMap;
@@ -54,39 +53,39 @@ public class ParseHttpUtils {
      * @return request
      * @throws OooO0o_2 exception
      */
-    public static Request buildRequest(OooO00o_2 baseRequest, Request.Builder builder)
-            throws OooO0o_2 {
+    public static Request buildRequest(BaseRequest baseRequest, Request.Builder builder)
+            throws RequestException {
         // A null request yields null rather than an exception.
         if (baseRequest == null) {
             return null;
         }
         OooO0O0_2.OooO00o(TAG, "baseRequest:" + baseRequest);
-        String requestType = baseRequest.OooO0o();
+        String requestType = baseRequest.getMethod();
         RequestBody body = null;
         // Only an exact, case-sensitive "POST" gets a body. Every other method is given a null
         // body.
         if (TextUtils.equals("POST", requestType)) {
             String contentType = "application/json; charset=utf-8";
             // An empty or null content type falls back to JSON in UTF-8.
-            if (!TextUtils.isEmpty(baseRequest.OooO0OO())) {
-                contentType = baseRequest.OooO0OO();
+            if (!TextUtils.isEmpty(baseRequest.getContentType())) {
+                contentType = baseRequest.getContentType();
             }
-            MediaType mediaType = MediaType.OooO(contentType);
-            body = RequestBody.create(mediaType, ByteString.OoooOO0(baseRequest.OooO0O0()));
+            MediaType mediaType = MediaType.parse(contentType);
+            body = RequestBody.create(mediaType, ByteString.of(baseRequest.getBody()));
         }
         try {
-            builder.OooOoo0(baseRequest.OooO0Oo()).method(requestType, body);
+            builder.url(baseRequest.buildUrl()).method(requestType, body);
         } catch (IllegalArgumentException e) {
-            throw new OooO0o_2(OooO0OO.OooO00o(10309));
+            throw new RequestException(ErrorCode.of(10309));
         }
-        HashMap<String, String> headers = baseRequest.OooO0o0().OooO0Oo();
+        HashMap<String, String> headers = baseRequest.getHeads().getHeaders();
         if (headers == null) {
             return builder.build();
         }
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             // Headers whose value is null or empty are not passed to the builder.
             if (!TextUtils.isEmpty(entry.getValue())) {
-                builder.OooO00o(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
         return builder.build();
@@ -99,27 +98,28 @@ public class ParseHttpUtils {
      * @return response
      * @throws OooO exception
      */
-    public static OooOOO_2 buildResponse(Response response) throws OooO {
+    public static com.huawei.location.lite.common.http.adapter.Response buildResponse(Response response) throws HttpClientException {
         ResponseBody response2Body = response.body();
         // A response without a body throws OooO with code 10300.
         if (response2Body == null) {
-            throw new OooO(OooO0OO.OooO00o(10300));
+            throw new HttpClientException(ErrorCode.of(10300));
         }
-        HashMap<String, String> headers = toHeaderMap(response.OoooOOO());
+        HashMap<String, String> headers = toHeaderMap(response.headers());
         MediaType mediaType = response2Body.contentType();
         // A missing content type is stored as an empty string. Headers keep only the last value
         // per name.
-        OooOOOO_2 responseInfo = new OooOOOO_2.OooO0O0_2()
-                .OooO0o0(com.huawei.location.lite.common.util.OooOOOO_2.OooO0O0(response2Body.OooO00o()))
-                .OooO0oO(mediaType != null ? mediaType.toString() : "")
-                .OooO0o(response2Body.OooOO0())
-                .OooO0Oo();
+        com.huawei.location.lite.common.http.adapter.ResponseBody responseInfo =
+                new com.huawei.location.lite.common.http.adapter.ResponseBody.Builder()
+                .bytes(com.huawei.location.lite.common.util.IoUtils.readAll(response2Body.byteStream()))
+                .contentType(mediaType != null ? mediaType.toString() : "")
+                .contentLength(response2Body.contentLength())
+                .build();
 
-        return new OooOOO_2.OooO0O0_2().OooO0oo(responseInfo)
-                .OooOO0O(new com.huawei.location.lite.common.http.request.OooO0O0_2().OooO0O0(headers))
-                .OooOO0o(response.Oooooo0())
-                .OooOO0(response.OooOooo())
-                .OooOOOO(response.request().OooOOo0().toString())
-                .OooO();
+        return new com.huawei.location.lite.common.http.adapter.Response.Builder().body(responseInfo)
+                .headers(new HeadBuilder().addAll(headers))
+                .code(response.code())
+                .message(response.message())
+                .url(response.request().url().toString())
+                .build();
     }
 }
