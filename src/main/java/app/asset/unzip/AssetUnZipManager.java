@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import app.context.AppContextHolder;
 import com.huawei.location.lite.common.log.OooO0O0_2;
-import com.huawei.location.lite.common.plug.OooO0OO;
-import com.huawei.location.lite.common.plug.OooO0o_2;
+import com.huawei.location.lite.common.plug.PlugManager;
+import com.huawei.location.lite.common.plug.PlugPriority;
 import com.huawei.location.lite.common.report.ReportBuilder;
-import com.huawei.location.lite.common.util.OooOOO_2;
+import com.huawei.location.lite.common.util.GsonUtil;
 import com.huawei.location.lite.common.util.oo000o_2;
 
 import java.io.File;
@@ -111,13 +111,13 @@ public class AssetUnZipManager {
         // The delivery route depends on oo000o_2.OooO00o() returning 200. Both routes carry the
         // same report.
         if (oo000o_2.OooO00o() == 200) {
-            OooO0o_2 plugPriority = new OooO0o_2();
-            plugPriority.OooO0Oo(OooOOO_2.OooO00o().OooOoO(reportBuilder));
+            PlugPriority plugPriority = new PlugPriority();
+            plugPriority.setContent(GsonUtil.createGson().toJson(reportBuilder));
             Bundle bundle = new Bundle();
             bundle.putString("report_type", "event_operation");
-            plugPriority.OooO0o0(bundle);
-            OooO0OO.OooO00o()
-                    .OooO0OO(102, "report", plugPriority, null);
+            plugPriority.setExtras(bundle);
+            PlugManager.getInstance()
+                    .notifyHandlers(102, "report", plugPriority, null);
         } else {
             com.huawei.location.lite.common.report.OooO0O0_2.OooO0oo().OooOO0o(reportBuilder);
             com.huawei.location.lite.common.report.OooO0O0_2.OooO0oo().OooOOO0(reportBuilder);
