@@ -35,8 +35,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import http.Field;
 import http.ListField;
@@ -54,7 +54,7 @@ public class ApiRepository2 {
     /**
      * 功能：游客首页 游客首页
      */
-    @Nullable
+    @NotNull
     public final Object getVisitorHome(@Field("sex") int sex, @Field("page") int page, @NotNull Continuation<? super BaseResponse<List<PersonBean>>> $completion) {
         return this.getApi().visitorHome(sex,page, $completion);
     }
@@ -62,24 +62,24 @@ public class ApiRepository2 {
     /**
      * 功能：用户详情 用户详情(游客)
      */
-    @Nullable
-    public final Object getVisitorHomePage(@Field("h_user_id") @Nullable String userId, @NotNull Continuation<? super BaseResponse<PersonDetailBean>> $completion) {
+    @NotNull
+    public final Object visitorHomePage(@Field("h_user_id") @Nullable String userId, @NotNull Continuation<? super BaseResponse<PersonDetailBean>> $completion) {
         return this.getApi().visitorHomePage(userId,$completion);
     }
 
     /**
      * 功能：是否去点聊天 聊天条件判断
      */
-    @Nullable
-    public final Object checkCanInitiateChat(@Field("to_user_id") @Nullable String toUserId, @NotNull Continuation<? super BaseResponse<ChatStatusBean>> $completion) {
+    @NotNull
+    public final Object checkCanInitiateChat2(@Field("to_user_id") @Nullable String toUserId, @NotNull Continuation<? super BaseResponse<ChatStatusBean>> $completion) {
         return this.getApi().checkCanInitiateChat(toUserId,$completion);
     }
 
     /**
      * 功能：检测状态 登录聊天权限判断
      */
-    @Nullable
-    public final Object openChat(@NotNull String bucketId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object removeFromBlacklist(@NotNull String bucketId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().openChat(bucketId,$completion);
     }
 
@@ -87,7 +87,7 @@ public class ApiRepository2 {
     /**
      * 功能：检查用户手机号是否被注册 检查用户 手机号是否被注册
      */
-    @Nullable
+    @NotNull
     public final Object checkPhone(@Field("phone") @NotNull String phone, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().checkPhone(phone,$completion);
     }
@@ -95,7 +95,7 @@ public class ApiRepository2 {
     /**
      * 功能：获取用户视频token
      */
-    @Nullable
+    @NotNull
     public final Object getLiveToken(@NotNull Continuation<? super BaseResponse<LiveTokenBean>> $completion) {
         return this.getApi().getLiveToken($completion);
     }
@@ -103,7 +103,7 @@ public class ApiRepository2 {
     /**
      * 功能：加入黑名单
      */
-    @Nullable
+    @NotNull
     public final Object addToBlacklist(@NotNull String userId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().addToBlacklist(userId,$completion);
     }
@@ -111,7 +111,7 @@ public class ApiRepository2 {
     /**
      * 功能：获取金币数据
      */
-    @Nullable
+    @NotNull
     public final Object getGold(@NotNull Continuation<? super BaseResponse<GoldBean>> $completion) {
         return this.getApi().getGoldInfo($completion);
     }
@@ -119,7 +119,7 @@ public class ApiRepository2 {
     /**
      * 功能：获取金币流水
      */
-    @Nullable
+    @NotNull
     public final Object getGoldRecords(int page, @NotNull Continuation<? super BaseResponse<List<GoldUserRecordBean>>> $completion) {
         return this.getApi().getGoldList(page,$completion);
     }
@@ -127,7 +127,7 @@ public class ApiRepository2 {
     /**
      * 功能：邀请好友信息
      */
-    @Nullable
+    @NotNull
     public final Object getShareInfo(@NotNull Continuation<? super BaseResponse<ShareBean>> $completion) {
         return this.getApi().shareInfo($completion);
     }
@@ -135,7 +135,7 @@ public class ApiRepository2 {
     /**
      * 功能：获取邀请信息
      */
-    @Nullable
+    @NotNull
     public final Object getInviteInfo(@NotNull Continuation<? super BaseResponse<InviteBean>> $completion) {
         return this.getApi().invite($completion);
     }
@@ -143,7 +143,7 @@ public class ApiRepository2 {
     /**
      * 功能：透过手机号登录并获取数据
      */
-    @Nullable
+    @NotNull
     public final Object loginByAccessToken(@Field("accessToken") @Nullable String accessToken, @Field("ic") @NotNull String ic, @Field("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         return this.getApi().loginByFastAccess(accessToken, ic, isFirst,$completion);
     }
@@ -151,7 +151,7 @@ public class ApiRepository2 {
     /**
      * 功能：微信一键登录并获取数据
      */
-    @Nullable
+    @NotNull
     public final Object loginByWechat(@Field("unionid") @NotNull String unionId, @Field("openid") @NotNull String openId, @Field("access_token") @NotNull String accessToken, @Field("ic") @NotNull String ic, @Field("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         return this.getApi().loginByWeiXin("android", unionId, openId, accessToken, ic, isFirst,$completion);
     }
@@ -159,7 +159,7 @@ public class ApiRepository2 {
     /**
      * 功能：使用短信验证码登录并获取数据
      */
-    @Nullable
+    @NotNull
     public final Object loginBySmsCode(@Field("phone") @NotNull String phone, @Field("sms_code") @NotNull String smsCode, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         return this.getApi().loginBySmsCode(phone, smsCode,$completion);
     }
@@ -167,7 +167,7 @@ public class ApiRepository2 {
     /**
      * 功能：提交用户反馈并获取回执数据
      */
-    @Nullable
+    @NotNull
     public final Object feedback(@Field("content") @NotNull String content, @Field("contact_way") @NotNull String contactWay, @ListField("photo_list[]") @NotNull List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().feedback(content, contactWay, photos,$completion);
     }
@@ -175,7 +175,7 @@ public class ApiRepository2 {
     /**
      * 功能：提交用户建议并获取回执数据
      */
-    @Nullable
+    @NotNull
     public final Object submitSuggestion(@Field("content") @NotNull String content, @Field("contact_way") @NotNull String contactWay, @ListField("photo_list[]") @NotNull List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().suggestion(content, contactWay, photos,$completion);
     }
@@ -183,15 +183,15 @@ public class ApiRepository2 {
     /**
      * 功能：获取图片配置信息
      */
-    @Nullable
-    public final Object getBucketConfig(@NotNull Continuation<? super BaseResponse<BucketBean>> $completion) {
+    @NotNull
+    public final Object getBucketConfig2(@NotNull Continuation<? super BaseResponse<BucketBean>> $completion) {
         return this.getApi().getBucketConfig($completion);
     }
 
     /**
      * 功能：获取用户信息
      */
-    @Nullable
+    @NotNull
     public final Object getUserInfo(@NotNull Continuation<? super BaseResponse<AccountBean>> $completion) {
         return this.getApi().getUserInfo($completion);
     }
@@ -199,7 +199,7 @@ public class ApiRepository2 {
     /**
      * 功能：退出登录
      */
-    @Nullable
+    @NotNull
     public final Object logout(@Field("is_normal") @NotNull String isNormal, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().logout(isNormal,$completion);
     }
@@ -207,7 +207,7 @@ public class ApiRepository2 {
     /**
      * 功能：修改置顶
      */
-    @Nullable
+    @NotNull
     public final Object deleteAccount(@NotNull String toUserId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().setMessageTop(toUserId,$completion);
     }
@@ -215,7 +215,7 @@ public class ApiRepository2 {
     /**
      * 功能：确认支付
      */
-    @Nullable
+    @NotNull
     public final Object createPayOrder(int productId, @NotNull String payType, @NotNull Continuation<? super BaseResponse<PayBean>> $completion) {
         String platform = "android";
         return this.getApi().confirmPayment( productId,payType, platform,$completion);
@@ -224,7 +224,7 @@ public class ApiRepository2 {
     /**
      * 功能：获取道具
      */
-    @Nullable
+    @NotNull
     public final Object getProps(@NotNull Continuation<? super BaseResponse<PropsBean>> $completion) {
         return this.getApi().getProps($completion);
     }
@@ -232,12 +232,12 @@ public class ApiRepository2 {
     /**
      * 功能：完善用户信息
      */
-    @Nullable
+    @NotNull
     public final Object completeProfile(@Field("birthday") @Nullable String birthday, @Field("location") @Nullable String location, @Field("province") @Nullable String province, @Field("annual_income") @Nullable String annualIncome, @Field("type") @Nullable String sex, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         return this.getApi().perfectUserInfo(birthday, location, province, annualIncome, sex,$completion);
     }
 
-    @Nullable
+    @NotNull
     public final Object registerAccount(@Field("phone") @NotNull String phone, @Field("sms_code") @NotNull String smsCode, @Field("platform") @NotNull String platform, @Field("password") @NotNull String password, @Field("ic") @NotNull String ic, @Field("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         return this.getApi().createAccountBySmsCode(phone, smsCode, platform, password, ic, isFirst, $completion);
     }
@@ -246,7 +246,7 @@ public class ApiRepository2 {
     /**
      * 功能：手机号登录，手机号同时作为密码字段提交
      */
-    @Nullable
+    @NotNull
     public final Object loginByPhone(@NotNull String phone, @NotNull String smsCode, @NotNull String ic, int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         String platform = "android";
         return this.getApi().createAccountBySmsCode(phone, smsCode, platform, phone, ic, isFirst, $completion);
@@ -255,7 +255,7 @@ public class ApiRepository2 {
     /**
      * 功能：提交申诉
      */
-    @Nullable
+    @NotNull
     public final Object complain(@Field("content") @NotNull String content, @Field("contact_way") @NotNull String contactWay, @ListField("photo_list[]") @NotNull List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().complain( content,  contactWay,  photos, $completion);
     }
@@ -263,7 +263,7 @@ public class ApiRepository2 {
     /**
      * 功能：创建充值订单
      */
-    @Nullable
+    @NotNull
     public final Object createRecgPayOrder(@Field("recg_id") int recgId, @Field("pyed_way") @NotNull String pyedWay, @Field("platform") @NotNull String platform, @NotNull Continuation<? super BaseResponse<PayBean>> $completion) {
         return this.getApi().confirmPayment(recgId, pyedWay, platform,$completion);
     }
@@ -271,7 +271,7 @@ public class ApiRepository2 {
     /**
      * 功能：查单接口
      */
-    @Nullable
+    @NotNull
     public final Object queryOrder(@NotNull String tradeNo, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().queryOrder(tradeNo,$completion);
     }
@@ -281,15 +281,15 @@ public class ApiRepository2 {
      * 兑换微信
      * @param toUserId 被交换用户id
      */
-    @Nullable
-    public final Object exchange(@NotNull String toUserId, @Nullable String source, @NotNull Continuation<? super BaseResponse<Object>> $completion){
+    @NotNull
+    public final Object exchange2(@NotNull String toUserId, @Nullable String source, @NotNull Continuation<? super BaseResponse<Object>> $completion){
         return this.getApi().exchange( toUserId,  source, $completion);
     }
 
     /**
      * 功能：检测对方是否有直播
      */
-    @Nullable
+    @NotNull
     public final Object confirmExchange(@Nullable String toUserId, @Nullable String type, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().checkLiving(toUserId,  type, $completion);
     }
@@ -297,7 +297,7 @@ public class ApiRepository2 {
     /**
      * 功能：设置头像，昵称，个人信息 个人信息设置
      */
-    @Nullable
+    @NotNull
     public final Object supplementUserInfo(@Field("avatar") @NotNull String avatar, @Field("nick") @Nullable String nick, @Field("height") @Nullable String height, @Field("wechat") @Nullable String wechat, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().supplementaryUserInfo(avatar, nick, height, wechat,$completion);
     }
@@ -305,20 +305,20 @@ public class ApiRepository2 {
     /**
      * 功能：获取微信号
      */
-    @Nullable
+    @NotNull
     public final Object getWxNumber(@Field("to_user_id") @NotNull String userId, @NotNull Continuation<? super BaseResponse<WxNumberBean>> $completion) {
         return this.getApi().getWechatNumber(userId,$completion);
     }
 
-    @Nullable
-    public final Object getTop(@NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object refreshSession(@NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().getTop($completion);
     }
 
     /**
      * 功能：获取超级置顶信息
      */
-    @Nullable
+    @NotNull
     public final Object getSuperTop(@NotNull Continuation<? super BaseResponse<SuperTopBean>> $completion) {
         return this.getApi().getSuperTop($completion);
     }
@@ -326,7 +326,7 @@ public class ApiRepository2 {
     /**
      * 功能：检测认证状态 认证状态判断
      */
-    @Nullable
+    @NotNull
     public final Object authenticationAuditStatus(@NotNull Continuation<? super BaseResponse<AuthStateBean>> $completion) {
         return this.getApi().authenticationAuditStatus($completion);
     }
@@ -334,7 +334,7 @@ public class ApiRepository2 {
     /**
      * 功能：认证信息获取
      */
-    @Nullable
+    @NotNull
     public final Object authenticationInfoG2(@NotNull Continuation<? super BaseResponse<AuthBean>> $completion) {
         return this.getApi().authenticationInfoG2($completion);
     }
@@ -342,7 +342,7 @@ public class ApiRepository2 {
     /**
      * 功能：上传认证信息
      */
-    @Nullable
+    @NotNull
     public final Object videoAuthenticationNew(@Field("avatar") @Nullable String avatar, @Field("auth_vod_url") @Nullable String video, @ListField("auth_img_url[]") @Nullable List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().videoAuthenticationNew(avatar, video, photos,$completion);
     }
@@ -358,7 +358,7 @@ public class ApiRepository2 {
         }
     }
 
-    @Nullable
+    @NotNull
     public final Object getWorld(@NotNull Continuation<? super BaseResponse<WorldBean>> $completion) {
         return this.getApi().getWorld($completion);
     }
@@ -366,7 +366,7 @@ public class ApiRepository2 {
     /**
      * 功能：用户印象 用户印象
      */
-    @Nullable
+    @NotNull
     public final Object getImpressions(@Nullable String userId, @NotNull Continuation<? super BaseResponse<List<ImpressionBean>>> $completion) {
         return this.getApi().impression(userId,$completion);
     }
@@ -374,15 +374,15 @@ public class ApiRepository2 {
     /**
      * 功能：提交印象
      */
-    @Nullable
-    public final Object setImpression(@Nullable String userId, int labelId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object setImpression2(@Nullable String userId, int labelId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().setImpression(userId, labelId, $completion);
     }
 
     /**
      * 功能：用户详情 用户详情(包括自己、好友、其他)
      */
-    @Nullable
+    @NotNull
     public final Object getPersonDetail(@Field("h_user_id") @Nullable String userId, @NotNull Continuation<? super BaseResponse<PersonDetailBean>> $completion) {
         return this.getApi().getPersionDeatil(userId,$completion);
     }
@@ -390,7 +390,7 @@ public class ApiRepository2 {
     /**
      * 功能：更新用户性别
      */
-    @Nullable
+    @NotNull
     public final Object updateUserSex(@Field("sex") @NotNull String type, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().updateUserSex(type,$completion);
     }
@@ -398,7 +398,7 @@ public class ApiRepository2 {
     /**
      * 功能：更新用户属性
      */
-    @Nullable
+    @NotNull
     public final Object updateUserProperty(@Field("property") @NotNull String property, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().updateUserProperty(property,$completion);
     }
@@ -406,8 +406,8 @@ public class ApiRepository2 {
     /**
      * 功能：获取聊天接口
      */
-    @Nullable
-    public final Object getChatInfo(@NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object resetUserState(@NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().getChatInfo($completion);
     }
 
@@ -415,7 +415,7 @@ public class ApiRepository2 {
     /**
      * 功能：发送验证码操作并获取回执数据
      */
-    @Nullable
+    @NotNull
     public final Object verifyEncrypted(@Field("phone") @NotNull String phone, @Field("action") @NotNull String action, @Field("encrypted_string") @Nullable String encryptedString, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().sendCode(phone, action, encryptedString,$completion);
     }
@@ -423,71 +423,71 @@ public class ApiRepository2 {
     /**
      * 功能：约会广播
      */
-    @Nullable
-    public final Object broadcastList(int page, @NotNull Continuation<? super BaseResponse<List<DatingBroadcastBean>>> $completion) {
+    @NotNull
+    public final Object broadcastList2(int page, @NotNull Continuation<? super BaseResponse<List<DatingBroadcastBean>>> $completion) {
         return this.getApi().broadcastList(page, $completion);
     }
 
     /**
      * 功能：约会列表
      */
-    @Nullable
-    public final Object datingList(@Field("page") int page, @Field("sex") int sex, @Field("activity_type_id") @Nullable String activityTypeId, @Field("place") @Nullable String place, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
+    @NotNull
+    public final Object datingList2(@Field("page") int page, @Field("sex") int sex, @Field("activity_type_id") @Nullable String activityTypeId, @Field("place") @Nullable String place, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
         return this.getApi().datingList(page, sex, activityTypeId, place,$completion);
     }
 
     /**
      * 功能：发布约会
      */
-    @Nullable
-    public final Object datingPublish(@Field("place") @Nullable String place, @Field("target") @Nullable String target, @Field("date") @Nullable String date, @Field("start_date") @Nullable String startDate, @Field("activity_type") @Nullable String activityType, @Field("activity_type_id") @Nullable String activityTypeId, @Field("cost_type") @Nullable String costType, @Field("wechat") @Nullable String wechat, @Field("content") @Nullable String content, @ListField("photo_list[]") @Nullable List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object datingPublish2(@Field("place") @Nullable String place, @Field("target") @Nullable String target, @Field("date") @Nullable String date, @Field("start_date") @Nullable String startDate, @Field("activity_type") @Nullable String activityType, @Field("activity_type_id") @Nullable String activityTypeId, @Field("cost_type") @Nullable String costType, @Field("wechat") @Nullable String wechat, @Field("content") @Nullable String content, @ListField("photo_list[]") @Nullable List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().datingPublish(place, target, date, startDate, activityType, activityTypeId, costType, wechat, content, photos,$completion);
     }
 
     /**
      * 功能：他人的约会 他人的约会列表
      */
-    @Nullable
-    public final Object datingOtherList(@Field("page") int page, @Field("other_user_id") @NotNull String otherUserId, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
+    @NotNull
+    public final Object datingOtherList2(@Field("page") int page, @Field("other_user_id") @NotNull String otherUserId, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
         return this.getApi().datingOtherList(page, otherUserId, $completion);
     }
 
     /**
      * 功能：我的约会 我的约会管理列表
      */
-    @Nullable
-    public final Object datingMyList(@Field("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
+    @NotNull
+    public final Object datingMyList2(@Field("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
         return this.getApi().datingMyList(page,$completion);
     }
 
     /**
      * 功能：我报名的约会 我报名的约会列表
      */
-    @Nullable
-    public final Object datingUserEnrollsList(@Field("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
+    @NotNull
+    public final Object datingUserEnrollsList2(@Field("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> $completion) {
         return this.getApi().datingUserEnrollsList(page,$completion);
     }
 
     /**
      * 功能：约会统计 个人约会统计
      */
-    @Nullable
-    public final Object datingStatistics(@NotNull Continuation<? super BaseResponse<DatingStaticticsBean>> $completion) {
+    @NotNull
+    public final Object datingStatistics2(@NotNull Continuation<? super BaseResponse<DatingStaticticsBean>> $completion) {
         return this.getApi().datingStatistics($completion);
     }
 
     /**
      * 功能：报名列表
      */
-    @Nullable
-    public final Object datingEnrollsList(@Field("page") int page, @Field("dating_id") int datingId, @NotNull Continuation<? super BaseResponse<List<DatingEnrollsBean>>> $completion) {
+    @NotNull
+    public final Object datingEnrollsList2(@Field("page") int page, @Field("dating_id") int datingId, @NotNull Continuation<? super BaseResponse<List<DatingEnrollsBean>>> $completion) {
         return this.getApi().datingEnrollsList(page, datingId, $completion);
     }
 
     /**
      * 功能：约会详情 约会详情
      */
-    @Nullable
+    @NotNull
     public final Object datingDetail(@Field("dating_id") @NotNull String datingId, @NotNull Continuation<? super BaseResponse<DatingDetailBean>> $completion) {
         return this.getApi().getDatingDetail(datingId,$completion);
     }
@@ -495,9 +495,17 @@ public class ApiRepository2 {
     /**
      * 功能：报名约会
      */
-    @Nullable
+    @NotNull
     public final Object submitEnroll(@NotNull String datingId, @Nullable String content, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().enrollDating(  datingId,   content, $completion);
+    }
+
+    /**
+     * 功能：报名约会, without paying with gold.
+     */
+    @NotNull
+    public final Object submitEnroll(@Field("dating_id") @Nullable String datingId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+        return submitEnroll(datingId, null, $completion);
     }
 
     public static Object submitEnroll$default(ApiRepository2 repository, String datingId, String content, Continuation completion, int defaultMask, Object superMarker) {
@@ -515,7 +523,7 @@ public class ApiRepository2 {
     /**
      * 功能：获取聊天卡片
      */
-    @Nullable
+    @NotNull
     public final Object getChatCard(@NotNull Continuation<? super BaseResponse<ChatCardBean>> $completion) {
         return this.getApi().getChatCard($completion);
     }
@@ -523,15 +531,15 @@ public class ApiRepository2 {
     /**
      * 功能：是否可以发布约会
      */
-    @Nullable
-    public final Object datingCheckCanPublish(@NotNull Continuation<? super BaseResponse<DatingPublishStatusBean>> $completion) {
+    @NotNull
+    public final Object datingCheckCanPublish2(@NotNull Continuation<? super BaseResponse<DatingPublishStatusBean>> $completion) {
         return this.getApi().datingCheckCanPublish($completion);
     }
 
     /**
      * 功能：约会状态操作
      */
-    @Nullable
+    @NotNull
     public final Object updateDatingStatus(@Field("dating_id") @NotNull String datingId, @Field("action") @NotNull String action, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().actOnDating(datingId, action,$completion);
     }
@@ -539,7 +547,7 @@ public class ApiRepository2 {
     /**
      * 功能：取消报名
      */
-    @Nullable
+    @NotNull
     public final Object removeDating(@NotNull String datingId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().cancelEnroll(datingId,$completion);
     }
@@ -547,7 +555,7 @@ public class ApiRepository2 {
     /**
      * 功能：处理报名
      */
-    @Nullable
+    @NotNull
     public final Object handleEnroll(@Field("dating_id") @NotNull String datingId, @Field("id") @NotNull String enrollId, @Field("action") @NotNull String action, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().updateEnroll(datingId,  enrollId,  action, $completion);
     }
@@ -555,7 +563,7 @@ public class ApiRepository2 {
     /**
      * 功能：投诉
      */
-    @Nullable
+    @NotNull
     public final Object report(@Field("target_user_id") @NotNull String targetUserId, @Field("content") @Nullable String content, @Field("type") @Nullable String type, @ListField("photo_list[]") @Nullable List<String> photos, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().reported(targetUserId, content, type, photos,$completion);
     }
@@ -563,16 +571,16 @@ public class ApiRepository2 {
     /**
      * 功能：取消关注
      */
-    @Nullable
-    public final Object careUserDelete(@Field("care_user_id") @NotNull String userId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object careUserDelete2(@Field("care_user_id") @NotNull String userId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().careUserDelete(userId,$completion);
     }
 
     /**
      * 功能：关注用户
      */
-    @Nullable
-    public final Object careUser(@Field("care_user_id") @NotNull String userId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    @NotNull
+    public final Object careUser2(@Field("care_user_id") @NotNull String userId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().careUser(userId,$completion);
     }
 }

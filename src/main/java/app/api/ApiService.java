@@ -184,6 +184,11 @@ public interface ApiService {
     @Nullable
     Object openChat(@Query("to_user_id") @NotNull String toUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
+    /** An order's state; the path is of the pyed group, like the other payment requests. */
+    @GET("pyed/queryOrder")
+    @Nullable
+    Object queryOrder(@Query("trade_no") @NotNull String tradeNo, @NotNull Continuation<? super BaseResponse<Object>> continuation);
+
     @GET("pyed/goldList")
     @Nullable
     Object getGoldList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<GoldUserRecordBean>>> continuation);
@@ -347,11 +352,11 @@ public interface ApiService {
     @Nullable
     Object checkLiving(@Query("orderNo") @Nullable String orderNo, @Query("nonceStr") @Nullable String nonceStr, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    // Static entry point delegating to ApiServiceDefaults.
+    // Static entry point delegating to VideoAuthenticationKt, videoAuthenticationNew's defaults.
     final class DefaultImpls {
         public static Object callWithDefaults(ApiService service, String first, String second, List list, Continuation continuation,
                 int defaultMask, Object marker) {
-            return ApiServiceDefaults.callWithDefaults(service, first, second, list, continuation, defaultMask, marker);
+            return VideoAuthenticationKt.callVideoAuthenticationNew(service, first, second, list, continuation, defaultMask, marker);
         }
     }
 }

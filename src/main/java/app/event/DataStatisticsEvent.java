@@ -6,22 +6,22 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.ms.mask.model.DataStatisticsBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 1)
 public final class DataStatisticsEvent {
 
     public static final int STABLE = 0;
 
-    @NonNull2
+    @NonNull
     public static final DataStatisticsEvent INSTANCE = new DataStatisticsEvent();
 
     private DataStatisticsEvent() {
     }
 
     //数据统计
-    @NonNull2
-    public final ResponseLiveData<DataStatisticsBean> dataStatisticsEvent() {
+    @NonNull
+    public static ResponseLiveData<DataStatisticsBean> dataStatisticsEvent() {
         // Each call looks up the bus by "dataStatistics"; posters and observers share a channel
         // only through this string.
         return LiveDataBus.INSTANCE.with("dataStatistics");

@@ -6,24 +6,24 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.ms.mask.model.SmsVerAuthBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 1)
 public final class SmsAuthEvent {
 
     public static final int STABLE = 0;
-    @NonNull2
+    @NonNull
     public static final SmsAuthEvent INSTANCE = new SmsAuthEvent();
     //短信二次验证key
-    @NonNull2
+    @NonNull
     private static final String LOGIN_SMS_AUTH_KEY = "login_sms_auth";
 
     private SmsAuthEvent() {
     }
 
     //短信二次验证
-    @NonNull2
-    public final ResponseLiveData<SmsVerAuthBean> smsAuthEvent() {
+    @NonNull
+    public static ResponseLiveData<SmsVerAuthBean> smsAuthEvent() {
         // The key is kept in a constant; any poster must use the same "login_sms_auth" string to
         // reach these observers.
         return LiveDataBus.INSTANCE.with(LOGIN_SMS_AUTH_KEY);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import com.common.lib.R
-import common.ApplicationHolder
+import app.AppHolder
 
 object ToastUtil {
     /**
@@ -13,14 +13,14 @@ object ToastUtil {
      * built.
      */
     fun showShortToastResource(msg: Int) {
-        val resources = ApplicationHolder.application
+        val resources = AppHolder.application
             .resources
         val string = resources.getString(msg)
         showShortToast(string)
     }
 
     fun showShortToast(mContent: String) {
-        val application = ApplicationHolder.application
+        val application = AppHolder.application
         val toast = Toast.makeText(application, mContent, Toast.LENGTH_SHORT)
         toast.setGravity(Gravity.CENTER, 0, 0)
         val newView = LayoutInflater.from(application)
@@ -34,7 +34,7 @@ object ToastUtil {
     }
 
     fun showLongToast(mContent: String) {
-        val application = ApplicationHolder.application
+        val application = AppHolder.application
         val toast = Toast.makeText(application, mContent, Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         val newView = LayoutInflater.from(application)

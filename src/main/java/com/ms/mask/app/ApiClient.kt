@@ -3,9 +3,9 @@ package com.ms.mask.app
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import config.ApiConfig
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import network.ApiConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -18,13 +18,13 @@ class ApiClient {
     private fun createHttpClient(callback: DownloadProgressListener): OkHttpClient {
         // Proxy.NO_PROXY sends requests directly and ignores any system proxy setting.
         return OkHttpClient.Builder()
-            .OooOO0O(30, TimeUnit.SECONDS)
-            .Oooooo(30, TimeUnit.SECONDS)
-            .o00000oo(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             //调试拦截器
-            .OooO0OO(LoggerProvider().createLoggingInterceptor())
-            .OooO0OO(ResponseCallbackInterceptor(callback))
-            .Ooooooo(true)
+            .addInterceptor(LoggerProvider().createLoggingInterceptor())
+            .addInterceptor(ResponseCallbackInterceptor(callback))
+            .retryOnConnectionFailure(true)
             .proxy(Proxy.NO_PROXY)
             .build()
     }
@@ -37,7 +37,7 @@ class ApiClient {
         return Retrofit.Builder()
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.OooO0Oo())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(baseUrl)
             .build()
     }
@@ -57,7 +57,7 @@ class ApiClient {
         fun createLoggingInterceptor(): LoggingInterceptor {
             return LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
-                .OooOOo(2)
+                .log(2)
                 .build()
         }
     }

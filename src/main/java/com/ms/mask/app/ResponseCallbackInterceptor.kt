@@ -11,7 +11,7 @@ class ResponseCallbackInterceptor(private val callback: DownloadProgressListener
         return chain.proceed(chain.request())
             .run {
                 newBuilder()
-                .body(ProgressResponseBody(run { body() }, callback))
+                .body(ProgressResponseBody(run { body!! }, callback))
                 .build()
             }
     }

@@ -145,7 +145,7 @@ object DeviceUtil {
         //获取摘要器 MessageDigest
         val md = MessageDigest.getInstance("MD5")
         //通过摘要器对字符串的二进制字节数组进行hash计算
-        val digest = md.digest(text.toByteArray(Charsets.OooO0O0))
+        val digest = md.digest(text.toByteArray(Charsets.UTF_8))
         val sb = StringBuilder()
         for (b in digest) {
             //获取低八位有效值

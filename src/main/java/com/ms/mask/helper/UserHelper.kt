@@ -52,13 +52,13 @@ object UserHelper {
         Log.e("checkIsAudit",acc?.is_mjh.toString())
         if(null==acc){
             // Without an account, the channel name alone decides the result.
-            if (DeviceUtil.getChannelName() == "huawei") {
+            if (DeviceUtil.channelName == "huawei") {
                 return true
             }else{
                 return false
             }
         }
-        return  acc != null && acc.is_mjh == 1 && DeviceUtil.getChannelName() == "huawei"
+        return  acc != null && acc.is_mjh == 1 && DeviceUtil.channelName == "huawei"
     }
 
     /** 批量隐藏/显示 */

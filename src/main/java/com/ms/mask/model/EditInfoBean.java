@@ -1,12 +1,12 @@
 package com.ms.mask.model;
 
-import com.common.lib.kit.cache.OooO00o_2;
+import com.common.lib.kit.cache.CacheManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00oO0o.o00O0O_2;
+import app.AppHolder;
 
 /**
  * 编辑个人信息
@@ -23,11 +23,11 @@ public class EditInfoBean implements Serializable {
     }
 
     /**
-     * Passes cacheKey to Oooo0O0 and drops the shared instance, so the next getInstance goes
+     * Removes cacheKey from the cache and drops the shared instance, so the next getInstance goes
      * through getFromCache again.
      */
     public static void cleanCache() {
-        OooO00o_2.OooO0Oo(o00O0O_2.application).Oooo0O0(cacheKey);
+        CacheManager.getInstance(AppHolder.application).remove(cacheKey);
         ourInstance = null;
     }
 
@@ -50,17 +50,17 @@ public class EditInfoBean implements Serializable {
      * if the object found is not an EditInfoBean.
      */
     EditInfoBean getFromCache() {
-        ourInstance = (EditInfoBean) OooO00o_2.OooO0Oo(o00O0O_2.application).OooOOOo(cacheKey);
+        ourInstance = (EditInfoBean) CacheManager.getInstance(AppHolder.application).getAsObject(cacheKey);
         return ourInstance;
     }
 
     /**
-     * Replaces the shared instance before passing it to OooOo under cacheKey. Passing null makes
+     * Replaces the shared instance before putting it in the cache under cacheKey. Passing null makes
      * the next getInstance go through getFromCache.
      */
     public static void writeToCache(EditInfoBean editInfo) {
         ourInstance = editInfo;
-        OooO00o_2.OooO0Oo(o00O0O_2.application).OooOo(cacheKey, editInfo);
+        CacheManager.getInstance(AppHolder.application).put(cacheKey, editInfo);
     }
 
     private int user_id;

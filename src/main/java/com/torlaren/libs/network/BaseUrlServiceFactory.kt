@@ -1,8 +1,9 @@
 package com.torlaren.libs.network
 
-import api.ApiService
+import app.api.ApiService
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.ms.mask.App
+import config.ApiConfig
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -11,8 +12,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Same client setup as ServiceFactory, plus a fixed base URL. Relative paths in ApiService resolve
- * against it, and Retrofit requires it to end in "/".
+ * Same client setup as ServiceFactory, against the base URL of ApiConfig. Relative paths in
+ * ApiService resolve against it, and Retrofit requires it to end in "/".
  */
 object BaseUrlServiceFactory {
 
@@ -23,12 +24,12 @@ object BaseUrlServiceFactory {
     private fun createClient(): OkHttpClient {
         val cacheFile = File(App.getApp()?.cacheDir?.absolutePath + "responses")
         return OkHttpClient.Builder()
-            .OooOO0O(30, TimeUnit.SECONDS)
-            .Oooooo(30, TimeUnit.SECONDS)
-            .o00000oo(30, TimeUnit.SECONDS)
-            .OooO0OO(HeaderInterceptor2().createInterceptor())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor2().createInterceptor())
             .proxy(Proxy.NO_PROXY)
-            .OooO0o()
+            .build()
     }
 
     /**
@@ -39,8 +40,8 @@ object BaseUrlServiceFactory {
         return Retrofit.Builder().client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.OooO0Oo())
-            .baseUrl("https://service.example/api/")
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(ApiConfig.baseUrl)
             .build()
     }
 }

@@ -7,7 +7,7 @@ import com.ms.mask.App
 import com.ms.mask.device.DeviceUtil
 import com.ms.mask.manager.AuditPlatformManager
 import com.ms.mask.model.GpsLocationBean
-import ext.ifNotEmpty
+import app.ext.ifNotEmpty
 import network.NetworkUtil
 
 /**
@@ -22,58 +22,58 @@ class HeaderInterceptor2 {
         SharedPreHelper.getToken(App.getApp()).ifNotEmpty {
             addTokenHeader(
                 builder,
-                it
+                this
             )
         }
         // Debug builds send the device and state details with DeviceUtil.userAgent. Other builds
         // send only DeviceUtil.normalUserAgent.
         if (App.isDebug) {
-            builder.OooO00o(
+            builder.addHeader(
                 "Network-State",
                 NetworkUtil.isNetworkAvailable(App.getApp()).toString()
             ) // Network connected or not
-            builder.OooO00o("User-Agent", DeviceUtil.userAgent)
-            builder.OooO00o("uuid", DeviceUtil.getUUID())
-            builder.OooO00o("alipay", AuditPlatformManager.isAlipayInstalled.toString())
-            builder.OooO00o("electric-charge", AuditPlatformManager.isCharging.toString())
+            builder.addHeader("User-Agent", DeviceUtil.userAgent)
+            builder.addHeader("uuid", DeviceUtil.UUID)
+            builder.addHeader("alipay", AuditPlatformManager.isAlipayInstalled().toString())
+            builder.addHeader("electric-charge", AuditPlatformManager.isCharging().toString())
             // Either coordinate being non-null is enough, so the other one may print as "null",
             // e.g. "120.1&null".
             if (GpsLocationBean.getInstance().longitude != null ||
                 GpsLocationBean.getInstance().latitude != null
             ) {
-                builder.OooO00o(
+                builder.addHeader(
                     "Location",
                     "${GpsLocationBean.getInstance().longitude}&" +
                             "${GpsLocationBean.getInstance().latitude}"
                 )
             }
         } else {
-            builder.OooO00o("User-Agent", DeviceUtil.normalUserAgent)
+            builder.addHeader("User-Agent", DeviceUtil.normalUserAgent)
         }
         // Each of the three timing values is sent only when it is above zero. Zero or negative
         // values leave that key out.
-        val agreeTime = AuditPlatformManager.agreementGapSeconds
+        val agreeTime = AuditPlatformManager.getAgreementGapSeconds()
         if (agreeTime > 0L) {
-            builder.OooO00o("View-Times", agreeTime.toString())
+            builder.addHeader("View-Times", agreeTime.toString())
         }
 
-        val userTime = AuditPlatformManager.userAgreeTime
+        val userTime = AuditPlatformManager.getUserAgreeTime()
         if (userTime > 0L) {
-            builder.OooO00o("user-view-times", userTime.toString())
+            builder.addHeader("user-view-times", userTime.toString())
         }
 
-        val otherTime = AuditPlatformManager.privateAgreeTime
+        val otherTime = AuditPlatformManager.getPrivateAgreeTime()
         if (otherTime > 0L) {
-            builder.OooO00o("other-view-times", otherTime.toString())
+            builder.addHeader("other-view-times", otherTime.toString())
         }
-        return builder.OooO0OO()
+        return builder.build()
     }
 
     private fun addTokenHeader(
         builder:
         LoggingInterceptor.Builder, token: String
     ) {
-        builder.OooO00o("Token", token)
+        builder.addHeader("Token", token)
     }
 
     companion object {

@@ -1,8 +1,9 @@
 package com.torlaren.libs.network
 
-import api.ApiService
+import app.api.ApiService
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.ms.mask.App
+import config.ApiConfig
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -24,12 +25,12 @@ object ServiceFactory {
     private fun createClient(): OkHttpClient {
         val cacheFile = File(App.getApp()?.cacheDir?.absolutePath + "responses")
         return OkHttpClient.Builder()
-            .OooOO0O(30, TimeUnit.SECONDS)
-            .Oooooo(30, TimeUnit.SECONDS)
-            .o00000oo(30, TimeUnit.SECONDS)
-            .OooO0OO(HeaderInterceptor2().createInterceptor())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor2().createInterceptor())
             .proxy(Proxy.NO_PROXY)
-            .OooO0o()
+            .build()
     }
 
     private fun createRetrofit(client: OkHttpClient): Retrofit {
@@ -38,7 +39,8 @@ object ServiceFactory {
         return Retrofit.Builder().client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.OooO0Oo())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(ApiConfig.baseUrl)
             .build()
     }
 }

@@ -35,10 +35,10 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
         val downloadApi: DownloadApi = createDownloader()
         // Kept so onCleared can stop an unfinished download.
         disposable = downloadApi.downloadFile(url)
-            .subscribeOn(Schedulers.OooO0OO())
-            .unsubscribeOn(Schedulers.OooO0OO())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .map { t -> t.byteStream() }
-            .observeOn(Schedulers.OooO00o())
+            .observeOn(Schedulers.computation())
             .doOnNext { body ->
                 Log.e(TAG, "doOnNext")
                 // The write finishes before the switch to the main thread, so subscribe runs only

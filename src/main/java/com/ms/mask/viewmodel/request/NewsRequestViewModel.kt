@@ -7,9 +7,10 @@ import com.torlaren.maskproject.ex.launchWithStateView
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.ms.mask.model.NewsBean
 import com.ms.mask.viewmodel.global.NewsGlobalViewModel
-import utils.ToastUtil
+import app.permission.ToastUtil
 
 class NewsRequestViewModel : BaseViewModel() {
+    @get:JvmName("newsListLiveData")
     private val newsList: MutableLiveData<List<NewsBean>> by lazy { createLiveData() }
 
     private fun createLiveData(): MutableLiveData<List<NewsBean>> {

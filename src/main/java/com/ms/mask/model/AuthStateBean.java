@@ -1,0 +1,8 @@
+package com.ms.mask.model;
+
+
+/**
+ * The review state of the identity check (user/authenticationAuditStatus).
+ */
+public class AuthStateBean {
+}

@@ -1,0 +1,62 @@
+package com.ms.mask.model;
+
+
+/**
+ * Whether a chat may be started with a person (user/checkCanInitiateChat).
+ */
+public class ChatStatusBean {
+    private int exchange_state;
+    private int already_record_number;
+    private int lock_chat;
+    private int remain_num;
+    private int can_send_image_msg;
+    private String tips_message;
+
+    public int getExchange_state() {
+        return exchange_state;
+    }
+
+    public void setExchange_state(int exchange_state) {
+        this.exchange_state = exchange_state;
+    }
+
+    public int getAlready_record_number() {
+        return already_record_number;
+    }
+
+    public void setAlready_record_number(int already_record_number) {
+        this.already_record_number = already_record_number;
+    }
+
+    public int getLock_chat() {
+        return lock_chat;
+    }
+
+    public void setLock_chat(int lock_chat) {
+        this.lock_chat = lock_chat;
+    }
+
+    public int getRemain_num() {
+        return remain_num;
+    }
+
+    public void setRemain_num(int remain_num) {
+        this.remain_num = remain_num;
+    }
+
+    public int getCan_send_image_msg() {
+        return can_send_image_msg;
+    }
+
+    public void setCan_send_image_msg(int can_send_image_msg) {
+        this.can_send_image_msg = can_send_image_msg;
+    }
+
+    public String getTips_message() {
+        return tips_message == null ? "" : tips_message;
+    }
+
+    public void setTips_message(String tips_message) {
+        this.tips_message = tips_message;
+    }
+}

@@ -1,0 +1,62 @@
+package com.ms.mask.model;
+
+
+/**
+ * A coupon (coupon/getCouponList).
+ */
+public class CouponBean {
+    private String type_str;
+    private String title;
+    private String expire_time;
+    private String money;
+    private String preferential;
+    private boolean canotUse;
+
+    public String getType_str() {
+        return type_str == null ? "" : type_str;
+    }
+
+    public void setType_str(String type_str) {
+        this.type_str = type_str;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getExpire_time() {
+        return expire_time == null ? "" : expire_time;
+    }
+
+    public void setExpire_time(String expire_time) {
+        this.expire_time = expire_time;
+    }
+
+    public String getMoney() {
+        return money == null ? "" : money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getPreferential() {
+        return preferential == null ? "" : preferential;
+    }
+
+    public void setPreferential(String preferential) {
+        this.preferential = preferential;
+    }
+
+    public boolean getCanotUse() {
+        return canotUse;
+    }
+
+    public void setCanotUse(boolean canotUse) {
+        this.canotUse = canotUse;
+    }
+}

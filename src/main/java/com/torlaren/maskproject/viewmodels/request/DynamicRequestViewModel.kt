@@ -1,0 +1,43 @@
+package com.torlaren.maskproject.viewmodels.request
+
+import androidx.lifecycle.MutableLiveData
+import com.ms.mask.model.DynamicsBean
+import com.torlaren.commonlib.jectpack.viewmodel.BaseViewModel
+import com.torlaren.maskproject.ex.launch
+import com.torlaren.maskproject.ex.launchWithLoading
+import com.torlaren.maskproject.http.manager.ApiRepository
+import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
+
+/** Dynamics: one's page, likes, deleting and publishing; each change is told to every screen through DynamicGlobalViewModel. */
+class DynamicRequestViewModel : BaseViewModel() {
+    val dynamicDetail = MutableLiveData<DynamicsBean>()
+    val getDynamicsList = MutableLiveData<List<DynamicsBean>>()
+
+    fun dynamicDetail(dynamicsId: String) {
+        launch({ ApiRepository().dynamicDetail(dynamicsId) }, liveData = dynamicDetail)
+    }
+
+    fun dynamicsPraise(dynamicsId: String) {
+        launch({ ApiRepository().dynamicsPraise(dynamicsId) }, {
+            DynamicGlobalViewModel.dyanmicPraiseLiveData.postValue(dynamicsId)
+        })
+    }
+
+    fun dynamicsPraiseDel(dynamicsId: String) {
+        launch({ ApiRepository().dynamicsPraiseDel(dynamicsId) }, {
+            DynamicGlobalViewModel.dyanmicPraiseUnLiveData.postValue(dynamicsId)
+        })
+    }
+
+    fun dynamicsDelete(dynamicsId: String) {
+        launchWithLoading({ ApiRepository().dynamicsDelete(dynamicsId) }, {
+            DynamicGlobalViewModel.dyanmicDeleteLiveData.postValue(dynamicsId)
+        })
+    }
+
+    fun dynamicsVideoPublish(content: String?, coverUrl: String?, videoUrl: String?, publishCity: String?) {
+        launchWithLoading({ ApiRepository().dynamicsVideoPublish(content, coverUrl, videoUrl, publishCity) }, {
+            DynamicGlobalViewModel.dyanmicPublishLiveData.postValue(it ?: "")
+        })
+    }
+}
