@@ -21,7 +21,7 @@ public final class DataStatisticsEvent {
 
     //数据统计
     @NonNull
-    public final ResponseLiveData<DataStatisticsBean> dataStatisticsEvent() {
+    public static ResponseLiveData<DataStatisticsBean> dataStatisticsEvent() {
         // Each call looks up the bus by "dataStatistics"; posters and observers share a channel
         // only through this string.
         return LiveDataBus.INSTANCE.with("dataStatistics");

@@ -19,7 +19,7 @@ public final class FaceCancelEvent {
 
     //人脸识别取消
     @NonNull
-    public final ResponseLiveData<String> faceCancelEvent() {
+    public static ResponseLiveData<String> faceCancelEvent() {
         // Posters and observers meet only through the key "faceCancel"; both sides must use the
         // identical string.
         return LiveDataBus.INSTANCE.with("faceCancel");

@@ -23,7 +23,7 @@ public final class SmsAuthEvent {
 
     //短信二次验证
     @NonNull
-    public final ResponseLiveData<SmsVerAuthBean> smsAuthEvent() {
+    public static ResponseLiveData<SmsVerAuthBean> smsAuthEvent() {
         // The key is kept in a constant; any poster must use the same "login_sms_auth" string to
         // reach these observers.
         return LiveDataBus.INSTANCE.with(LOGIN_SMS_AUTH_KEY);

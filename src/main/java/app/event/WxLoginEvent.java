@@ -20,7 +20,7 @@ public final class WxLoginEvent {
 
     //微信回调取消按钮
     @NonNull
-    public final ResponseLiveData<String> wxLoginCancelEvent() {
+    public static ResponseLiveData<String> wxLoginCancelEvent() {
         // Cancel, failure and success use three separate keys, so observers subscribe to each one
         // they need.
         return LiveDataBus.INSTANCE.with("wxLoginCancel");
@@ -28,13 +28,13 @@ public final class WxLoginEvent {
 
     //微信回调失败
     @NonNull
-    public final ResponseLiveData<String> wxLoginFailEvent() {
+    public static ResponseLiveData<String> wxLoginFailEvent() {
         return LiveDataBus.INSTANCE.with("wxLoginFail");
     }
 
     //微信回调成功
     @NonNull
-    public final ResponseLiveData<WxLoginBean> wxLoginSucEvent() {
+    public static ResponseLiveData<WxLoginBean> wxLoginSucEvent() {
         // Only success carries a WxLoginBean; cancel and failure carry strings.
         return LiveDataBus.INSTANCE.with("wxLoginSuc");
     }

@@ -3,9 +3,9 @@ package com.ms.mask.app
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import config.ApiConfig
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import network.ApiConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory

@@ -3,6 +3,7 @@ package com.torlaren.libs.network
 import app.api.ApiService
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.ms.mask.App
+import config.ApiConfig
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -11,8 +12,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Same client setup as ServiceFactory, plus a fixed base URL. Relative paths in ApiService resolve
- * against it, and Retrofit requires it to end in "/".
+ * Same client setup as ServiceFactory, against the base URL of ApiConfig. Relative paths in
+ * ApiService resolve against it, and Retrofit requires it to end in "/".
  */
 object BaseUrlServiceFactory {
 
@@ -40,7 +41,7 @@ object BaseUrlServiceFactory {
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://service.example/api/")
+            .baseUrl(ApiConfig.baseUrl)
             .build()
     }
 }

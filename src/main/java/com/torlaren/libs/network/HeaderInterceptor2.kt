@@ -22,7 +22,7 @@ class HeaderInterceptor2 {
         SharedPreHelper.getToken(App.getApp()).ifNotEmpty {
             addTokenHeader(
                 builder,
-                it
+                this
             )
         }
         // Debug builds send the device and state details with DeviceUtil.userAgent. Other builds
@@ -33,9 +33,9 @@ class HeaderInterceptor2 {
                 NetworkUtil.isNetworkAvailable(App.getApp()).toString()
             ) // Network connected or not
             builder.addHeader("User-Agent", DeviceUtil.userAgent)
-            builder.addHeader("uuid", DeviceUtil.getUUID())
-            builder.addHeader("alipay", AuditPlatformManager.isAlipayInstalled.toString())
-            builder.addHeader("electric-charge", AuditPlatformManager.isCharging.toString())
+            builder.addHeader("uuid", DeviceUtil.UUID)
+            builder.addHeader("alipay", AuditPlatformManager.isAlipayInstalled().toString())
+            builder.addHeader("electric-charge", AuditPlatformManager.isCharging().toString())
             // Either coordinate being non-null is enough, so the other one may print as "null",
             // e.g. "120.1&null".
             if (GpsLocationBean.getInstance().longitude != null ||
@@ -52,17 +52,17 @@ class HeaderInterceptor2 {
         }
         // Each of the three timing values is sent only when it is above zero. Zero or negative
         // values leave that key out.
-        val agreeTime = AuditPlatformManager.agreementGapSeconds
+        val agreeTime = AuditPlatformManager.getAgreementGapSeconds()
         if (agreeTime > 0L) {
             builder.addHeader("View-Times", agreeTime.toString())
         }
 
-        val userTime = AuditPlatformManager.userAgreeTime
+        val userTime = AuditPlatformManager.getUserAgreeTime()
         if (userTime > 0L) {
             builder.addHeader("user-view-times", userTime.toString())
         }
 
-        val otherTime = AuditPlatformManager.privateAgreeTime
+        val otherTime = AuditPlatformManager.getPrivateAgreeTime()
         if (otherTime > 0L) {
             builder.addHeader("other-view-times", otherTime.toString())
         }

@@ -3,6 +3,7 @@ package com.torlaren.libs.network
 import app.api.ApiService
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.ms.mask.App
+import config.ApiConfig
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -39,6 +40,7 @@ object ServiceFactory {
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(ApiConfig.baseUrl)
             .build()
     }
 }

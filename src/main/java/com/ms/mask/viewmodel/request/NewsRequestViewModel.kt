@@ -10,6 +10,7 @@ import com.ms.mask.viewmodel.global.NewsGlobalViewModel
 import app.permission.ToastUtil
 
 class NewsRequestViewModel : BaseViewModel() {
+    @get:JvmName("newsListLiveData")
     private val newsList: MutableLiveData<List<NewsBean>> by lazy { createLiveData() }
 
     private fun createLiveData(): MutableLiveData<List<NewsBean>> {
