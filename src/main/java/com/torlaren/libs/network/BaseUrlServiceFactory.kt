@@ -28,6 +28,7 @@ object BaseUrlServiceFactory {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HeaderInterceptor2().createInterceptor())
+            .addInterceptor(ApiConfig.hostInterceptor)
             .proxy(Proxy.NO_PROXY)
             .build()
     }

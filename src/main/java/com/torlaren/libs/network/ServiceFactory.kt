@@ -29,6 +29,7 @@ object ServiceFactory {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HeaderInterceptor2().createInterceptor())
+            .addInterceptor(ApiConfig.hostInterceptor)
             .proxy(Proxy.NO_PROXY)
             .build()
     }

@@ -19,6 +19,7 @@ object RetrofitSuspendManager {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HeaderInterceptor2().createInterceptor())
+            .addInterceptor(ApiConfig.hostInterceptor)
             .proxy(Proxy.NO_PROXY)
             .build()
     }
