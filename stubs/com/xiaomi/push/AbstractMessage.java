@@ -22,8 +22,12 @@ public abstract class AbstractMessage {
     }
 
     public AbstractMessage mergeFrom(byte[] data) throws InvalidProtocolException {
+        return mergeFrom(data, 0, data.length);
+    }
+
+    public AbstractMessage mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolException {
         try {
-            return mergeFrom(new CodedReader(data, 0, data.length));
+            return mergeFrom(new CodedReader(data, offset, length));
         } catch (InvalidProtocolException e) {
             throw e;
         } catch (IOException | RuntimeException e) {

@@ -3,5 +3,5 @@
 package com.xiaomi.push;
 
 public enum CollectionType {
-    Storage
+    Storage, AppInstallList
 }

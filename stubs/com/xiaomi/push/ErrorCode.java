@@ -52,6 +52,10 @@ public enum ErrorCode {
         return value;
     }
 
+    public int getCode() {
+        return value;
+    }
+
     public static ErrorCode fromValue(int value) {
         for (ErrorCode code : values()) {
             if (code.value == value) {

@@ -31,6 +31,15 @@ public final class GlobalConfig {
         return false;
     }
 
+    /** The MIUI system version; 0 here. */
+    public static int getSystemVersion(Context context) {
+        return 0;
+    }
+
+    public static boolean isCustomLayoutSupported() {
+        return false;
+    }
+
     public static boolean isImsiUpdateBlocked() {
         return false;
     }

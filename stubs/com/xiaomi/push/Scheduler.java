@@ -21,7 +21,17 @@ public class Scheduler {
         executor.schedule(task::execute, delayMillis, TimeUnit.MILLISECONDS);
     }
 
+    /** execute() runs run(), then onFinished(). */
     public abstract static class Task {
-        public abstract void execute();
+        public void run() {
+        }
+
+        public void onFinished() {
+        }
+
+        public void execute() {
+            run();
+            onFinished();
+        }
     }
 }

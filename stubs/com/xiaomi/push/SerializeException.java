@@ -1,7 +1,7 @@
 // Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): a thrift-style (de)serialization failure.
 package com.xiaomi.push;
 
-public class SerializeException extends Exception {
+public class SerializeException extends ProtocolException {
     public SerializeException(String message) {
         super(message);
     }

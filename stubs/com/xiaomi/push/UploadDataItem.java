@@ -1,5 +1,5 @@
 // Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): one client-report record (category, name, data), a thrift-style struct of
-// optional strings.
+// optional strings. Where it comes from and goes to (channel, packages, source, id, time) is kept beside it, off the wire.
 package com.xiaomi.push;
 
 import java.io.Serializable;
@@ -13,6 +13,54 @@ public class UploadDataItem implements ThriftStruct, Serializable {
     public String category;
     public String name;
     public String data;
+    public String channel;
+    public long counter;
+    public boolean immediate;
+    public long timestamp;
+    public String packageName;
+    public String targetPackage;
+    public String id;
+    public String source;
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setCounter(long counter) {
+        this.counter = counter;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public void setImmediate(boolean immediate) {
+        this.immediate = immediate;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setTargetPackage(String targetPackage) {
+        this.targetPackage = targetPackage;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
 
     @Override
     public void read(Protocol protocol) throws SerializeException {

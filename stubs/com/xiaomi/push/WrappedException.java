@@ -5,6 +5,14 @@ package com.xiaomi.push;
 public class WrappedException extends Exception {
     private final Throwable wrapped;
 
+    public WrappedException(String message) {
+        this(message, null);
+    }
+
+    public WrappedException(Throwable wrapped) {
+        this(String.valueOf(wrapped), wrapped);
+    }
+
     public WrappedException(String message, Throwable wrapped) {
         super(message, wrapped);
         this.wrapped = wrapped;

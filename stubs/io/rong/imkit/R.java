@@ -1,6 +1,7 @@
 // Stand-in for the R class of RongCloud IMKit's resources (io.rong.imkit.R; the kit is not served). A build
 // gives a library's R the ids of the app's merged resources: the names that the app's own R also lists
-// keep its ids; the three kit-only drawables get free ids, which res/values/public.xml must pin.
+// keep its ids; the three kit-only drawables get free ids, which res/values/public.xml must pin, and so
+// do the kit's strings (res/values/strings.xml).
 package io.rong.imkit;
 
 public final class R {
@@ -37,5 +38,10 @@ public final class R {
         public static int rc_conversationlist_item = 2131493354;
         public static int rc_item_information_notification_message = 2131493421;
         public static int rc_message_item = 2131493440;
+    }
+
+    public static final class string {
+        public static int rc_add_failed = 2131887856;
+        public static int rc_add_success = 2131887857;
     }
 }

@@ -4,7 +4,7 @@ package io.rong.imlib.model;
 
 public class Conversation {
     public enum ConversationType {
-        PRIVATE
+        PRIVATE, GROUP
     }
 
     public enum ConversationNotificationStatus {

@@ -190,7 +190,7 @@ public final class WzLocationClientOption {
      * @return true只定位一次, false定位多次
      */
 
-    public boolean isOnceLocation() {
+    public boolean isOnceLocate() {
         return options.isLocateOnce;
     }
 

@@ -87,7 +87,7 @@ public class BannerNotificationBuilder extends CustomLayoutBuilder
     }
 
     @Override
-    protected String getCustomContentView()
+    protected String getCopyLayoutName()
     {
         return null;
     }
@@ -99,7 +99,7 @@ public class BannerNotificationBuilder extends CustomLayoutBuilder
     }
 
     @Override
-    protected boolean isBannerSupported()
+    protected boolean hasRequiredResources()
     {
         if(!GlobalConfig.isSupported())
             return false;

@@ -121,7 +121,7 @@ public abstract class BaseConnection extends ConnectionConfig2 {
                 // Non-Exception throwables are wrapped so lastException is never null when the
                 // error line below reads its class.
                 lastException = new Exception("abnormal exception", t);
-                PushLogger.logException(t);
+                PushLogger.error(t);
             }
             PushLogger.errorMsg("SMACK: Could not connect to:" + xHost);
             allErrors.append("SMACK: Could not connect to ");
@@ -135,7 +135,7 @@ public abstract class BaseConnection extends ConnectionConfig2 {
                 failedHosts = xHost;
             else
                 failedHosts = failedHosts + "|" + xHost;
-            StatsHelper.recordConnectFailure(xHost, lastException);
+            StatsHelper.recordError(xHost, lastException);
             if(bucket != null)
                 bucket.recordFailure(xHost, System.currentTimeMillis() - connStart, 0L, lastException);
             // stop trying further hosts once the active network has changed

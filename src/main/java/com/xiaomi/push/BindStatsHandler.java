@@ -38,7 +38,7 @@ class BindStatsHandler implements ConnectionManager.Connection.BindListener {
       return;
     }
 
-    StatsEvent event = DotStatsManager.getInstance().newStatsEvent();
+    StatsEvent event = DotStatsManager.getInstance().createItem();
     switch (bindState) {
       case unbind:
         // Codes 17 and 21 map directly. Other codes use the last connection exception, and a
@@ -62,7 +62,7 @@ class BindStatsHandler implements ConnectionManager.Connection.BindListener {
         event.type = ErrorCode.BIND_SUCCESS.getValue();
         break;
 
-      // Other target states keep the type newStatsEvent set, and the event is still enqueued.
+      // Other target states keep the type createItem set, and the event is still enqueued.
       default:
         break;
     }

@@ -121,8 +121,8 @@ public class ClientReportHelper {
     public static PerfReport buildPerfRecord(Context context, int code, long bytes, long timeConsume) {
         PerfReport perfReport = buildPerfData();
         perfReport.code = code;
-        perfReport.bytes = bytes;
-        perfReport.timeCost = timeConsume;
+        perfReport.perfCounts = bytes;
+        perfReport.perfLatencies = timeConsume;
         return perfReport;
     }
 

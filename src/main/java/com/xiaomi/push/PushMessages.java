@@ -1171,12 +1171,14 @@ public final class PushMessages {
     }
     /**
      * Used as the embedded message for field 2 of NestedMessage, field 3 of ContainerMessage and
-     * field 9 of ExtendedMessage. Its field numbers are 1, 3, 4 and 5; number 2 is not used by
-     * this class.
+     * field 9 of ExtendedMessage. Its field numbers are 1 to 5; field 2 is the statistics
+     * collection window in seconds (StatsCollector reads it).
      */
     public static final class ConfigMessage extends AbstractMessage {
         private boolean enabledSet;
         private boolean enabled;
+        private boolean dotDurationSet;
+        private int dotDuration;
         private boolean thresholdSet;
         private int threshold;
         private boolean limitSet;
@@ -1206,6 +1208,19 @@ public final class PushMessages {
 
         public boolean hasEnabled() {
             return enabledSet;
+        }
+        public int getDotDuration() {
+            return dotDuration;
+        }
+
+        public ConfigMessage setDotDuration(int value) {
+            dotDurationSet = true;
+            dotDuration = value;
+            return this;
+        }
+
+        public boolean hasDotDuration() {
+            return dotDurationSet;
         }
         public int getThreshold() {
             return threshold;
@@ -1254,10 +1269,12 @@ public final class PushMessages {
                 switch (tag) {
                 case 0:
                     return this;
-                // No case handles field 2 (tag 16 or 18). Such data goes to parseUnknownField like
-                // any other unrecognised tag, and writeTo never emits a field 2.
                 case 8: {
                     setEnabled(input.readBool());
+                    break;
+                }
+                case 16: {
+                    setDotDuration(input.readInt32());
                     break;
                 }
                 // Tags 24, 32 and 40 are fields 3, 4 and 5 with wire type 0, i.e. the field number
@@ -1301,6 +1318,9 @@ public final class PushMessages {
             if (hasEnabled()) {
                 computedSize += CodedWriter.computeBoolSize(1, isEnabled());
             }
+            if (hasDotDuration()) {
+                computedSize += CodedWriter.computeInt32Size(2, getDotDuration());
+            }
             if (hasThreshold()) {
                 computedSize += CodedWriter.computeInt32Size(3, getThreshold());
             }
@@ -1318,6 +1338,9 @@ public final class PushMessages {
         public void writeTo(CodedWriter output) throws IOException {
             if (hasEnabled()) {
                 output.writeBool(1, isEnabled());
+            }
+            if (hasDotDuration()) {
+                output.writeInt32(2, getDotDuration());
             }
             if (hasThreshold()) {
                 output.writeInt32(3, getThreshold());

@@ -41,7 +41,7 @@ public class SlimConnection extends BaseConnection {
         byte byteStats[] = StatsHelper.getStatsBytes();
         if (byteStats != null) {
             PushMessages.NestedMessage nestedmessage = new PushMessages.NestedMessage();
-            nestedmessage.setType(Priority.fromBytes(byteStats));
+            nestedmessage.setType(RawBytes.copyFrom(byteStats));
             blob.setPayload(nestedmessage.toByteArray(), null);
         }
         return blob;

@@ -58,8 +58,8 @@ public class StatsCollector {
         List<StatsItem> items = new ArrayList<>();
         StatsPacket dotMessages = new StatsPacket(sessionId, items);
 
-        if (!NetworkUtils.isWifi(connection.context)) {
-            dotMessages.setNetworkInfo(DeviceInfoUtils.getNetworkDetail(connection.context));
+        if (!NetworkInfoProvider.isWifi(connection.context)) {
+            dotMessages.setNetworkInfo(NetworkInfoProvider.getNetworkType(connection.context));
         }
 
         ByteCountTransport transport = new ByteCountTransport(maxSize);
@@ -108,7 +108,7 @@ public class StatsCollector {
 
     synchronized StatsItem createItem() {
         StatsItem item = new StatsItem();
-        item.setNetworkType(NetworkUtils.getNetworkType(connection.context));
+        item.setNetworkType(TrafficStatsManager.getNetworkType(connection.context));
         item.resultCode = 0;
         item.count = 1;
         long nowMs = System.currentTimeMillis();
@@ -121,7 +121,7 @@ public class StatsCollector {
         if (!hasPendingItems()) {
             return null;
         } else {
-            boolean isWifi = NetworkUtils.isWifi(connection.context);
+            boolean isWifi = NetworkInfoProvider.isWifi(connection.context);
             // The byte budget is 750 on Wi-Fi and 375 on other networks.
             return buildPacket(isWifi ? 750 : 375);
         }

@@ -21,7 +21,7 @@ public class StatsHelper {
 
     public static byte[] getStatsBytes() {
         StatsEvents statsEvents = DotStatsManager.getInstance().buildPacketIfEnabled();
-        return statsEvents != null ? EventSerializer.serialize(statsEvents) : null;
+        return statsEvents != null ? ThriftSerializer.serialize(statsEvents) : null;
     }
 
     /* start a ping RTT measurement at most once every 2 hours

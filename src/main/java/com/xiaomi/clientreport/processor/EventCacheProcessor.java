@@ -12,7 +12,7 @@ import com.xiaomi.clientreport.manager.ClientReportManager;
 import com.xiaomi.push.ByteUtils;
 import com.xiaomi.push.CodecUtils;
 import com.xiaomi.push.CryptoUtils;
-import com.xiaomi.push.IoUtils;
+import com.xiaomi.push.IOUtils;
 import com.xiaomi.push.ReportFileUtils;
 
 import java.io.BufferedOutputStream;
@@ -61,7 +61,7 @@ public class EventCacheProcessor implements EventProcessor {
         }
 
         {
-            IoUtils.closeQuietly(fileRW);
+            IOUtils.closeQuietly(fileRW);
         }
     }
 
@@ -122,7 +122,7 @@ public class EventCacheProcessor implements EventProcessor {
         } catch (Exception e) {
             PushLogger.error(e);
         } finally {
-            IoUtils.closeQuietly(fileInputStream);
+            IOUtils.closeQuietly(fileInputStream);
         }
         return events;
     }
@@ -166,7 +166,7 @@ public class EventCacheProcessor implements EventProcessor {
             // The lock is taken on a sibling ".lock" file, not the data file, so the append stream
             // can be opened separately while other holders of the same lock wait.
             File lockFile = new File(filePath + ".lock");
-            IoUtils.createFileIfAbsent(lockFile);
+            IOUtils.ensureFileExists(lockFile);
             fileRW = new RandomAccessFile(lockFile, "rw");
             lock = fileRW.getChannel().lock();
 
@@ -202,7 +202,7 @@ public class EventCacheProcessor implements EventProcessor {
         } catch (Exception e) {
             PushLogger.errorWithThrowable("event data write to cache file failed cause exception", e);
         } finally {
-            IoUtils.closeQuietly(bufferedOutputStream);
+            IOUtils.closeQuietly(bufferedOutputStream);
             releaseFileLock(fileRW, lock);
         }
         return null;
@@ -341,7 +341,7 @@ public class EventCacheProcessor implements EventProcessor {
                         }
                     }
 
-                    IoUtils.closeQuietly(fileRW);
+                    IOUtils.closeQuietly(fileRW);
                     if (filelock != null) {
                         filelock.delete();
                     }
@@ -363,7 +363,7 @@ public class EventCacheProcessor implements EventProcessor {
                     String filePath = file.getAbsolutePath();
 
                     filelock = new File(filePath + ".lock");
-                    IoUtils.createFileIfAbsent(filelock);
+                    IOUtils.ensureFileExists(filelock);
 
                     fileRW = new RandomAccessFile(filelock, "rw");
                     lock = fileRW.getChannel().lock();
@@ -384,7 +384,7 @@ public class EventCacheProcessor implements EventProcessor {
                         }
                     }
 
-                    IoUtils.closeQuietly(fileRW);
+                    IOUtils.closeQuietly(fileRW);
 
                     if (filelock != null) {
                         filelock.delete();

@@ -13,7 +13,7 @@ import com.tallano.location.toolkit.filter.SpeedFilter;
 import com.tallano.location.toolkit.provider.PassiveLocationSource;
 import com.tallano.location.toolkit.provider.SystemLocationProvider;
 import com.tallano.location.toolkit.model.BluetoothObservation;
-import com.tallano.location.toolkit.model.CellObservation;
+import com.tallano.location.toolkit.model.CellStation;
 import com.tallano.location.toolkit.model.GeoPoint;
 import com.tallano.location.toolkit.model.LocateOptions;
 import com.tallano.location.toolkit.model.LocationInfo;
@@ -190,7 +190,7 @@ public abstract class BaseServiceController extends BaseController implements Co
             hasWifiResults = true;
         }
 
-        List<CellObservation> cellInfos = CellInfoParser.getAllCellInfo(context, telephonyMonitor);
+        List<CellStation> cellInfos = CellInfoParser.getAllCellInfo(context, telephonyMonitor);
         if ((cellInfos != null && cellInfos.size() > 0)) {
             hasCellInfo = true;
         }

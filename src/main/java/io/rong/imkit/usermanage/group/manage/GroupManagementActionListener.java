@@ -3,7 +3,7 @@ package io.rong.imkit.usermanage.group.manage;
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener;
 import io.rong.imlib.model.GroupOperationPermission;
 
-import helpers.ActionClickConfirmHelper;
+import defaults.OnActionClickListenerDefaults;
 
 /**
  * Holds the fragment and view model, fixed at construction, so permission clicks can reach them.
@@ -27,6 +27,6 @@ public final class GroupManagementActionListener implements OnActionClickListene
     @Override
     public void onActionClickWithConfirm(GroupOperationPermission groupOperationPermission, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
                 // Uses the interface's default confirm handling
-                ActionClickConfirmHelper.onActionClickWithConfirm(this, groupOperationPermission, onConfirmClickListener);
+                OnActionClickListenerDefaults.onActionClickWithConfirm(this, groupOperationPermission, onConfirmClickListener);
     }
 }

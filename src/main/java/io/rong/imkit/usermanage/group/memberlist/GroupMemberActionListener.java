@@ -4,7 +4,7 @@ import io.rong.imkit.model.ContactModel;
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener;
 import io.rong.imlib.model.ConversationIdentifier;
 
-import defaults.ActionClickConfirmHelper;
+import defaults.OnActionClickListenerDefaults;
 
 public final class GroupMemberActionListener implements OnActionClickListener {
     @Override
@@ -16,7 +16,7 @@ public final class GroupMemberActionListener implements OnActionClickListener {
 
     @Override
     public void onActionClickWithConfirm(Object data, OnActionClickListener.OnConfirmClickListener listener) {
-        ActionClickConfirmHelper.handleClick(this, data, listener);
+        OnActionClickListenerDefaults.onActionClickWithConfirm(this, data, listener);
     }
 
     public final GroupMemberListFragment fragment;

@@ -5,7 +5,7 @@ import io.rong.imlib.IRongCoreEnum;
 
 import java.util.List;
 
-import defaults.DataListenerDefaults;
+import defaults.OnDataChangeListenerDefaults;
 
 public final class GroupMemberDataListener implements OnDataChangeListener {
     public final GroupMemberListViewModel viewModel;
@@ -23,6 +23,6 @@ public final class GroupMemberDataListener implements OnDataChangeListener {
 
     @Override
     public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String errorMessage) {
-        DataListenerDefaults.handleError(this, coreErrorCode, errorMessage);
+        OnDataChangeListenerDefaults.onDataError(this, coreErrorCode, errorMessage);
     }
 }

@@ -19,6 +19,6 @@ public final class GroupMemberSearchListener implements SearchComponent.OnSearch
 
     @Override
     public void onClickSearch(String query) {
-        SearchQueryDefaults.search(this, query);
+        SearchQueryDefaults.onClickSearch(this, query);
     }
 }

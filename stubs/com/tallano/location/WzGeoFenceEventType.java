@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Wz location SDK's WzGeoFenceEventType: the kinds of fence event the client
+ * (WzLocationClient, in the tree) reports.
+ */
+package com.tallano.location;
+
+public enum WzGeoFenceEventType {
+    CREATED, CREATE_ERR, ENTER, EXIT
+}

@@ -1,0 +1,6 @@
+// Stand-in for RongCloud IMLib's GroupMemberRole (io.rong.imlib.model, not served).
+package io.rong.imlib.model;
+
+public enum GroupMemberRole {
+    Normal, Manager, Owner
+}
