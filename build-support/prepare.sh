@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml).
 #  1. Puts the classes of every AAR dependency (classes.jar and libs/*.jar) into target/classes, and those of
-#     test-only AARs into target/test-classes, since Maven puts no AAR on a class path.
+#     test-only AARs into target/test-classes, since Maven puts no AAR on a class path. target/classes is
+#     made anew from them on every build, so that no class of a source now left out stays behind.
 #  2. Builds the resource APK with Debian's aapt (v1): src/main/res, the manifest, src/main/assets and
 #     the AARs' res/ as overlays, into target/res/resources.ap_, which Robolectric loads (see
 #     src/test/resources/com/android/tools/test_config.properties). The ids stay those of the given R
@@ -30,7 +31,8 @@ unpack() { # $1 aar dir, $2 classes dir, $3 stamp dir
     touch "$3/$name"
   done
 }
-unpack "$T/aars/main" "$T/classes" "$T/aars/unpacked-main"
+unpack "$T/aars/main" "$T/aar-classes" "$T/aars/unpacked-main"
+rm -rf "$T/classes" && mkdir -p "$T/classes" && cp -a "$T/aar-classes/." "$T/classes/"
 # test-only AARs: those in the test set that the main set lacks
 mkdir -p "$T/aars/test-only"
 for aar in "$T"/aars/test/*.aar; do
@@ -62,7 +64,7 @@ if [ ! -e "$R/resources.ap_" ] || [ -n "$(find $inputs -newer "$R/resources.ap_"
   javac -nowarn -d "$R/classes" @"$R/r-src.txt"
   mv "$R/resources.ap_.tmp" "$R/resources.ap_"
 fi
-mkdir -p "$T/classes" && cp -a "$R/classes/." "$T/classes/"
+cp -a "$R/classes/." "$T/classes/"
 
 # sources that compile
 rm -rf "$T/src" && mkdir -p "$T/src"
