@@ -23,15 +23,15 @@ class LocationForwarder(val listener: AppLocationListener) : LocationListener {
      */
     override fun onProviderDisabled(provider: String) {
         // Provider on and off changes go through the same status callback, with fixed codes 11 for
-        // disabled and 10 for enabled, and null extras.
-        listener.onStatusChanged(provider, 11, null)
+        // disabled and 10 for enabled, and empty extras.
+        listener.onStatusChanged(provider, 11, Bundle.EMPTY)
     }
 
     /**
      * 定位服务开启时触发
      */
     override fun onProviderEnabled(provider: String) {
-        listener.onStatusChanged(provider, 10, null)
+        listener.onStatusChanged(provider, 10, Bundle.EMPTY)
 
     }
 

@@ -40,10 +40,10 @@ object LocationGateway : MapService {
             // Any saved value other than 3, 4 or 5, including TYPE_NONE (0), selects the Huawei
             // provider.
             delegate = when (result) {
-                TYPE_WAYZ -> WayzLocationProvider.instance.getInstance()
+                TYPE_WAYZ -> WayzLocationProvider.getInstance()
                 TYPE_MULTI -> MultiLocationProvider.instance
-                TYPE_HUAWEI -> HuaweiLocationProvider.instance.getInstance()
-                else -> HuaweiLocationProvider.instance.getInstance()
+                TYPE_HUAWEI -> HuaweiLocationProvider.getInstance()
+                else -> HuaweiLocationProvider.getInstance()
             }
             // The chosen provider is initialized here only on first use; before that, init and
             // release do nothing because delegate is null.

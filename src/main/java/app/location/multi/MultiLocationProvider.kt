@@ -40,8 +40,8 @@ class MultiLocationProvider private constructor() : MapService {
     /**
      * Both providers are obtained at construction, so init and release always reach both.
      */
-    private var huaweiProvider: HuaweiLocationProvider? = HuaweiLocationProvider.instance.getInstance()
-    private var wayzProvider: WayzLocationProvider? = WayzLocationProvider.instance.getInstance()
+    private var huaweiProvider: HuaweiLocationProvider? = HuaweiLocationProvider.getInstance()
+    private var wayzProvider: WayzLocationProvider? = WayzLocationProvider.getInstance()
 
     override fun init(context: Context) {
         Log.e(TAG, "mutil location init")

@@ -44,7 +44,7 @@ import com.ms.mask.ui.activity.ChatSettingActivity
 import com.ms.mask.ui.activity.FaceAuthActivity
 import com.ms.mask.ui.activity.FeedbackActivity
 import com.ms.mask.ui.activity.RealIdentityActivity
-import com.ms.mask.ui.activity.UPActivity
+import com.ms.mask.ui.activity.BlackVipActivity
 import com.ms.mask.ui.dialog.ChatCardDialog
 import com.ms.mask.ui.dialog.ImWxChangeDialog
 import com.ms.mask.ui.dialog.LockTipDialog
@@ -82,7 +82,7 @@ import app.navigation.startActivityFromContext as openPage
 import app.config.AppConfig
 import app.api.StatusCodes
 import app.permission.ToastUtil
-import ext.click
+import app.viewlistener.setDebouncedClick
 
 import org.json.JSONObject
 
@@ -184,7 +184,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                 onLimitStatus(it, this@ConversationActivity)
             }
         }
-        binding.baseToolbar.rightView.setOnClickListener(this);
+        binding.baseToolbar.rightImg.setOnClickListener(this);
         RongIM.setConversationClickListener(this)
         IMCenter.getInstance().messageInterceptor = this
         // 消息监听
@@ -383,7 +383,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         if (info.userId != AppConfig.serviceAvatarType) {
             // 打开用户信息界面
             if (info.userId != AccountBean.getInstance().user_id.toString())
-                PageNavigator.openPrivateChat(this@ConversationActivity, info.userId!!)
+                PageNavigator.openPersonDetail(this@ConversationActivity, info.userId!!)
         }
         return true
     }
@@ -431,11 +431,11 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         setDarkTheme()
         targetId = intent.getStringExtra("targetId") ?: ""
         if (targetId == AppConfig.serviceAvatarType || targetId == AppConfig.systemAvatarType) {
-            binding.baseToolbar.rightView.visibility = View.GONE
+            binding.baseToolbar.rightImg.visibility = View.GONE
             binding.tvTip.visibility = View.GONE
         } else {
-            binding.baseToolbar.rightView.setImageResource(R.drawable.ic_setting)
-            binding.baseToolbar.rightView.visibility = View.VISIBLE
+            binding.baseToolbar.rightImg.setImageResource(R.drawable.ic_setting)
+            binding.baseToolbar.rightImg.visibility = View.VISIBLE
             binding.tvTip.visibility = View.VISIBLE
         }
         //清除该会话的置顶缓存Id
@@ -443,10 +443,10 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         SensitiveWordsUtils.loadSensitiveWords()
 
         commonViewModel.getUserSimpleInfo(targetId)
-        messageViewModel.messageTop.observe(this@ConversationActivity) { sendTopMessage(it, this) }
+        messageViewModel.getOpenChatResult().observe(this@ConversationActivity) { sendTopMessage(it, this) }
         messageViewModel.exchange.observe(this@ConversationActivity) { onExchangeNoop(it) }
         messageViewModel.handlerAll(this)
-        MessageGlobalViewModel.getMessageTip().observe(this@ConversationActivity) { onSvipCheck(it, this) }
+        MessageGlobalViewModel.getMessageTop().observe(this@ConversationActivity) { onSvipCheck(it, this) }
         commonViewModel.getUserWechat()
             .observe(this@ConversationActivity) { showWxChangeDialog(this@ConversationActivity, it) }
         commonViewModel.getUserSimpleInfo.observe(this@ConversationActivity) {
@@ -462,7 +462,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
     override fun onStart() {
         super.onStart()
-        LiveDataBus.with("").observe(this@ConversationActivity) { requestWechatByGold(it, this@ConversationActivity) }
+        CommonGlobalViewModel.lockTipWx().observe(this@ConversationActivity) { requestWechatByGold(it, this@ConversationActivity) }
     }
 
     override fun onResume() {
@@ -472,7 +472,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
     override fun onStop() {
         super.onStop()
-        LiveDataBus.with("").removeObservers(this@ConversationActivity)
+        CommonGlobalViewModel.lockTipWx().removeObservers(this@ConversationActivity)
     }
 
     private fun checkIsNeedShield(message: Message?): Boolean {
@@ -560,13 +560,13 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             val tvContent = layout.findViewById<TextView>(R.id.tv_content)
             tvContent.text = showContent
             val btnCancel = layout.findViewById<View>(R.id.btn_cancel)
-            click(btnCancel) {
+            btnCancel.setDebouncedClick {
                 dialog.dismiss()
                 // 权限被拒绝
                 callback.cancelled()
             }
             val tvConfirm = layout.findViewById<View>(R.id.btn_sure)
-            click(tvConfirm) {
+            tvConfirm.setDebouncedClick {
                 dialog.dismiss()
                 // 继续申请权限
                 callback.confirmed()
@@ -615,7 +615,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     }
 
     private fun showFaceAuthDialog(): Boolean {
-        DialogHelper.showAuthDialog(supportFragmentManager, "", tipMessage ?: "", callback = object : ActionCallback() {
+        DialogHelper.showTipDialog(supportFragmentManager, "", tipMessage ?: "", callback = object : ActionCallback() {
             override fun onExit() {
                 super.onExit()
                 openPage(FaceAuthActivity::class.java)
@@ -625,7 +625,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     }
 
     private fun showRealNameDialog(): Boolean {
-        DialogHelper.showAuthDialog(supportFragmentManager,
+        DialogHelper.showTipDialog(supportFragmentManager,
             "",
             "为确保用户账号信息安全和平台数据安全，使用聊天功能需要先完成身份实名认证",
             "",
@@ -675,7 +675,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     }
 
     private fun loadChatStatus() {
-        messageViewModel.getChatStatus(
+        messageViewModel.checkCanInitiateChat(
             targetId, this::handleChatStatus, this::onStatusFlagResponse,
             this::applyLimitResponse
         )
@@ -700,17 +700,17 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                 refreshModules(bean.exchange_state == 0)
             }
 
-            StatusCodes.limitCode -> {
+            StatusCodes.code42 -> {
                 chatStatus = ChatStatus.LIMIT
                 handleExchangeState(response)
             }
 
-            StatusCodes.bannedCode -> {
+            StatusCodes.code40002 -> {
                 chatStatus = ChatStatus.BANNED
                 refreshModules(true)
             }
 
-            StatusCodes.normalLimitCode -> {
+            StatusCodes.code43 -> {
                 chatStatus = ChatStatus.NORMAL_LIMIT
                 handleExchangeState(response)
             }
@@ -819,8 +819,8 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             val drawable: Drawable =
                 activity.resources.getDrawable(R.drawable.ic_msg_converstaion_online)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            activity.binding.baseToolbar.rightIcon.setCompoundDrawables(null, null, drawable, null)
-            activity.binding.baseToolbar.rightIcon.compoundDrawablePadding =
+            activity.binding.baseToolbar.rightTv.setCompoundDrawables(null, null, drawable, null)
+            activity.binding.baseToolbar.rightTv.compoundDrawablePadding =
                 OooO0O0_2.dp2px(5f)
         } // 刷新用户信息
         ImManager.refreshUserInfoCache(
@@ -873,11 +873,11 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     }
 
     private fun requestLockTip(it: String, activity: ConversationActivity) {
-        activity.messageViewModel.requestLockTipChat(activity.targetId)
+        activity.messageViewModel.openChat(activity.targetId)
     }
 
     private fun requestWxChange(it: String, activity: ConversationActivity) {
-        activity.messageViewModel.changeWechat(activity.targetId)
+        activity.messageViewModel.exchange(activity.targetId)
     }
 
     private fun requestWechat(it: String, activity: ConversationActivity) {
@@ -887,11 +887,11 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
     private fun onSvipCheck(it: String, activity: ConversationActivity) {
         if (AccountBean.getInstance().is_super == 1) {
-            activity.messageViewModel.requestMessageTop(
+            activity.messageViewModel.messageTop(
                 activity.targetId
             )
         } else {
-            SimpleTipDialog.showConfirm(
+            SimpleTipDialog.show(
                 activity, "该功能需要先开通SVIP，是否去开通", "", SvipUpgradeListener(
                     activity
                 )
@@ -905,12 +905,12 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 }
 
 
-class SvipUpgradeListener(private val activity: ConversationActivity) : SimpleTipDialog.DialogCallback {
-    override fun onSure() {
-        activity.openPage(UPActivity::class.java)
+class SvipUpgradeListener(private val activity: ConversationActivity) : ActionCallback() {
+    override fun onExit() {
+        activity.openPage(BlackVipActivity::class.java)
     }
 
-    override fun onCancel() {
+    override fun onEnter() {
 
     }
 }

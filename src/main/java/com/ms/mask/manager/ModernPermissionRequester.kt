@@ -293,10 +293,10 @@ class ModernPermissionRequester private constructor(
         val appName = contextProvider().resources.getString(R.string.app_name)
         val (title, message) = rationaleMessage(appName, feature, openSettings = false)
         PermissionTipDialog.show(
-            fragmentManager = fragmentManagerProvider(),
+            manager = fragmentManagerProvider(),
             title = title,
-            message = message,
-            callback = object : ActionCallback() {
+            content = message,
+            callBack = object : ActionCallback() {
                 // onEnter takes the deny path and drops the request, so no system dialog is shown.
                 // Only onExit goes on to the system request.
                 override fun onEnter() {
@@ -308,7 +308,7 @@ class ModernPermissionRequester private constructor(
                     onAccepted()
                 }
             },
-            openSettings = false
+            forward = false
         )
     }
 
@@ -316,10 +316,10 @@ class ModernPermissionRequester private constructor(
         val appName = contextProvider().resources.getString(R.string.app_name)
         val (title, message) = rationaleMessage(appName, feature, openSettings = true)
         PermissionTipDialog.show(
-            fragmentManager = fragmentManagerProvider(),
+            manager = fragmentManagerProvider(),
             title = title,
-            message = message,
-            callback = object : ActionCallback() {
+            content = message,
+            callBack = object : ActionCallback() {
                 // Both buttons end in onAction, so the request is reported as denied whichever
                 // button is pressed.
                 override fun onEnter() {
@@ -330,7 +330,7 @@ class ModernPermissionRequester private constructor(
                     onAction()
                 }
             },
-            openSettings = true
+            forward = true
         )
     }
 

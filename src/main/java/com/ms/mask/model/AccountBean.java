@@ -55,6 +55,7 @@ public class AccountBean implements Serializable {
     private int top_state;
     private int pzp_state;
     private int is_video_authentication;
+    private String video_authentication_url;
     private int is_pay_authentication_fee;
     private int need_face;
     private int is_official_follow;
@@ -224,6 +225,11 @@ public class AccountBean implements Serializable {
 
     public void setIs_video_authentication(int is_video_authentication) {
         this.is_video_authentication = is_video_authentication;
+    }
+
+    /** The verification photo or video under review, while is_video_authentication is 2. */
+    public String getVideo_authentication_url() {
+        return video_authentication_url;
     }
 
     public int getIs_pay_authentication_fee() {

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.core.content.FileProvider
 import com.torlaren.libs.kit.gallery.GalleryActivity3
-import com.torlaren.libs.kit.luban.ImageCompressListener
+import com.torlaren.libs.kit.luban.IndexCompressListener
 import com.torlaren.libs.kit.luban.ImageCompressor
 import com.torlaren.libs.util.Logger
 import com.torlaren.maskproject.base.BaseViewActivity
@@ -23,7 +23,7 @@ import com.ms.mask.ui.dialog.OnIndexSelectListener
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import app.config.AppConfig
-import navigation.startActivityWithResult
+import app.navigation.startActivityForResult
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import app.permission.ToastUtil
@@ -99,7 +99,7 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
                     // Only index 0 does anything here.
                     when (index) {
                         0 -> {
-                            PermissionManager.requestAlbumPermission(this@PhotoVideoActivity, {
+                            PermissionManager.requestPickMedia(this@PhotoVideoActivity, {
                                 this@PhotoVideoActivity.openAlbum()
                             })
                         }
@@ -346,13 +346,13 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
      * 压缩单张图片
      */
     private fun compressImage(imageFile: File) {
-        ImageCompressor.getInstance().compress(
-            this, imageFile.absolutePath, object : ImageCompressListener {
-                override fun onStart(index: Int?) {
+        ImageCompressor.compressWithIndex(
+            this, 0, imageFile.absolutePath, object : IndexCompressListener {
+                override fun onStart(index: Int) {
 
                 }
 
-                override fun onSuccess(compressedFile: File?, index: Int?) {
+                override fun onSuccess(compressedFile: File, index: Int) {
                     if (compressedFile != null) {
                         this@PhotoVideoActivity.onPhotoReady(compressedFile)
                     }
@@ -360,7 +360,7 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
 
                 // On failure the uncompressed file is still delivered, so onPhotoReady fires
                 // either way. A successful but null result delivers nothing.
-                override fun onError(e: Throwable?, index: Int?) {
+                override fun onError(e: Throwable, index: Int) {
                     this@PhotoVideoActivity.onPhotoReady(imageFile)
                 }
             }
@@ -371,8 +371,8 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
      * 打开相册
      */
     public fun openAlbum() {
-        startActivityWithResult(
-            this, AllPhotoActivity::class.java,
+        startActivityForResult(
+            AllPhotoActivity::class.java,
             requestAlbum
         )
     }
@@ -390,13 +390,13 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
                     // Index 0 takes a photo and 1 opens the album, matching the option order.
                     when (index) {
                         0 -> {
-                            PermissionManager.requestCameraPermission(this@PhotoVideoActivity, {
+                            PermissionManager.requestTakePhoto(this@PhotoVideoActivity, {
                                 this@PhotoVideoActivity.dispatchTakePictureIntent()
                             })
                         }
 
                         1 -> {
-                            PermissionManager.requestAlbumPermission(this@PhotoVideoActivity, {
+                            PermissionManager.requestPickMedia(this@PhotoVideoActivity, {
                                 this@PhotoVideoActivity.openAlbum()
                             })
                         }

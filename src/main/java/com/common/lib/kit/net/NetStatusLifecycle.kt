@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import netreceiver.NetworkChangeReceiver
+import app.netreceiver.NetBroadcastReceiver as NetworkChangeReceiver
 import java.util.Objects
 
 /**
@@ -32,7 +32,7 @@ object NetStatusLifecycle : DefaultLifecycleObserver
             {
                 // Throws when the Fragment has no Activity; the catch below logs it and nothing is
                 // unregistered.
-                val mContext: Context = Objects.requireNonNull(owner.activity)
+                val mContext: Context = Objects.requireNonNull<Context>(owner.activity)
                 mContext.unregisterReceiver(networkReceiver)
             }
         }
@@ -59,7 +59,7 @@ object NetStatusLifecycle : DefaultLifecycleObserver
             {
                 // Registered on the host Activity, so onPause must unregister from that same
                 // Activity.
-                val mContext : Context = Objects.requireNonNull(owner.activity)
+                val mContext : Context = Objects.requireNonNull<Context>(owner.activity)
                 mContext.registerReceiver(networkReceiver, intentFilter)
             }
         }

@@ -37,15 +37,13 @@ import com.ms.mask.viewmodel.compression.CompressionViewModel
 import com.ms.mask.viewmodel.global.IdentificationGlobalVideModel
 import app.navigation.startActivity
 import app.navigation.startActivityFromActivity
-import app.lifecycle.LifecycleListener
 import app.permission.ToastUtil
 import java.io.File
 
 //身份认证
 class IdentificationActivity :
     PhotoVideoActivity(),
-    View.OnClickListener,
-    LifecycleListener {
+    View.OnClickListener {
     private val identificationViewModel: IdentificationRequestViewModel by viewModels()
     private val bucketViewModel: BucketViewModel by viewModels()
     private val compressionViewModel: CompressionViewModel by viewModels()
@@ -109,9 +107,9 @@ class IdentificationActivity :
         super.initLinester()
         binding.videoRoot.setOnClickListener(this)
         binding.photoRootview.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.thresholdButton.setOnClickListener(this)
-        binding.backButton.setOnClickListener(this)
+        binding.btnIndentityFinish.setOnClickListener(this)
+        binding.btnIndentityIgnore.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -221,7 +219,7 @@ class IdentificationActivity :
                 identificationViewModel.videoAuthenticationNew(
                     videoUrl,
                     backImageUrl,
-                    uploadedUrls//照片
+                    uploadedUrls.filterNotNull()//照片
                 )
             }else{
                 // VIDEO_MODE needs both the cover URL and the front URL.
@@ -257,6 +255,8 @@ class IdentificationActivity :
                     is UploadType.AvatarType ->{
                         photoPath = suc.path
                     }
+
+                    else -> {}
                 }
             }
             submitIdentification()
@@ -318,18 +318,18 @@ class IdentificationActivity :
         if (!authUrl.isNullOrEmpty()) {
             GlideLoader.loadCropped(authUrl, binding.videoRoot)
         }
-        binding.submitButton.text = "审核中,请耐心等待"
+        binding.btnIndentityFinish.text = "审核中,请耐心等待"
         setActionListener(null)
     }
 
     private fun showStartAuthButton() {
-        binding.submitButton.text = "去认证"
+        binding.btnIndentityFinish.text = "去认证"
         setActionListener(this)
     }
 
     private fun applyAuthInfo(info: AuthBean) {
-        binding.footerText.text = info.footer
-        binding.headText.text = info.head
+        binding.tvFooter.text = info.footer
+        binding.tvHeader.text = info.head
         AuthBean.getInstance().digital_code = info.digital_code
         AuthBean.getInstance().background = info.background
 
@@ -338,7 +338,7 @@ class IdentificationActivity :
         // State 9 only re-enables the click handlers and leaves the button text unchanged.
         when (info.auth_state) {
             0 -> {
-                binding.submitButton.text = "去认证"
+                binding.btnIndentityFinish.text = "去认证"
                 setActionListener(this)
             }
             1 -> {
@@ -357,8 +357,8 @@ class IdentificationActivity :
         binding.videoRoot.setOnClickListener(listener)
         // With a null listener the image views stop reacting and the submit button opens the audit
         // process page; with a listener it forwards the click as coming from the submit button.
-        binding.submitButton.setOnClickListener{
-            listener?.onClick(binding.submitButton.takeIf { listener != null }) ?:
+        binding.btnIndentityFinish.setOnClickListener{
+            listener?.onClick(binding.btnIndentityFinish.takeIf { listener != null }) ?:
             this.startActivityFromActivity(AuditProcessActivity::class.java)
         }
         binding.photoRootview.setOnClickListener(listener)
@@ -366,17 +366,17 @@ class IdentificationActivity :
 
     override fun prepareData(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(this)
-        StatusBarUtil.addStatusBarPaddingHeight(this, binding.topBar)
+        StatusBarUtil.addStatusBarPaddingHeight(this, binding.llToolbar)
         setSwipeBackEnable(false)
         // A missing or null extra falls back to "un_login", the same as the default in
         // startActivity.
         entryType = intent.getStringExtra("data")?:"un_login"
         // The threshold entry is only offered to users who entered as un_login.
-        binding.thresholdButton.visibility=if (entryType=="un_login"){View.VISIBLE} else {View.GONE}
+        binding.btnIndentityIgnore.visibility=if (entryType=="un_login"){View.VISIBLE} else {View.GONE}
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.backButton) {
+        if (v == binding.btnBack) {
             onExitRequested()
             return
         }
@@ -388,17 +388,17 @@ class IdentificationActivity :
             onAlbumClick()
             return
         }
-        if (v == binding.submitButton) {
+        if (v == binding.btnIndentityFinish) {
             onSubmitClick()
             return
         }
-        if (v == binding.thresholdButton) {
+        if (v == binding.btnIndentityIgnore) {
             this.startActivityFromActivity(ThresholdActivity::class.java)
         }
     }
 
     @SuppressLint("CheckResult")
-    override fun onCameraClick() {
+    fun onCameraClick() {
         // The tip dialog comes first, then the record-video permission, and only then the camera
         // opens.
         PhotoChoosTipDialog.show(supportFragmentManager, object : ActionCallback {
@@ -411,11 +411,11 @@ class IdentificationActivity :
         })
     }
 
-    override fun onAlbumClick() {
-        showAlbumDialog(PhotoVideoActivity.albumMode())
+    fun onAlbumClick() {
+        showAlbumDialog(PhotoVideoActivity.modeCheck)
     }
 
-    override fun onSubmitClick() {
+    fun onSubmitClick() {
         if (avatarPath.isNullOrEmpty()) {
             ToastUtil.showShortToast("请上传头像")
             return
@@ -498,7 +498,7 @@ class IdentificationActivity :
         }
     }
 
-    override fun onBackgroundClick() {
+    fun onBackgroundClick() {
         val background = AuthBean.getInstance().background
         // A cached background opens in the gallery as a single item at index 0; without one the
         // auth info is fetched again.
@@ -511,12 +511,12 @@ class IdentificationActivity :
         identificationViewModel.authenticationInfoG2()
     }
 
-    override fun onExitRequested() {
+    fun onExitRequested() {
         // Users who entered as un_login must confirm, and confirming logs them out instead of just
         // closing the page.
         if (entryType=="un_login"){
-            CommonTipDialog.newInstance()
-                .setButtonsWithDefaults(
+            CommonTipDialog.instance
+                .setButtons(
                     "确定要放弃认证吗",
                     "还没有认证，确定要退出吗",
                     object : OnConfirmListener {

@@ -26,14 +26,15 @@ import com.ms.mask.databinding.ActivityIdentificationManBinding
 import com.ms.mask.manager.PermissionManager
 import com.ms.mask.model.AuthBean
 import com.ms.mask.model.AuthTemporaryBean
-import com.ms.mask.ui.dialog.IdentityCertificationTipManDialog
+import com.ms.mask.ui.dialog.PhotoChoosTipDialog
 import com.ms.mask.util.bucket.UploadType
 import com.ms.mask.util.camera.CameraXActivity2
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.ms.mask.viewmodel.compression.CompressionViewModel
 import com.ms.mask.viewmodel.global.IdentificationGlobalVideModel
-import navigation.PageLauncher
-import toast.ToastKit
+import app.navigation.startActivityAndFinish
+import app.navigation.startActivityFromActivity
+import app.permission.ToastUtil
 import java.io.File
 
 class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, IdentificationActions {
@@ -53,7 +54,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
      */
     private lateinit var binding: ActivityIdentificationManBinding
     private var imagePaths: MutableList<String> = ArrayList()
-    private var framePaths: MutableList<String> = ArrayList()
+    private var framePaths: MutableList<String?> = ArrayList()
     /**
      * Slot i holds the uploaded URL of frame i. An empty string means that frame's upload has not
      * arrived, which uploadFinishLiveData treats as a failure.
@@ -83,7 +84,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
      */
     override fun prepareData(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(this)
-        StatusBarUtil.addStatusBarPaddingHeight(this, binding.toolbarLayout)
+        StatusBarUtil.addStatusBarPaddingHeight(this, binding.llToolbar)
         setSwipeBackEnable(false)
 
     }
@@ -101,9 +102,8 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         binding.photoRootview.setOnClickListener(this)
         binding.btnIdentityFinish.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
-        binding.videoPreview.setOnClickListener { v: View? ->
-            PageLauncher.launch(
-                this,
+        binding.junkVideoPlay.setOnClickListener { v: View? ->
+            startActivityFromActivity(
                 IdentificationVideoPreviewActivity::class.java
             )
         }
@@ -116,9 +116,8 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         userViewModel.userLiveData.observe(this) {
             when (it.is_video_authentication) {
                 1 -> {
-                    ToastKit.show("已通过认证")
-                    PageLauncher.switchTo(
-                        this,
+                    ToastUtil.showShortToast("已通过认证")
+                    startActivityAndFinish(
                         MainActivity::class.java
                     )
                 }
@@ -135,8 +134,8 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         userViewModel.getUserInfo()
         identificationViewModel.authLiveData.observe(this) {
 
-            binding.footerText.text = it.footer
-            binding.headerText.text = it.head
+            binding.tvFooter.text = it.footer
+            binding.tvHeader.text = it.head
 
             AuthBean.getInstance().digital_code = it.digital_code;
             AuthBean.getInstance().background = it.background;
@@ -161,7 +160,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
             }
         }
         identificationViewModel.authUplaodStateLiveData.observe(this) {
-            ToastKit.show("上传成功")
+            ToastUtil.showShortToast("上传成功")
             dismissLoadDialog()
             finish()
         }
@@ -170,24 +169,24 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         // Success and error both only toast flagString and close the loader; the screen is left as
         // it is.
         identificationViewModel.handlerResponse(this@IdentificationManActivity, onSuccess = {
-            ToastKit.show(it.flagString)
+            ToastUtil.showShortToast(it.flagString)
             // 隐藏Loading框
             dismissLoadDialog()
         }, onError = {
-            ToastKit.show(it.flagString)
+            ToastUtil.showShortToast(it.flagString)
             // 隐藏Loading框
             dismissLoadDialog()
         })
 
         // frontPath holds the uploaded avatar URL, not a local path.
-        bucketViewModel.avatarUploadLiveData().observe(this) {
+        bucketViewModel.coverUploadLiveData.observe(this) {
             frontPath = it.url
         }
 
-        bucketViewModel.imageUploadLiveData().observe(this) {
+        bucketViewModel.videoCoverLiveData.observe(this) {
             coverUrl = it.url
         }
-        bucketViewModel.frameUploadLiveData().observe(this) {
+        bucketViewModel.photoUploadLiveData.observe(this) {
             // A result with no position is ignored. The position must be below frameUrls.size (3
             // after resetUploadLists), or the assignment throws.
             it.postion?.let { position ->
@@ -195,20 +194,20 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
             }
         }
 
-        bucketViewModel.videoUploadLiveData().observe(this, Observer {
+        bucketViewModel.coverListLiveData.observe(this, Observer {
             backPath = it.url
         })
 
-        bucketViewModel.uploadErrorLiveData().observe(this, Observer {
-            ToastKit.show("上传失败，请重试")
+        bucketViewModel.progressLiveData.observe(this, Observer {
+            ToastUtil.showShortToast("上传失败，请重试")
             dismissLoadDialog()
         })
-        bucketViewModel.uploadFinishLiveData().observe(this, Observer {
+        bucketViewModel.finishedLiveData.observe(this, Observer {
             if (currentMode == REQUEST_IMAGE_CODE) {
                 // With a video chosen, submission needs the avatar URL, the video URL and all
                 // three frame URLs. One failed frame aborts the whole request.
                 if (frontPath.isNullOrEmpty() || backPath.isNullOrEmpty() || frameUrls.any { url -> url.isNullOrEmpty() }) {
-                    ToastKit.show("上传失败，请重试")
+                    ToastUtil.showShortToast("上传失败，请重试")
                     dismissLoadDialog()
                     return@Observer
                 }
@@ -217,7 +216,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
                 return@Observer
             }
             if (frontPath.isNullOrEmpty() || coverUrl.isNullOrEmpty()) {
-                ToastKit.show("上传失败，请重试")
+                ToastUtil.showShortToast("上传失败，请重试")
                 dismissLoadDialog()
                 return@Observer
             }
@@ -228,15 +227,16 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         bucketViewModel.handlerResponse(this@IdentificationManActivity)
 
 
-        compressionViewModel.compressedLiveData().observe(this, Observer {
+        compressionViewModel.successListLiveData.observe(this, Observer {
 
             // Results are matched by tag, not by index. framePaths keeps the order in which frames
             // come back.
             it.forEachIndexed { index, it2 ->
                 when (it2.tag) {
-                    is UploadType.Avatar -> avatarPath = it2.path
-                    is UploadType.Picture -> videoPath = it2.path
-                    is UploadType.Frame -> framePaths.add(it2.path)
+                    is UploadType.AvatarType -> avatarPath = it2.path
+                    is UploadType.AuthImageType -> videoPath = it2.path
+                    is UploadType.AuthImageAltType -> framePaths.add(it2.path)
+                    else -> {}
                 }
             }
 
@@ -271,7 +271,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
                         VideoThumbUtil.saveThumbnailToDir(
                             frame,
                             cacheDir,
-                            "${(UploadType.Frame().fileName())}${(UploadType.Frame().suffix())}"
+                            "${(UploadType.AuthImageAltType().prefix)}${(UploadType.AuthImageAltType().suffix)}"
                         ).absolutePath
                     )
                 }
@@ -335,8 +335,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
             videoRoot.setOnClickListener(finish)
             btnIdentityFinish.setOnClickListener { view ->
                 if (finish == null) {
-                    PageLauncher.launch(
-                        this@IdentificationManActivity,
+                    startActivityFromActivity(
                         AuditProcessActivity::class.java
                     )
                 } else {
@@ -360,7 +359,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
     override fun onSubmitClick() {
         val currentAvatar = avatarLocalPath
         if (currentAvatar.isNullOrEmpty()) {
-            ToastKit.show("请上传头像")
+            ToastUtil.showShortToast("请上传头像")
             return
         }
 
@@ -369,7 +368,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         when (currentMode) {
             REQUEST_IMAGE_CODE -> {
                 if (imagePaths.isEmpty()) {
-                    ToastKit.show("请上传认证图片或视频")
+                    ToastUtil.showShortToast("请上传认证图片或视频")
                     return
                 }
 
@@ -381,11 +380,11 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
                 // index. The avatar goes to index 0 of both, keeping the pairs aligned, e.g.
                 // [avatar, f0, f1, f2] with [Avatar, Frame, Frame, Frame].
                 for (p in imagePaths) {
-                    tags.add(UploadType.Frame())
+                    tags.add(UploadType.AuthImageAltType())
                     paths.add(p)
                 }
                 paths.add(0, avatarLocalPath!!)
-                tags.add(0, UploadType.Avatar())
+                tags.add(0, UploadType.AvatarType())
                 compressionViewModel.compressAll(
                     paths,
                     tags
@@ -395,7 +394,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
             REQUEST_VIDEO_CODE -> {
                 val currentPath2 = imagePath2
                 if (currentPath2.isNullOrEmpty()) {
-                    ToastKit.show("请上传认证图片或视频")
+                    ToastUtil.showShortToast("请上传认证图片或视频")
                     return
                 }
 
@@ -407,8 +406,8 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
                         currentPath2
                     ),
                     mutableListOf(
-                        UploadType.Avatar(),
-                        UploadType.Picture()
+                        UploadType.AvatarType(),
+                        UploadType.AuthImageType()
                     )
                 )
             }
@@ -447,10 +446,10 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
     override fun onVideoClick() {
         // The camera opens only after the tip dialog is confirmed and the take-photo permission is
         // granted.
-        IdentityCertificationTipManDialog.show(supportFragmentManager, object : ActionCallback {
+        PhotoChoosTipDialog.show(supportFragmentManager, object : ActionCallback {
             override fun action() {
                 PermissionManager.requestTakePhoto(this@IdentificationManActivity, {
-                    PageLauncher.launch(this@IdentificationManActivity, CameraXActivity2::class.java)
+                    startActivityFromActivity(CameraXActivity2::class.java)
                 })
             }
         })
@@ -461,7 +460,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
     }
 
     override fun onPhotoClick() {
-        selectMedia(PhotoVideoActivity.photoMode())
+        showCameraOrAlbumDialog(PhotoVideoActivity.modeCheck)
     }
 
     override fun onSampleClick() {

@@ -20,7 +20,7 @@ import com.spx.library.showToast
 import com.spx.library.util.clipVideo
 import compat.PathCompat
 import app.config.VideoRecordConfig
-import navigation.openPage
+import app.navigation.startActivityFromContext
 import util.file.SdCardUtil
 import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
     private lateinit var mPlayer: SimpleVideoPlayer
     private var thumbJob: Job? = null
     private var loopJob: Job? = null
-    private val thumbList = ArrayList<Bitmap>()
+    private val thumbList = ArrayList<Bitmap?>()
 
     private var inputPath = ""
 
@@ -339,8 +339,7 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
             videoPath: String,
             isCuttingCoverFromRecord: Boolean
         ) {
-            openPage(
-                context,
+            context.startActivityFromContext(
                 VideoClipActivity::class.java
             ) {
                 putExtra("data", videoPath)

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.config.AppConfig
-import app.navigation.startActivity4
-import app.viewlistener.setOnClick
+import app.navigation.startActivityFromFragment as startActivity4
+import app.viewlistener.setDebouncedClick as setOnClick
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import com.ms.mask.R
 import com.ms.mask.helper.DialogHelper

@@ -104,12 +104,11 @@ class CameraXActivity : AppCompatActivity(), AutoCenterHorizontalScrollView.OnSe
                     // FILL_CENTER fills the view with the aspect ratio kept and crops the
                     // overflow.
                     activity.viewBinding.viewFinder.scaleType = PreviewView.ScaleType.FILL_CENTER
-                    activity.viewBinding.viewFinder.preferredImplementationMode =
-                        PreviewView.ImplementationMode.TEXTURE_VIEW
+                    activity.viewBinding.viewFinder.implementationMode =
+                        PreviewView.ImplementationMode.COMPATIBLE
 
-                    // This is set only after a successful bind because the surface provider is
-                    // built from the bound camera's info.
-                    activity.preview?.setSurfaceProvider(activity.viewBinding.viewFinder.createSurfaceProvider(ca.cameraInfo))
+                    // This is set only after a successful bind.
+                    activity.preview?.setSurfaceProvider(activity.viewBinding.viewFinder.surfaceProvider)
                 }
             } catch (exc: Exception) {
                 Log.e(TAG, "Use case binding failed", exc)

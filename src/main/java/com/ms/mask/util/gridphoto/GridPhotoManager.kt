@@ -37,20 +37,20 @@ class GridPhotoManager constructor(context: FragmentActivity) {
         }
         val localMedia = selectedMedia[position]
         when (PictureMimeType.getMimeType(localMedia.mimeType)) {
-            SelectMimeType.TYPE_VIDEO -> VideoPreviewActivity.navigation(activity, localMedia.path)
+            SelectMimeType.TYPE_VIDEO -> VideoPreviewActivity.start(activity, localMedia.path)
             // Audio items open no preview.
             SelectMimeType.TYPE_AUDIO -> {}
-            else -> GallerySimpleActivity.navigation(
-                context = activity,
-                images = selectedMedia.map { it.path },
-                focus = position,
+            else -> GallerySimpleActivity.start(
+                activity,
+                ArrayList(selectedMedia.map { it.path }),
+                position,
             )
         }
     }
 
     private fun launchPicker() {
         val selector = PhotoSelectHelper(activity).openGallery2(
-            chooseMode = SelectMimeType.ofImage()
+            mediaType = SelectMimeType.ofImage()
         )
             .buildModel().apply {
                 setMaxSelectNum(maxSelectNum)
@@ -63,7 +63,7 @@ class GridPhotoManager constructor(context: FragmentActivity) {
 
 
     private fun requestPicker() {
-        PermissionManager.requestStoragePermission(activity, {
+        PermissionManager.requestPickMedia(activity, {
             launchPicker()
         })
     }

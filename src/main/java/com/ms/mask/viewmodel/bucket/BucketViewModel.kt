@@ -194,7 +194,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         // Each cover is stored as prefix_0.jpg, prefix_1.jpg and so on, beside prefix.mp4. The
         // total of 4 finishes the batch at three covers plus the video.
         coverUrls.forEachIndexed { index, s ->
-            BucketUploader.uploadImageWithKey(
+            BucketUploader.uploadToKeyWithProgress(
                 getApplication(),
                 s,
                 "$prefix" + "_$index" + ".jpg",
@@ -202,7 +202,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
                 index
             )
         }
-        BucketUploader.uploadVideo(
+        BucketUploader.uploadToKey(
             getApplication(),
             videoUrl,
             "$prefix.mp4",
@@ -223,7 +223,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         }
         val callback = PhotoListCallback(photoUrlsLiveData, photos.size)
         photos.forEachIndexed { index, s ->
-            BucketUploader.uploadListItem(
+            BucketUploader.uploadPhoto(
                 getApplication(),
                 s,
                 callback,
@@ -244,7 +244,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         // uploadCovers sends its results to frameUrlsLiveData.
         val callback = PhotoListCallback(frameUrlsLiveData, photos.size)
         photos.forEachIndexed { index, s ->
-            BucketUploader.uploadListItem(
+            BucketUploader.uploadPhoto(
                 getApplication(),
                 s,
                 callback,
@@ -265,7 +265,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         // uploadFrames sends its results to coverUrlsLiveData2.
         val callback = PhotoListCallback(coverUrlsLiveData2, photos.size)
         photos.forEachIndexed { index, s ->
-            BucketUploader.uploadCoverUrlItem(
+            BucketUploader.uploadDynamicImage(
                 getApplication(),
                 s,
                 callback,
@@ -281,7 +281,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
     private fun uploadPhotoUrls(photos: List<String>) {
         val callback = PhotoListCallback(frameListLiveData, photos.size)
         photos.forEachIndexed { index, s ->
-            BucketUploader.uploadPhotoUrlItem(
+            BucketUploader.uploadPhoto(
                 getApplication(),
                 s,
                 callback,
@@ -301,7 +301,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         }
         val callback = PhotoListCallback(coverUrlsLiveData, photos.size)
         photos.forEachIndexed { index, s ->
-            BucketUploader.uploadCoverListItem(
+            BucketUploader.uploadDynamicImage(
                 getApplication(),
                 s,
                 callback,
@@ -318,7 +318,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         // The cover is uploaded at position 0 and the video at position 1, matching how
         // DynamicVideoCallback fills the bean. The result is posted after both report.
         val callback = DynamicVideoCallback(dynamicVideoLiveData,2)
-        BucketUploader.uploadListItem(getApplication(),coverPath,callback,0)
+        BucketUploader.uploadDynamicImage(getApplication(),coverPath,callback,0)
         BucketUploader.uploadDynamicVideo(getApplication(), videoPath, callback, 1)
 
     }
@@ -335,7 +335,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
             cover,
             BucketUploadCallback(UploadType.AvatarType(),coverUploadLiveData,index = 2)
         )
-        BucketUploader.uploadVideoCover(
+        BucketUploader.uploadAuthImage(
             getApplication(),
             videoUrl,
             BucketUploadCallback(UploadType.AuthImageType(),videoCoverLiveData,index = 2)
@@ -352,10 +352,10 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     private fun uploadFileNoCallback(file: String?) {
         // With no listener, nothing is posted to any LiveData and the completed count never moves.
-        BucketUploader.uploadWithoutCallback(getApplication(), file, null)
+        BucketUploader.uploadPosition(getApplication(), file, null)
     }
 
-    private fun uploadVideoAndPhotos(cover: String?, photos: List<String>?, videoUrl: String?) {
+    private fun uploadVideoAndPhotos(cover: String?, photos: List<String?>?, videoUrl: String?) {
         // The total of 5 counts the cover, the photos and the video together. For example, three
         // photos give 1 + 3 + 1 = 5.
         BucketUploader.uploadAvatar(
@@ -364,7 +364,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
             BucketUploadCallback(UploadType.AvatarType(),coverUploadLiveData,index = 5)
         )
         photos?.forEachIndexed { index, s ->
-            BucketUploader.uploadImageItem(
+            BucketUploader.uploadAuthImageWithProgress(
                 getApplication(),
                 s,
                 BucketUploadCallback(UploadType.AuthImageType(),photoUploadLiveData,index = 5),
@@ -375,7 +375,7 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
         BucketUploader.uploadAuthVideo(getApplication(),videoUrl,BucketUploadCallback(UploadType.AuthVideoType(),coverListLiveData,index = 5))
     }
 
-    fun uploadVideoWithPhotos(videoCover:String?,imgList:List<String>?,video:String?) = runWithValidBucket {
+    fun uploadVideoWithPhotos(videoCover:String?,imgList:List<String?>?,video:String?) = runWithValidBucket {
         it.uploadVideoAndPhotos(videoCover,imgList,video)
     }
 

@@ -89,17 +89,17 @@ class GalleryActivity : AppCompatActivity() {
             fragments?.add(GalleryFragment.newInstance(dataList[i]))
         }
         adapter = FragmentAdapter(this.supportFragmentManager, fragments, null)
-        binding.viewPager.adapter = adapter
-        binding.viewPager.offscreenPageLimit = dataList.size
-        binding.viewPager.currentItem = (currentPosition)
+        binding.galleryViewPager.adapter = adapter
+        binding.galleryViewPager.offscreenPageLimit = dataList.size
+        binding.galleryViewPager.currentItem = (currentPosition)
         if (dataList.size <= 1) {
-            binding.pageIndicator.visibility = View.GONE
+            binding.galleryPager.visibility = View.GONE
         } else {
-            binding.pageIndicator.visibility = View.VISIBLE
+            binding.galleryPager.visibility = View.VISIBLE
             // For example, position 0 of 5 images shows "1/5".
-            binding.pageIndicator.text = "${(currentPosition + 1)}/${dataList.size}"
+            binding.galleryPager.text = "${(currentPosition + 1)}/${dataList.size}"
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -109,14 +109,14 @@ class GalleryActivity : AppCompatActivity() {
                     it.position = position
                     EventBus.getDefault().post(it)
                 }
-                binding.pageIndicator.text = "${(position + 1)}/${dataList.size}"
+                binding.galleryPager.text = "${(position + 1)}/${dataList.size}"
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // This value replaces the earlier dataList.size, so the limit in effect is 3.
-        binding.viewPager.offscreenPageLimit = 3
+        binding.galleryViewPager.offscreenPageLimit = 3
         // 设置过渡动画监听器
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             // 添加回退页面的监听器
@@ -130,8 +130,8 @@ class GalleryActivity : AppCompatActivity() {
                     // On return, map the current page's URL to its photo view, so the animation
                     // targets the image now shown rather than the one first opened.
                     // instantiateItem gives that page's fragment.
-                    val name = dataList[binding.viewPager.currentItem]
-                    val fragment: GalleryFragment = (adapter?.instantiateItem(binding.viewPager, binding.viewPager.currentItem)) as GalleryFragment
+                    val name = dataList[binding.galleryViewPager.currentItem]
+                    val fragment: GalleryFragment = (adapter?.instantiateItem(binding.galleryViewPager, binding.galleryViewPager.currentItem)) as GalleryFragment
                     sharedElements.clear()
                     sharedElements[name] = fragment.requirePhotoView()
 
@@ -147,16 +147,16 @@ class GalleryActivity : AppCompatActivity() {
     override fun supportFinishAfterTransition() {
         // The caller gets the current index and URL, and can bring that item into view.
         val intent = Intent()
-        intent.putExtra(getPositionKey(), binding.viewPager.currentItem)
-        intent.putExtra(getUrlKey(), dataList[binding.viewPager.currentItem])
+        intent.putExtra(getPositionKey(), binding.galleryViewPager.currentItem)
+        intent.putExtra(getUrlKey(), dataList[binding.galleryViewPager.currentItem])
         setResult(RESULT_OK, intent)
         super.supportFinishAfterTransition()
     }
     override fun onBackPressed() {
         super.onBackPressed()
         val intent = Intent()
-        intent.putExtra(getPositionKey(), binding.viewPager.currentItem)
-        intent.putExtra(getUrlKey(), dataList[binding.viewPager.currentItem])
+        intent.putExtra(getPositionKey(), binding.galleryViewPager.currentItem)
+        intent.putExtra(getUrlKey(), dataList[binding.galleryViewPager.currentItem])
         setResult(RESULT_OK, intent)
         super.supportFinishAfterTransition()
     }

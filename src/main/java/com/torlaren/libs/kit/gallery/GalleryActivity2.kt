@@ -62,28 +62,28 @@ class GalleryActivity2 : BaseViewXActivity() {
     }
 
     fun initView() {
-        binding.closeButton.setOnClickListener { onCloseClick(this, it) }
+        binding.btnBack.setOnClickListener { onCloseClick(this, it) }
         fragments = ArrayList()
         // One fragment per url, in the same order, so a page index equals a url index.
         for (position in urls.indices) {
             fragments.add(GalleryXFragment.newInstance(urls[position]))
         }
         adapter = FragmentAdapter(supportFragmentManager, fragments, null)
-        binding.viewPager.adapter = adapter
+        binding.galleryViewPager.adapter = adapter
         // Every page is kept alive, so swiping back never rebuilds a fragment.
-        binding.viewPager.offscreenPageLimit = urls.size
+        binding.galleryViewPager.offscreenPageLimit = urls.size
         // This is set after the adapter is attached because ViewPager ignores currentItem when it
         // has no adapter.
-        binding.viewPager.currentItem = currentPosition
+        binding.galleryViewPager.currentItem = currentPosition
         // The counter shows only for two or more urls. For example, position 2 of 5 urls reads
         // "3/5".
         if (urls.size <= 1) {
-            binding.pageCounter.visibility = View.GONE
+            binding.galleryPager.visibility = View.GONE
         } else {
-            binding.pageCounter.visibility = View.VISIBLE
-            binding.pageCounter.text = "${currentPosition + 1}/${urls.size}"
+            binding.galleryPager.visibility = View.VISIBLE
+            binding.galleryPager.text = "${currentPosition + 1}/${urls.size}"
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -91,7 +91,7 @@ class GalleryActivity2 : BaseViewXActivity() {
                 // This is posted on every selection, including the programmatic one at startup if
                 // the page actually changes.
                 PageSelectedEvent().post(position)
-                binding.pageCounter.text = "${position + 1}/${urls.size}"
+                binding.galleryPager.text = "${position + 1}/${urls.size}"
             }
 
             override fun onPageScrollStateChanged(state: Int) {

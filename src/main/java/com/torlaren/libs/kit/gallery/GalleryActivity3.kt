@@ -84,18 +84,18 @@ class GalleryActivity3 : AppCompatActivity() {
         binding = ActivityGallery2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         url = intent.getStringExtra(EXTRA_DATA_LIST) ?: ""
-        StatusBarUtil.addStatusBarPaddingHeight(this, binding.titleBar)
+        StatusBarUtil.addStatusBarPaddingHeight(this, binding.toolbarTitle)
         initView()
     }
 
     fun initView() {
-        binding.photoView.setOnPhotoTapListener(object : OnPhotoTapListener {
+        binding.subscalimg.setOnPhotoTapListener(object : OnPhotoTapListener {
             override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
                 supportFinishAfterTransition()
             }
         })
-        binding.cancelButton.setOnClickListener { onBackClick(this, it) }
-        binding.sureButton.setOnClickListener { onDoneClick(this, it) }
+        binding.btnCancel.setOnClickListener { onBackClick(this, it) }
+        binding.btnSure.setOnClickListener { onDoneClick(this, it) }
         val options = RequestOptions().override(ScreenUtil.getScreenWidth(this), 1334)
         Glide.with(this).load(url).apply(options).listener(object : RequestListener<Drawable> {
             // Failure also restarts the transition, otherwise the screen would stay waiting.
@@ -110,7 +110,7 @@ class GalleryActivity3 : AppCompatActivity() {
                 supportStartPostponedEnterTransition()//开始内容动画
                 return false
             }
-        }).into(binding.photoView)
+        }).into(binding.subscalimg)
     }
 
     fun hideSystemUi() {

@@ -51,38 +51,38 @@ class GalleryActivityX : BaseViewXActivity() {
         binding = ActivityGalleryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 适配状态栏
-        StatusBarUtil.applyStatusBarPadding(this, binding.closeButton)
+        StatusBarUtil.applyStatusBarPadding(this, binding.btnBack)
     }
 
     fun initView() {
-        binding.closeButton.setOnClickListener { finish() }
+        binding.btnBack.setOnClickListener { finish() }
         photos.forEach {
-            val f =  GalleryXFragment2.create(it, userId)
+            val f = GalleryXFragment.newInstance(it.run { if (type == 1) url else video_url })
             fragments.add(f)
         }
 
         adapter = FragmentAdapter(supportFragmentManager, fragments, null)
-        binding.viewPager.adapter = adapter
+        binding.galleryViewPager.adapter = adapter
         // Every page is kept alive, so all images stay loaded while the gallery is open.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.currentItem = position
+        binding.galleryViewPager.offscreenPageLimit = fragments.size
+        binding.galleryViewPager.currentItem = position
         if (photos.size <= 1) {
-            binding.indexText.visibility = View.GONE
+            binding.galleryPager.visibility = View.GONE
         } else {
-            binding.indexText.visibility = View.VISIBLE
+            binding.galleryPager.visibility = View.VISIBLE
             // Counter is one-based: position 2 with 5 photos shows "3/5".
-            binding.indexText.text = "${position + 1}/${photos.size}"
+            binding.galleryPager.text = "${position + 1}/${photos.size}"
         }
         // Added after currentItem is set, so the starting page is never reported here; the counter
         // text above covers it.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
 
             }
 
             override fun onPageSelected(p0: Int) {
                 PageSelectedEvent().post(p0)
-                binding.indexText.text = "${p0 + 1}/${photos.size}"
+                binding.galleryPager.text = "${p0 + 1}/${photos.size}"
             }
 
             override fun onPageScrollStateChanged(p0: Int) {

@@ -68,23 +68,23 @@ class GallerySimpleActivity : AppCompatActivity(){
             fragments?.add(GalleryFragment2.newInstance(dataList[i]))
         }
         adapter = FragmentAdapter(supportFragmentManager, fragments, null)
-        binding.viewPager.adapter = adapter
+        binding.galleryViewPager.adapter = adapter
         // Keeps every page's fragment alive; ViewPager raises values below 1 to 1, so an empty
         // list still works.
-        binding.viewPager.offscreenPageLimit = dataList.size
+        binding.galleryViewPager.offscreenPageLimit = dataList.size
         // Set after the adapter so ViewPager can clamp it to the page count; the field itself
         // stays unclamped.
-        binding.viewPager.currentItem = position
-        binding.confirmButton.visibility = View.GONE
+        binding.galleryViewPager.currentItem = position
+        binding.galleryDelete.visibility = View.GONE
         // Zero or one image shows no indicator; otherwise the text is 1-based, e.g. position 2 of
         // 5 gives "3/5".
         if (dataList.size <= 1) {
-            binding.pageIndicator.visibility = View.GONE
+            binding.galleryPager.visibility = View.GONE
         } else {
-            binding.pageIndicator.visibility = View.VISIBLE
-            binding.pageIndicator.text = "${position+1}/${dataList.size}"
+            binding.galleryPager.visibility = View.VISIBLE
+            binding.galleryPager.text = "${position+1}/${dataList.size}"
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 p0: Int,
                 p1: Float,
@@ -97,14 +97,14 @@ class GallerySimpleActivity : AppCompatActivity(){
                 // The parameter shadows the field, hence the qualified name; this keeps position
                 // on the visible page.
                 this@GallerySimpleActivity.position = position
-                binding.pageIndicator.text = "${position + 1}/${dataList.size}"
+                binding.galleryPager.text = "${position + 1}/${dataList.size}"
             }
 
             override fun onPageScrollStateChanged(p0: Int) {
 
             }
         })
-        binding.confirmButton.setOnClickListener { onDeleteClick(it) }
+        binding.galleryDelete.setOnClickListener { onDeleteClick(it) }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,8 +114,8 @@ class GallerySimpleActivity : AppCompatActivity(){
         binding=ActivityGalleryWithDeleteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        StatusBarUtil.applyStatusBarPadding(this, binding.backButton)
-        StatusBarUtil.applyStatusBarPadding(this, binding.confirmButton)
+        StatusBarUtil.applyStatusBarPadding(this, binding.btnBack)
+        StatusBarUtil.applyStatusBarPadding(this, binding.galleryDelete)
 
         // A missing list becomes empty and a missing position becomes 0.
         dataList = intent.getStringArrayListExtra(EXTRA_DATA_LIST) ?: ArrayList()

@@ -54,28 +54,28 @@ class GalleryWithDeleteActivity : AppCompatActivity() {
     }
     @SuppressLint("SetTextI18n")
     fun initView(){
-        binding.backButton.setOnClickListener { onBackClick(it) }
+        binding.btnBack.setOnClickListener { onBackClick(it) }
         fragments = ArrayList()
         for (i in dataList.indices) {
             fragments?.add(GalleryXFragment.newInstance(dataList[i]))
         }
         adapter = FragmentAdapter(supportFragmentManager, fragments, null)
-        binding.viewPager.adapter = adapter
+        binding.galleryViewPager.adapter = adapter
         // Keeps every page's fragment alive; ViewPager raises values below 1 to 1, so an empty
         // list still works.
-        binding.viewPager.offscreenPageLimit = dataList.size
+        binding.galleryViewPager.offscreenPageLimit = dataList.size
         // Set after the adapter so ViewPager can clamp it to the page count; the field itself
         // stays unclamped.
-        binding.viewPager.currentItem = position
+        binding.galleryViewPager.currentItem = position
         // Zero or one image shows no indicator; otherwise the text is 1-based, e.g. position 0 of
         // 4 gives "1/4".
         if (dataList.size <= 1) {
-            binding.pageIndicator.visibility = View.GONE
+            binding.galleryPager.visibility = View.GONE
         } else {
-            binding.pageIndicator.visibility = View.VISIBLE
-            binding.pageIndicator.text = "${position+1}/${dataList.size}"
+            binding.galleryPager.visibility = View.VISIBLE
+            binding.galleryPager.text = "${position+1}/${dataList.size}"
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 p0: Int,
                 p1: Float,
@@ -88,14 +88,14 @@ class GalleryWithDeleteActivity : AppCompatActivity() {
                 // The parameter shadows the field; updating it makes confirm act on the page now
                 // shown.
                 this@GalleryWithDeleteActivity.position = position
-                binding.pageIndicator.text = "${position + 1}/${dataList.size}"
+                binding.galleryPager.text = "${position + 1}/${dataList.size}"
             }
 
             override fun onPageScrollStateChanged(p0: Int) {
 
             }
         })
-        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
+        binding.galleryDelete.setOnClickListener { onConfirmClick(it) }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,8 +105,8 @@ class GalleryWithDeleteActivity : AppCompatActivity() {
         binding=ActivityGalleryWithDeleteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        StatusBarUtil.applyStatusBarPadding(this, binding.backButton)
-        StatusBarUtil.applyStatusBarPadding(this, binding.confirmButton)
+        StatusBarUtil.applyStatusBarPadding(this, binding.btnBack)
+        StatusBarUtil.applyStatusBarPadding(this, binding.galleryDelete)
 
         // A missing list becomes empty and a missing position becomes 0.
         dataList = intent.getStringArrayListExtra(EXTRA_DATA_LIST) ?: ArrayList()

@@ -93,7 +93,7 @@ class GalleryXFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The player is released only when the fragment itself is destroyed.
-        player?.release()
+        player?.stop()
     }
 
     private fun startPlayback(view: View) {
@@ -101,12 +101,12 @@ class GalleryXFragment : Fragment() {
             val videoUrl = imageUrl
 
             // A player that is already playing is released before the new source is set.
-            if (exoPlayerView.isPlaying()) {
-                exoPlayerView.release()
+            if (exoPlayerView.isPlaying) {
+                exoPlayerView.stop()
             }
 
             exoPlayerView.setDataSource(view.context, videoUrl)
-            exoPlayerView.start()
+            exoPlayerView.play()
         }
     }
 

@@ -15,19 +15,19 @@ fun AndroidViewModel.compress(
     onStart: (Int) -> Unit = ::ignoreStart,
     index: Int? = null
 ) {
-    CompressManager.getInstance().compress(context,
-        currentFile,
-        object : CompressCallback {
+    ImageCompressor.compressWithIndex(context,
+        index ?: 0,
+        currentFile.orEmpty(),
+        object : IndexCompressListener {
             // Start events are not forwarded to the onStart parameter.
-            override fun onStart(index: Int?) {}
+            override fun onStart(index: Int) {}
 
-            override fun onError(e: Throwable, index: Int?) =
-                onError.invoke(e as Exception, index ?: 0)
+            override fun onError(e: Throwable, index: Int) =
+                onError.invoke(e as Exception, index)
 
-            override fun onSuccess(file: File, index: Int?) =
-                onSuccess.invoke(file, index ?: 0)
-        },
-        index
+            override fun onSuccess(file: File, index: Int) =
+                onSuccess.invoke(file, index)
+        }
     )
 }
 

@@ -1,0 +1,48 @@
+package com.ms.mask.ui.activity
+
+import androidx.activity.viewModels
+import com.ms.mask.databinding.ActivityChatSettingBinding
+import com.ms.mask.util.im.ImCorApiManager
+import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.libs.kit.glide.GlideLoader
+import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
+import com.torlaren.maskproject.viewmodels.request.CommonRequestViewModel
+
+/**
+ * The settings of one chat (its target under targetIdKey): who it is with, follow them, put them
+ * on the blacklist, clear the chat's messages.
+ */
+class ChatSettingActivity : BaseViewXActivity() {
+    private lateinit var binding: ActivityChatSettingBinding
+    private val commonViewModel: CommonRequestViewModel by viewModels()
+    private var targetId = ""
+
+    companion object {
+        const val targetIdKey = "targetId"
+    }
+
+    override fun initVB() {
+        binding = ActivityChatSettingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initData() {
+        targetId = intent.getStringExtra(targetIdKey) ?: ""
+        binding.baseToolbar.title.text = "聊天设置"
+        binding.baseToolbar.back.setOnClickListener { finish() }
+        commonViewModel.getUserSimpleInfo.observe(this) {
+            binding.tvNickname.text = it.nick_name
+            GlideLoader.loadCropped(it.avatar, binding.imgAvatar)
+        }
+        commonViewModel.getUserSimpleInfo(targetId)
+        ImCorApiManager.getBlackState(targetId) { showBlack(it) }
+        CommonGlobalViewModel.blackAddLiveData.observe(this) { if (it.userId == targetId) showBlack(true) }
+        binding.llAttention.setOnClickListener { commonViewModel.careUser(targetId) }
+        binding.llBlack.setOnClickListener { commonViewModel.addToBlacklist(targetId) }
+        binding.llClear.setOnClickListener { ImCorApiManager.clearChatMessage(targetId) }
+    }
+
+    private fun showBlack(black: Boolean) {
+        binding.tvBlackTitle.text = if (black) "已拉黑" else "拉黑"
+    }
+}

@@ -1,0 +1,101 @@
+package com.ms.mask.im
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.im.ImInitAction
+import com.ms.mask.App
+import com.ms.mask.R
+import com.ms.mask.util.im.ImManager
+import config.ApiConfig
+import io.rong.imlib.LocalImServer
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.message.TextMessage
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * The chat screen as the app opens it for a person (ImManager.startPrivateChat, routed by the IM kit to
+ * the screen the app registers), with the server answering that the chat is open.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ConversationScreenTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                when (request.requestUrl!!.encodedPath) {
+                    "/api/user/checkCanInitiateChat" -> """{"Flag":100,"FlagString":"ok","data":{"can_send_image_msg":1,"remain_num":5}}"""
+                    "/api/user/userSimpleInfo" -> """{"Flag":100,"FlagString":"ok","data":{"avatar":"","nick_name":"Ann","user_id":"2002"}}"""
+                    else -> """{"Flag":100,"FlagString":"ok","data":null}"""
+                })
+        }
+        server.start()
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        ImManager.logout()
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun chatWithATargetShowsWhatArrivesAndSendsWhatIsTyped() {
+        val app = App.getApp()
+        ImInitAction(app).init()
+        val me = UUID.randomUUID().toString()
+        ImManager.connect(me, LocalImServer.getToken(me), app)
+
+        ImManager.startPrivateChat(app, "2002", "Ann")
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        settle()
+        LocalImServer.post("2002", TextMessage.obtain("hi there"))
+        settle()
+
+        val shown = views(screen.window.decorView)
+        assertTrue(shown.any { it is TextView && it !is EditText && it.text.toString() == "hi there" })
+        val input = views(screen.findViewById(R.id.rc_extension))
+        input.filterIsInstance<EditText>().single().setText("hello")
+        input.filterIsInstance<Button>().single { it.text == "发送" }.performClick()
+        settle()
+
+        val sent = RongIMClient.getInstance().getMessages(PRIVATE, "2002").map { (it.content as TextMessage).content }
+        assertEquals(listOf("hi there", "hello"), sent)
+    }
+}
