@@ -27,7 +27,7 @@ class WayzLocationProvider private constructor():MapService {
         if (locationClient == null){
             val option = WzLocationClientOption().apply {
                 isOnceLocate = true
-                needPosition = true
+                isNeedPosition = true
             }
             locationClient = WzLocationClient(context, option)
         }
