@@ -1,5 +1,7 @@
 package com.ms.mask.helper
 
+import com.ms.mask.R
+import config.setupRecyclerView
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
@@ -47,7 +49,7 @@ object AppHelper {
                 // The configuration runs before loading, so it is already applied when GlideLoader
                 // uses the view.
                 func.invoke(this)
-                GlideLoader.load(anyData, this)
+                GlideLoader.loadCropped(anyData, this)
             }
         }
 
@@ -66,9 +68,9 @@ object AppHelper {
      * [anyData] glide加载图片的任何格式
      * [placeholderResuourceId] 占位图资源id
      */
-    fun loadImagePlaceholder(v: ImageView?, anyData: Any?, placeholderResuourceId: Int): AppHelper = apply {
+    fun loadImagePlaceholder(v: ImageView?, anyData: Any?, placeholderResuourceId: Int = R.drawable.default_img): AppHelper = apply {
         v?.let {
-            GlideLoader.loadWithPlaceholder(anyData, it, placeholderResuourceId)
+            GlideLoader.loadResized(anyData, it, placeholderResuourceId)
         }
     }
 
@@ -136,11 +138,11 @@ object AppHelper {
         dataList: Action<List<T>>
     ): AppHelper = apply {
         v?.apply {
-            config.setupRecyclerView(adpater, this, manager, rvfunc)
+            adpater.setupRecyclerView(this, manager, rvfunc)
         }
         // Data is assigned even when v is null, unlike setRecyclerview, which skips dataList
         // entirely then.
-        adpater.data = dataList.invoke()
+        adpater.replaceData(dataList.invoke())
     }
 
     fun <T> setRecyclerview(
@@ -153,9 +155,9 @@ object AppHelper {
     ): AppHelper = apply {
         v?.apply {
             // A new anonymous adapter is created on every call.
-            val adapter = object : BaseListAdpater<T>(layoutId, variableId = variableId) {}
-            config.setupRecyclerView(adapter, this, manager, rvfunc)
-            adapter.data = dataList.invoke()
+            val adapter = object : BaseListAdpater<T>(variableId = variableId, layoutId = layoutId) {}
+            adapter.setupRecyclerView(this, manager, rvfunc)
+            adapter.replaceData(dataList.invoke())
         }
     }
 

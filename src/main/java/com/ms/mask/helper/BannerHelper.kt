@@ -29,7 +29,7 @@ object BannerHelper {
     ) {
         // The corner radius goes to the adapter. The round-lines variant below passes none, so it
         // gets the adapter's default.
-        banner.setAdapter(BannerDefalutAdapter(images, (radius)))
+        banner.setAdapter(BannerDefalutAdapter(images.filterNotNull(), (radius)))
         banner.setIndicator(CircleIndicator(context))
         // Only the position reaches func; the clicked data item is dropped.
         banner.setOnBannerListener { data, position -> func(position) }
@@ -58,7 +58,7 @@ object BannerHelper {
         images: List<*>,
         func: (Int) -> Unit = {}
     ) {
-        banner.setAdapter(BannerDefalutAdapter(images))
+        banner.setAdapter(BannerDefalutAdapter(images.filterNotNull()))
         banner.setIndicator(RoundLinesIndicator(context))
         banner.setOnBannerListener { data, position -> func(position) }
     }

@@ -256,7 +256,7 @@ class PayFlowManager(
     fun showPayFailureDialog() {
         dismissLoading()
         if (dispositionPayWay == PAY_TYPE_WX || dispositionPayWay == PAY_TYPE_ALIPAY) {
-            DialogHelper.showConfirmDialog(context.supportFragmentManager, "温馨提示",
+            DialogHelper.showTipDialog(context.supportFragmentManager, "温馨提示",
                 "您是否支付遇到了问题，如遇到问题可联系客服",
                 "取消", if (dispositionPayWay == PAY_TYPE_WX) "支付宝支付" else "微信支付",
                 object : ActionCallback() {

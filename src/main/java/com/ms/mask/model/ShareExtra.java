@@ -1,72 +1,59 @@
 package com.ms.mask.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A text laid over the share poster, at a place and in a size and colour.
+ * One share poster: its image, and the texts and QR codes laid over it, each at a pixel offset.
  */
 public class ShareExtra implements Serializable {
-    private String value;
-    private int x;
-    private int y;
-    private int w;
-    private int h;
-    private int font_size;
-    private String color;
+    private String poster;
+    private List<ShareTextItem> text;
+    private List<ShareQrcodeItem> qrcode;
 
-    public String getValue() {
-        return value == null ? "" : value;
+    public String getPoster() {
+        return poster == null ? "" : poster;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public List<ShareTextItem> getText() {
+        return text == null ? new ArrayList<>() : text;
     }
 
-    public int getX() {
-        return x;
+    public List<ShareQrcodeItem> getQrcode() {
+        return qrcode == null ? new ArrayList<>() : qrcode;
     }
 
-    public void setX(int x) {
-        this.x = x;
+    /** A text over the poster, in a colour and a size in pixels. */
+    public static class ShareTextItem implements Serializable {
+        private String value, color;
+        private int x, y;
+        private float font_size;
+
+        public String getValue() { return value == null ? "" : value; }
+
+        public String getColor() { return color == null ? "#000000" : color; }
+
+        public int getX() { return x; }
+
+        public int getY() { return y; }
+
+        public float getFont_size() { return font_size; }
     }
 
-    public int getY() {
-        return y;
-    }
+    /** A QR code of value over the poster, w by h pixels. */
+    public static class ShareQrcodeItem implements Serializable {
+        private String value;
+        private int x, y, w, h;
 
-    public void setY(int y) {
-        this.y = y;
-    }
+        public String getValue() { return value == null ? "" : value; }
 
-    public int getW() {
-        return w;
-    }
+        public int getX() { return x; }
 
-    public void setW(int w) {
-        this.w = w;
-    }
+        public int getY() { return y; }
 
-    public int getH() {
-        return h;
-    }
+        public int getW() { return w; }
 
-    public void setH(int h) {
-        this.h = h;
-    }
-
-    public int getFont_size() {
-        return font_size;
-    }
-
-    public void setFont_size(int font_size) {
-        this.font_size = font_size;
-    }
-
-    public String getColor() {
-        return color == null ? "" : color;
-    }
-
-    public void setColor(String color) {
-        this.color = color;
+        public int getH() { return h; }
     }
 }

@@ -3,15 +3,15 @@ package com.ms.mask.ui.activity
 import android.view.View
 import com.torlaren.libs.base.BaseViewXActivity
 import com.ms.mask.databinding.ActAccountBinding
-import navigation.launchActivity
-import viewlistener.setClickListener
+import app.navigation.startActivityFromActivity
+import app.viewlistener.setDebouncedClick
 
 class AccountActivity : BaseViewXActivity() {
     private lateinit var binding: ActAccountBinding
 
     override fun initData() {
         // binding is assigned in initVB, so this must run after it or the lateinit access throws.
-        setClickListener(binding.settingPhone) { openSettingPhone(this, it) }
+        binding.phoneSettingLayout.setDebouncedClick { openSettingPhone(this, it) }
     }
 
     override fun initVB() {
@@ -21,7 +21,7 @@ class AccountActivity : BaseViewXActivity() {
     }
 
     private fun openSettingPhone(activity: AccountActivity, view: View) {
-        launchActivity(activity, SettingPhoneActivity::class.java)
+        activity.startActivityFromActivity(SettingPhoneActivity::class.java)
     }
 
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.activity.viewModels
-import click.setOnSingleClickListener
+import app.viewlistener.setDebouncedClick as setOnSingleClickListener
 import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.libs.kit.glide.GlideLoader
 import com.torlaren.libs.kit.picker.PickerManager
@@ -119,9 +119,9 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         // any other value shows unauthed.
         if (data.sex == 2) {
             when (data.is_video_authentication) {
-                1 -> binding.editAvatarBinding.ivAuthed.setVisibility(View.VISIBLE)
-                2 -> binding.editAvatarBinding.ivAuthing.setVisibility(View.VISIBLE)
-                else -> binding.editAvatarBinding.ivUnauthed.setVisibility(View.VISIBLE)
+                1 -> binding.editAvatar.authEdLayout.setVisibility(View.VISIBLE)
+                2 -> binding.editAvatar.authIngLayout.setVisibility(View.VISIBLE)
+                else -> binding.editAvatar.authUnLayout.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -134,32 +134,32 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         // Kept so that showPhotos and the birthday picker read from the last bound profile.
         editInfo = bean
         // 个人资料完善度
-        binding.progressValueText.setText("资料完善度 ${bean.data_integrity}%")
+        binding.tvDataProgressValue.setText("资料完善度 ${bean.data_integrity}%")
         // 头像
-        GlideLoader.loadRounded(bean.avatar, binding.editAvatarBinding.imgAvatar, 8);
+        GlideLoader.loadRounded(bean.avatar, binding.editAvatar.imgAvatar, 8);
         // 角标头像
         showVerificationBadge(bean)
         // ID
-        binding.idText.setText("ID：${bean.user_id}")
+        binding.tvId.setText("ID：${bean.user_id}")
         // 头像是否编辑提示（默认图）
-        binding.editAvatarBinding.defaultAvatarTip.setVisibility(if (bean.avatar.contains("default") && bean.avatar_check_status == 1) View.VISIBLE else View.GONE)
+        binding.editAvatar.tvAuthState.setVisibility(if (bean.avatar.contains("default") && bean.avatar_check_status == 1) View.VISIBLE else View.GONE)
         // 签名
-        binding.signtureText.setText(bean.signature)
+        binding.tvSignture.setText(bean.signature)
         // 昵称
-        binding.nicknameText.setText(bean.nick_name)
+        binding.tvNickname.setText(bean.nick_name)
         // 性别
-        binding.sexText.setText(if (bean.sex == 1) "男" else "女")
+        binding.tvSex.setText(if (bean.sex == 1) "男" else "女")
         // 生日
         val birthday = DateUtils2.formatTime(bean.birthday*1000, "yyyy-MM-dd")
         // The birthday above is in seconds and is multiplied by 1000 for the millisecond
         // formatter. The birthday picker does the same.
-        binding.birthdayText.setText(withSuffix(birthday, ""))
+        binding.tvBirthday.setText(withSuffix(birthday, ""))
         // 身高
-        binding.heightText.setText(withSuffix(bean.height.toString(), "cm"))
+        binding.tvHeight.setText(withSuffix(bean.height.toString(), "cm"))
         // 职业
-        binding.professionText.setText(withSuffix(bean.profession, ""))
+        binding.tvProfession.setText(withSuffix(bean.profession, ""))
         // 收入
-        binding.incomeText.setText(withSuffix(bean.annual_income, ""))
+        binding.tvIncome.setText(withSuffix(bean.annual_income, ""))
         // 城市
         var city = ""
         // Each city is followed by a space, so ["A", "B"] becomes "A B ". An empty list stays "",
@@ -167,13 +167,13 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         bean.resident_city.forEach {
             city += "$it "
         }
-        binding.cityText.setText(withSuffix(city, ""))
+        binding.tvCity.setText(withSuffix(city, ""))
         // 位置定位
         val position = bean.position_location
         // A non-empty position marks the button as selected and shows the text. Otherwise the
         // button reads "未开启定位".
-        binding.locationButton.setSelected(position.length > 0)
-        binding.locationButton.setText(if (position.length > 0) bean.position_location.toString() else "未开启定位")
+        binding.btnLocation.setSelected(position.length > 0)
+        binding.btnLocation.setText(if (position.length > 0) bean.position_location.toString() else "未开启定位")
         // 选择器
         pickerManager = PickerManager()
             .initConfig(this, this)
@@ -191,7 +191,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         tagFlow.setAdapter(TagListAdapter(tags, this))
         // Every tag, including the add entry, opens the interest editor.
         tagFlow.setOnTagClickListener { _, _, _ ->
-            binding.interestLayout.performClick()
+            binding.llInterest.performClick()
         }
     }
 
@@ -203,7 +203,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         binding.imgPhoto1.setImageResource(R.drawable.edit_add_photo)
         binding.imgPhoto2.setImageResource(R.drawable.edit_add_photo)
         binding.imgPhoto3.setImageResource(R.drawable.edit_add_photo)
-        binding.photoNumberText.setVisibility(View.GONE)
+        binding.tvPhotoNumber.setVisibility(View.GONE)
         when (photoList.size) {
             0 -> {
             }
@@ -222,8 +222,8 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             else -> {
                 // With more than three photos, only the first three are drawn and the rest are
                 // counted. For example, 5 photos show "+2".
-                binding.photoNumberText.setVisibility(View.VISIBLE)
-                binding.photoNumberText.setText("+${photoList.size - 3}")
+                binding.tvPhotoNumber.setVisibility(View.VISIBLE)
+                binding.tvPhotoNumber.setText("+${photoList.size - 3}")
                 GlideLoader.loadRounded(photoList[0].url, binding.imgPhoto1, 4)
                 GlideLoader.loadRounded(photoList[1].url, binding.imgPhoto2, 4)
                 GlideLoader.loadRounded(photoList[2].url, binding.imgPhoto3, 4)
@@ -263,39 +263,39 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
     override fun prepareData(bundle: Bundle?) {}
 
     override fun initLinester() {
-        binding.editAvatarBinding.avatarLayout.setOnClickListener {
+        binding.editAvatar.avatarLayout.setOnClickListener {
             showCameraOrAlbumDialog(PhotoVideoActivity.TYPE_PHOTO) // 图片
         }
         //头像认证
-        binding.editAvatarBinding.authLayout.setOnClickListener {
-            IdentificationActivity.start(this, "login")
+        binding.editAvatar.btnAuth.setOnClickListener {
+            IdentificationActivity.startActivity(this, "login")
         }
         //签名
-        binding.signtureLayout.setOnClickListener {
-            SigntureActivity.start(this, SigntureActivity.TYPE_SIGNATURE, binding.signtureText.text.toString())
+        binding.llSignture.setOnClickListener {
+            SigntureActivity.start(this, SigntureActivity.TYPE_SIGNATURE, binding.tvSignture.text.toString())
         }
         //昵称
-        binding.nicknameLayout.setOnClickListener {
+        binding.llNickname.setOnClickListener {
             EditContentActivity.start(
                 this,
                 EditContentActivity.TYPE_NICK_NAME,
-                binding.nicknameText.getText().toString()
+                binding.tvNickname.getText().toString()
             )
         }
         //性别
-        binding.sexLayout.setOnClickListener {
+        binding.llSex.setOnClickListener {
             ToastUtil.showShortToast("性别不可修改")
         }
         //生日
-        binding.birthdayLayout.setOnClickListener {
+        binding.llBirthday.setOnClickListener {
             pickerManager?.showTimePickView(editInfo.birthday*1000)
         }
         //身高
-        binding.heightLayout.setOnClickListener {
+        binding.llHeight.setOnClickListener {
             pickerManager?.showHeightPickView()
         }
         //职业
-        binding.professionLayout.setOnClickListener {
+        binding.llProfession.setOnClickListener {
             pickerManager?.showPickView(
                 ProfileOptions.industryId,
                 ProfileOptions.industryOptions,
@@ -304,7 +304,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             )
         }
         //年收入
-        binding.incomeLayout.setOnClickListener {
+        binding.llIncome.setOnClickListener {
             pickerManager?.showPickView(
                 ProfileOptions.sortId,
                 ProfileOptions.fanCountOptions,
@@ -313,14 +313,14 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             )
         }
         //居住城市
-        binding.cityLayout.setOnClickListener {
+        binding.llCity.setOnClickListener {
             startActivityFromActivity(ActiveCityActivity::class.java)
         }
         //刷新定位
         binding.btnRefresh.setOnSingleClickListener {
         // The location fix is requested only after permission is granted. A failure reports to the
         // view model, shows a toast and may upload logs.
-        PermissionManager.requestLocationPermission(this, {
+        PermissionManager.requestLocation(this, {
             LocationGateway.startLocation(
                 { location ->
                     userViewModel.refreshLocation(
@@ -339,12 +339,12 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         }
 
         //个人照片
-        binding.photoLayout.setOnClickListener {
+        binding.llPhoto.setOnClickListener {
             startActivityFromActivity(EditPhotoActivity::class.java)
         }
 
         //兴趣标签
-        binding.interestLayout.setOnClickListener {
+        binding.llInterest.setOnClickListener {
             startActivityFromActivity(InterestLabelActivity::class.java)
         }
     }
@@ -366,7 +366,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             }
             refreshLocation.observe(this@EditActivity) {
                 ToastUtil.showShortToast("定位成功")
-                binding.locationButton.setText(it.city)
+                binding.btnLocation.setText(it.city)
             }
             updateUserInfo.observe(this@EditActivity) {
                 ToastUtil.showShortToast("保存成功")
@@ -401,9 +401,9 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
                 val content = data?.getStringExtra(EditContentActivity.KEY_CONTENT)
                 val position = data?.getStringExtra(EditContentActivity.KEY_TYPE)
                 if (position == EditContentActivity.TYPE_SIGNATURE) {
-                    binding.signtureText.setText(content)
+                    binding.tvSignture.setText(content)
                 } else if (position == EditContentActivity.TYPE_NICK_NAME) {
-                    binding.nicknameText.setText(content)
+                    binding.tvNickname.setText(content)
                 }
             }
         } else if (resultCode == EditPhotoActivity.RESULT_CODE) {
@@ -418,24 +418,24 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         // The branches are checked in order, so TIME and HW win if ProfileOptions.industryId or
         // sortId share their value.
         if (type == PickerManager.TIME) {
-            binding.birthdayText.setText(result)
+            binding.tvBirthday.setText(result)
             // Only the changed field is non-null in the positional arguments. The seventh argument
             // is always -1 in these calls.
-            userViewModel.updateUserInfo(null,null, null, binding.birthdayText.getText().toString(), null, null, -1, null, null, null, null,null)
+            userViewModel.updateUserInfo(null,null, null, binding.tvBirthday.getText().toString(), null, null, -1, null, null, null, null,null)
         } else if (type == PickerManager.HW) {
             height = result
-            binding.heightText.setText("${result}cm")
+            binding.tvHeight.setText("${result}cm")
             userViewModel.updateUserInfo(null,null, null, null, null, null, -1, null, height, null, null,null)
         } else if (type == ProfileOptions.industryId){
             // For option pickers, result is an index into the options list. It must parse as an
             // Int and be in range, and it is kept so the picker reopens at that position.
-            binding.professionText.setText(ProfileOptions.industryOptions[result.toInt()].toString())
+            binding.tvProfession.setText(ProfileOptions.industryOptions[result.toInt()].toString())
             professionIndex = result.toInt()
-            userViewModel.updateUserInfo(null,null, null, null, null, null, -1, null, null, binding.professionText.getText().toString(), null,null)
+            userViewModel.updateUserInfo(null,null, null, null, null, null, -1, null, null, binding.tvProfession.getText().toString(), null,null)
         } else if (type == ProfileOptions.sortId) {
-            binding.incomeText.setText(ProfileOptions.fanCountOptions[result.toInt()].toString())
+            binding.tvIncome.setText(ProfileOptions.fanCountOptions[result.toInt()].toString())
             incomeIndex = result.toInt()
-            userViewModel.updateUserInfo(null,null, null, null, null, null, -1, null, null, null, binding.incomeText.getText().toString(),null)
+            userViewModel.updateUserInfo(null,null, null, null, null, null, -1, null, null, null, binding.tvIncome.getText().toString(),null)
         }
 
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import app.permission.ToastUtil
-import viewlistener.onClick
+import app.viewlistener.setDebouncedClick as onClick
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.kit.StatusBarUtil
 import com.torlaren.libs.kit.androidspan.SpanBuilder
@@ -175,7 +175,7 @@ class ExperVipActivity: BaseViewActivity() {
             }
 
         })
-        adapterperson.animationType = BaseListAdpater.AnimationType.AlphaIn
+        adapterperson.setAnimationType(BaseListAdpater.AnimationType.AlphaIn)
         payPresenter = PayFlowManager(this, this,messageViewModel).apply {
             setPayCallback(object : PayFlowManager.PayCallback {
                 override fun onConfirm() {

@@ -26,9 +26,9 @@ class FaceAuthErrorActivity : BaseViewXActivity() {
  · 保持光线充足和均匀\n
  · 摘掉眼镜并露出耳朵"""
         
-        binding.errorText.text = tipText
+        binding.tvError.text = tipText
         // The button only closes this screen and returns to the caller.
-        binding.faceButton.setOnClickListener { finish() }
+        binding.btnFace.setOnClickListener { finish() }
     }
 
     companion object {

@@ -56,7 +56,7 @@ class MsgSettingActivity : BaseViewXActivity() {
         }
 
         ViewClickUtil.setOnClick(binding.llClear) {
-            DialogHelper.instance.showTipDialog(supportFragmentManager, "温馨提示", "是否清空所有消息", "取消", "确定", ClearConversationCallback())
+            DialogHelper.showTipDialog(supportFragmentManager, "温馨提示", "是否清空所有消息", "取消", "确定", ClearConversationCallback())
         }
 
         ViewClickUtil.setOnClick(binding.llIgnore) {

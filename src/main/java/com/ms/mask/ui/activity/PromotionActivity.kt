@@ -1,11 +1,11 @@
 package com.ms.mask.ui.activity
 
-import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.maskproject.base.BaseViewActivity
 import com.ms.mask.databinding.ActivityPromotionBinding
 import com.ms.mask.model.ShareBean
 import com.ms.mask.util.share.ShareHelper
 
-class PromotionActivity : BaseViewXActivity() {
+class PromotionActivity : BaseViewActivity() {
 
     private lateinit var binding: ActivityPromotionBinding
     private var shareBean: ShareBean? = null

@@ -14,7 +14,7 @@ import com.ms.mask.helper.DialogHelper
 import com.ms.mask.model.AccountBean
 import com.ms.mask.ui.fragment.RecordListFragment
 import app.navigation.startActivityFromContext as openPage
-import viewlistener.setOnClick
+import app.viewlistener.setDebouncedClick as setOnClick
 
 class RecordListActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityRecordListBinding

@@ -16,17 +16,17 @@ class ReportTypeActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityReportTypeBinding
 
     private val mReportAdapter =
-        object : BaseListAdpater<ReportTypeBean>(itemLayoutId = R.layout.binder_report_type) {
+        object : BaseListAdpater<ReportTypeBean>(layoutId = R.layout.binder_report_type) {
 
             override fun onBindItem(
                 viewHolder: BaseViewHolder,
                 position: Int,
-                payloads: MutableList<Any>
+                payloads: List<Any>
             ) {
                 super.onBindItem(viewHolder, position, payloads)
                 // Each bind reads the item at that position, and the click handler captures that
                 // same item.
-                val item = dataList[position]
+                val item = data[position]
                 viewHolder.binding.root.apply {
                     findViewById<TextView>(R.id.binder_report_type).text = item.name
                     findViewById<RelativeLayout>(R.id.binder_rootview).setOnClickListener {

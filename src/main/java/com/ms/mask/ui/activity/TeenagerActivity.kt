@@ -5,7 +5,7 @@ import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.kit.StatusBarUtil
 import com.ms.mask.databinding.ActTeenagerBinding
 import app.navigation.startActivity
-import viewlistener.setOnClick
+import app.viewlistener.setDebouncedClick as setOnClick
 
 class TeenagerActivity : BaseViewXActivity() {
     private lateinit var binding: ActTeenagerBinding

@@ -9,7 +9,7 @@ import com.ms.mask.R
 import com.ms.mask.model.AuthCenterBean
 
 class AuthCenterAdapter : BaseListAdpater<AuthCenterBean.AuthCenterItemBean>(layoutId = R.layout.ad_auth_center) {
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val itemView = holder.binding.root
         val item = data[position]

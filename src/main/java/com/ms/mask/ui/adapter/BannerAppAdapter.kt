@@ -19,7 +19,7 @@ class BannerAppAdapter(mDatas: List<BannerBean>) : BannerAdapter<BannerBean, Ban
     ) {
         // The holder is nullable in the library signature; a null holder skips loading.
         holder?.let {
-            GlideLoader.loadImage(data.img_url,it.imageView)
+            GlideLoader.loadCropped(data.img_url,it.imageView)
         }
     }
 

@@ -27,7 +27,7 @@ class BannerDefalutAdapter( datas: List<Any>?, var radius:Int=0,) :
     ) {
         holder?.let {
             // data is passed untyped, so the loader decides what each item can be.
-            GlideLoader.loadRoundImage(data,it.imageView,radius)
+            GlideLoader.loadRounded(data,it.imageView,radius)
         }
     }
 

@@ -56,7 +56,7 @@ class BannerIdentityAdapter(datas:List<Int>,val useAltImages: Boolean = false) :
             // All three lists hold five entries, so data must be 0 to 4 or the lookups throw
             // IndexOutOfBoundsException.
             val imageList = if (useAltImages) altImageResIds else imageResIds
-            GlideLoader.loadImageRes(
+            GlideLoader.loadCropped(
                 imageList[data],
                 it.imageBg
             )

@@ -17,7 +17,7 @@ class BannerSharedAdapter(list:MutableList<ShareExtra>?) : BannerAdapter<ShareEx
     override fun onBindView(holder: ShareHolder?, data: ShareExtra?, position: Int, size: Int) {
         holder?.let{
             // Every poster gets corners of radius 8.
-            GlideLoader.loadRoundImage(data?.poster,holder.imageBg,radius=8)
+            GlideLoader.loadRounded(data?.poster,holder.imageBg,cornerRadius=8)
         }
     }
 

@@ -21,9 +21,9 @@ class BecomeVipAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(
      * Binds one recharge plan. Holders are recycled, so every view state set here must be set on
      * both branches.
      */
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val data = dataList[position]
+        val data = data[position]
         val day = holder.binding.root.findViewById<TextView>(R.id.binder_vip_day)
         val money = holder.binding.root.findViewById<TextView>(R.id.binder_vip_money)
         val member = holder.binding.root.findViewById<TextView>(R.id.binder_vip_member)

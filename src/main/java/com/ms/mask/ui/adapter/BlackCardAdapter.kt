@@ -13,10 +13,10 @@ class BlackCardAdapter : BaseListAdpater<BlackCardBean.BlackCardProductBean>(
     layoutId = R.layout.adapter_black_vip
 ) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val view = holder.binding.root
-        val data = dataList[position]
+        val data = data[position]
         // The icon field is appended to the image_first prefix from BaseConfig to form the URL.
         val iconUrl = BaseConfig.getInstance().image_first + data.icon
         GlideLoader.loadCropped(

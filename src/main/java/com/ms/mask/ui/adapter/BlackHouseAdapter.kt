@@ -109,9 +109,9 @@ class BlackHouseAdapter(private val transferListener: OooOOO0_2?) :
         adapter.data = item.evidence
     }
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val data = dataList[position]
+        val data = data[position]
         val root = holder.binding.root
 
         AppHelper.setNicknameOrGuest(

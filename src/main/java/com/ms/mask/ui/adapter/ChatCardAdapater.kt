@@ -13,9 +13,9 @@ class ChatCardAdapater : BaseListAdpater<PropsBean.PropGoodsItem>(
     layoutId = R.layout.adapter_chatcard
 ) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val data = dataList[position]
+        val data = data[position]
         val root = holder.binding.root
         root.findViewById<TextView>(R.id.tv_title).text = data.recharge_name.toString()
         // The currency sign is sized 12, followed by the value.

@@ -17,9 +17,9 @@ class ChatCardAdapter : BaseListAdpater<ChatCardBean.ChatCardGoodsItem>(
     layoutId = R.layout.adapter_chatcard_item
 ) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val data = dataList[position]
+        val data = data[position]
         val root = holder.binding.root
         val price = root.findViewById<TextView>(R.id.tv_price)
         val tvSpanBuild = SpanBuilder()

@@ -14,9 +14,9 @@ class ChatCardSuperAdapter : BaseListAdpater<ChatCardBean.TopItem>(
     layoutId = R.layout.adapter_chacard_super
 ) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val data = dataList[position]
+        val data = data[position]
         val root = holder.binding.root
         // The price line reads hours and then a smaller "hx<num>", e.g. hours 24 and num 3 give
         // "24hx3".

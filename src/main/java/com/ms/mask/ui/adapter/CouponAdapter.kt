@@ -18,9 +18,9 @@ class CouponAdapter : BaseListAdpater<CouponBean>(
      */
     private val disabledColor = Color.parseColor("#e6e6e6")
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val item = dataList[position]
+        val item = data[position]
         val root = holder.binding.root
 
         val typeTextView = root.findViewById<TextView>(R.id.tv_type)

@@ -9,7 +9,7 @@ import com.ms.mask.R
 import com.ms.mask.model.GoldBean
 
 class GoldGoodsAdapter : BaseListAdpater<GoldBean.RechargeListBean>(layoutId = R.layout.adapter_goldgoods) {
-    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any?>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any>) {
         super.onBindItem(holder, position, list)
         val bean = data[position]
         holder.binding.root.run {

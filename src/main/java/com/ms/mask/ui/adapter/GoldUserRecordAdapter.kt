@@ -8,7 +8,7 @@ import com.ms.mask.R
 import com.ms.mask.model.GoldUserRecordBean
 
 class GoldUserRecordAdapter : BaseListAdpater<GoldUserRecordBean>(layoutId = R.layout.adapter_gold_user_record) {
-    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any?>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any>) {
         super.onBindItem(holder, position, list)
         val bean = data[position]
         holder.binding.root.run {

@@ -15,7 +15,7 @@ import com.ms.mask.model.InviteBean
 class InviteRankingApdater :  BaseListAdpater<InviteBean.InviteRankingBean>(layoutId = R.layout.item_invite_ranking){
 
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val context = holder.binding.root
         val bean = data[position]
@@ -24,10 +24,10 @@ class InviteRankingApdater :  BaseListAdpater<InviteBean.InviteRankingBean>(layo
 
         // 前三名显示奖牌图标，其余显示名次
         AppHelper.setNicknameOrGuest(context.findViewById<TextView>(R.id.tv_name), bean.nick_name)
-            .loadImageRoundOrPlaceholder(context.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
+            .loadImagePlaceholder(context.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
             .setTextOrDefault(context.findViewById<TextView>(R.id.tv_amount), bean.amount)
-            .setVisible(tv_number, position>2)
-            .setVisible(img_icon, position<3)
+            .setVisibilityState(tv_number, position>2)
+            .setVisibilityState(img_icon, position<3)
             .setTextOrDefault(tv_number, position.toString())
         // Positions 0, 1 and 2 get gold, silver and copper icons. Other positions have the icon
         // hidden by setVisible above and show tv_number instead.

@@ -15,12 +15,12 @@ class InviteRecordAdapter : BaseListAdpater<InviteRecordBean>(layoutId = R.layou
      * Binds one invite record: nickname, rounded avatar, creation time and amount. Each AppHelper
      * call returns a value that the next call chains on.
      */
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val bean = data[position]
         val context = holder.binding.root
         AppHelper.setTextOrDefault(context.findViewById<TextView>(R.id.tv_nickname), bean.nick_name+bean.nick_name+bean.nick_name+bean.nick_name)
-            .loadImageRoundOrPlaceholder(context.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
+            .loadImagePlaceholder(context.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
             .setTextOrDefault(context.findViewById<TextView>(R.id.tv_time), bean.create_time)
             .setTextOrDefault(context.findViewById<TextView>(R.id.tv_price), bean.amount)
     }

@@ -13,7 +13,7 @@ import com.ms.mask.model.InviteWithdrawBean
 class InviteRecordTitleAdapter : BaseListAdpater<InviteWithdrawBean>(layoutId = R.layout.item_invite_record_title) {
 
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val bean = data[position]
         val context = holder.binding.root

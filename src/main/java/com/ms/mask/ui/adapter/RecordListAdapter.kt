@@ -14,9 +14,9 @@ import com.ms.mask.ui.activity.RecordListActivity
 /**
  * Lists people; mType decides the avatar loading and whether every entry counts as followed.
  */
-class RecordListAdapter(private val mType: String) : BaseListAdpater<PersonBean>(layout = R.layout.adapter_record_list) {
+class RecordListAdapter(private val mType: String) : BaseListAdpater<PersonBean>(layoutId = R.layout.adapter_record_list) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val personBean = data[position]
         bindItem(holder, personBean)
@@ -46,13 +46,13 @@ class RecordListAdapter(private val mType: String) : BaseListAdpater<PersonBean>
         AppHelper.setNicknameOrGuest(tv_nickname, bean.nick_name)
             .apply {
                 // Care-type lists load the avatar as is; every other type shows it blurred.
-                if (RecordListActivity.isMyCareType(mType)) loadImagePlaceholder(
+                if (RecordListActivity.isAccessible(mType)) loadImagePlaceholder(
                     img_avatar, bean.avatar
                 )
                 else GlideLoader.loadBlurred(bean.avatar, img_avatar, 0, 25)
             }
-            .setVisibleIf(view.findViewById(R.id.img_vip), bean.is_vip == 1)
-            .setVisibleIf(view.findViewById(R.id.img_new), bean.is_new == 1)
+            .setVisibilityState(view.findViewById(R.id.img_vip), bean.is_vip == 1)
+            .setVisibilityState(view.findViewById(R.id.img_new), bean.is_new == 1)
             .setSelected(view.findViewById(R.id.img_vip), bean.is_super == 1)
             .branch(bean.online_state == 1, {
                 showOnlineStatus(tv_login_time, img_login_time)

@@ -6,9 +6,9 @@ import com.ms.mask.R
 import com.ms.mask.helper.AppHelper
 import com.ms.mask.model.ShareItem
 
-class SharedItemAdapter : BaseListAdpater<ShareItem>(layout = R.layout.binder_shared) {
+class SharedItemAdapter : BaseListAdpater<ShareItem>(layoutId = R.layout.binder_shared) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val view = holder.binding.root
         val item = data[position]

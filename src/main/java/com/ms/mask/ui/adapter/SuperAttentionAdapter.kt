@@ -9,14 +9,14 @@ import com.torlaren.libs.kit.glide.GlideLoader
 import com.ms.mask.R
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.model.AttentionInfoBean
-import viewlistener.setOnClick
+import app.viewlistener.setDebouncedClick as setOnClick
 
 /**
  *     desc   : 超级关注 item
  */
-class SuperAttentionAdapter : BaseListAdpater<AttentionInfoBean>(layout = R.layout.ad_super_attention) {
+class SuperAttentionAdapter : BaseListAdpater<AttentionInfoBean>(layoutId = R.layout.ad_super_attention) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val attentionInfo = data[position]
         val itemView = holder.binding.root
@@ -35,7 +35,7 @@ class SuperAttentionAdapter : BaseListAdpater<AttentionInfoBean>(layout = R.layo
         }
         // The avatar tap opens the followed user's home page instead of the row's detail page.
         itemView.findViewById<View>(R.id.img_avatar).setOnClick {
-            PageNavigator.openPersonalHome(
+            PageNavigator.openPersonDetail(
                 itemView.context,
                 attentionInfo.attention_user_id
             )

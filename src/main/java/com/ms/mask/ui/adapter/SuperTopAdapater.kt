@@ -12,9 +12,9 @@ import com.ms.mask.model.PropsBean
 /**
  *     desc   : 顶部模块
  */
-class SuperTopAdapater : BaseListAdpater<PropsBean.PropGoodsItem>(layout = R.layout.adapter_supertop) {
+class SuperTopAdapater : BaseListAdpater<PropsBean.PropGoodsItem>(layoutId = R.layout.adapter_supertop) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val gearsItem = data[position]
         val itemview = holder.binding.root

@@ -9,9 +9,9 @@ import com.torlaren.libs.kit.androidspan.SpanBuilder
 import com.ms.mask.R
 import com.ms.mask.model.SuperTopBean
 
-class SuperTopAdapter : BaseListAdpater<SuperTopBean.SuperGoodsItem>(layout = R.layout.adapter_supertop_item) {
+class SuperTopAdapter : BaseListAdpater<SuperTopBean.SuperGoodsItem>(layoutId = R.layout.adapter_supertop_item) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val gearsItem = data[position]
         val view = holder.binding.root

@@ -10,9 +10,9 @@ import com.torlaren.libs.kit.androidspan.SpanBuilder
 import com.ms.mask.R
 import com.ms.mask.model.PayTypeBean
 
-class VipPagerAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(layout = R.layout.item_vip_page_list) {
+class VipPagerAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId = R.layout.item_vip_page_list) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val item = data[position]
         val view = holder.binding.root

@@ -11,7 +11,7 @@ import com.ms.mask.R
 import com.ms.mask.model.ChatCardDialogBean
 import com.ms.mask.ui.activity.ChatCardActivity
 import app.navigation.startActivityFromFragment as startAct
-import viewlistener.onViewClick
+import app.viewlistener.setDebouncedClick as onViewClick
 
 class ChatCardDialog : BaseDialog() {
     override fun initViewData(mView: View) {

@@ -13,8 +13,7 @@ import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
  * @feature.what 支付dialog
  */
 class PayThresholdDialog : BaseDialog2() {
-    override val fragment: OooO0OO
-        get() = instance
+    override fun getFragment(): OooO0OO = instance
 
     /**
      * Created on first read of instance, so every caller shares one dialog and whichever callback
@@ -24,8 +23,7 @@ class PayThresholdDialog : BaseDialog2() {
         val instance: PayThresholdDialog = PayThresholdDialog()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_threshold
+    override fun getLayoutId(): Int = R.layout.dialog_threshold
 
     override fun bindViews(mView: View) {
         val cancelTv: TextView = mView.findViewById(R.id.pay_cancel)

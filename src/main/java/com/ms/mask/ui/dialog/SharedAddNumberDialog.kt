@@ -43,9 +43,9 @@ class SharedAddNumberDialog : BaseDialog() {
         mView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener { dismiss() }
         // 创建并配置适配器
         val shareAdapter = object : BaseListAdpater<ShareItem>(
-            layoutResId = R.layout.binder_shared
+            layoutId = R.layout.binder_shared
         ) {
-            override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+            override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
                 super.onBindItem(holder, position, payloads)
                 val item = data[position]
                 holder.binding.root.apply {

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.global.AppGlobals
+import app.AppHolder as AppGlobals
 import com.common.lib.kit.view.ViewBitmapUtils
 import com.common.lib.ui.BaseDialog
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
@@ -62,7 +62,7 @@ class SharedDialog : BaseDialog() {
         val btnClose = mView.findViewById<View?>(R.id.btn_close) as ImageView
         val qrcodeView = mView.findViewById<View?>(R.id.qrcode_view) as FrameLayout
         val banner = mView.findViewById<View?>(R.id.banner) as Banner<ShareExtra?, BannerSharedAdapter>
-        banner.adapter = BannerSharedAdapter(shareBean.extra)
+        banner.setAdapter(BannerSharedAdapter(shareBean.extra))
         banner.setBannerGalleryEffect(50, 20)
         banner.addPageTransformer(AlphaPageTransformer())
         banner.setIndicator(indicator, false)

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.viewlistener.clicks
+import app.viewlistener.setDebouncedClick as clicks
 import base.ActionCallback
 import com.common.lib.ui.BaseDialog
 import com.ms.mask.R

@@ -22,11 +22,9 @@ class ThresholdTipDialog : BaseDialog2() {
 		}
 	}
 
-	override val fragment: OooO0OO
-		get() = newInstance()
+	override fun getFragment(): OooO0OO = newInstance()
 
-	override val layoutId: Int
-		get() = R.layout.dialog_threshold_tip
+	override fun getLayoutId(): Int = R.layout.dialog_threshold_tip
 
 	override fun bindViews(mView: View) {
 		val group = mView.findViewById<LinearLayout>(R.id.dialog_content)

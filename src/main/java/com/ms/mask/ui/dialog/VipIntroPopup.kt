@@ -29,7 +29,7 @@ class VipIntroPopup(context: Context, list: MutableList<ExVipBean.IntroBean?>) :
         val adpater = ExVipTipPopAdapter()
         // The non-null assertion throws if the layout has no rv_list.
         adpater.setupLinearListDefaults(contentView.findViewById<RecyclerView?>(R.id.rv_list)!!)
-        adpater.replaceData(list)
+        adpater.replaceData(list.filterNotNull())
         setContentView(contentView)
         // 使其聚集，点击外部可以关闭弹窗
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

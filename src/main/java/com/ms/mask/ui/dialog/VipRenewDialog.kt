@@ -16,11 +16,9 @@ class VipRenewDialog : BaseDialog2() {
     /**
      * Each read builds a new VipRenewDialog rather than returning this one.
      */
-    override val fragment: OooO0OO
-        get() = VipRenewDialog()
+    override fun getFragment(): OooO0OO = VipRenewDialog()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_vip_renew
+    override fun getLayoutId(): Int = R.layout.dialog_vip_renew
 
     override fun bindViews(mView: View) {
         val closeIv: ImageView = mView.findViewById(R.id.btn_close)

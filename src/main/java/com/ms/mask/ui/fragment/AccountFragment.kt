@@ -112,7 +112,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         // When is_mjh is 1, the WeChat entry and the share row are hidden and the renew dialog is
         // never offered.
         if (accountBean.is_mjh != 1) {
-            binding.mineCommonFunc.wechatButton.visibility = View.VISIBLE
+            binding.mineCommonFunc.btnWx.visibility = View.VISIBLE
             binding.llShare.visibility = View.VISIBLE
 
             // This reads AccountBean.getInstance() rather than the bean passed in, and
@@ -139,12 +139,12 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
             }
 
         } else {
-            binding.mineCommonFunc.wechatButton.visibility = View.INVISIBLE
+            binding.mineCommonFunc.btnWx.visibility = View.INVISIBLE
             binding.llShare.visibility = View.GONE
         }
         // INVISIBLE keeps the row's space in the layout, unlike GONE.
         binding.llSuperTop.visibility = if (accountBean.top_state == 1) View.VISIBLE else View.INVISIBLE
-        binding.viewAccountBussiness.goldButton.visibility = if (accountBean.is_gold == 1) View.VISIBLE else View.GONE
+        binding.viewAccountBussiness.mineGold.visibility = if (accountBean.is_gold == 1) View.VISIBLE else View.GONE
         updatePzpState(accountBean)
         val wechatSpan = SpanBuilder()
             .appendColored(
@@ -176,7 +176,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         // When sex is 2, the verification state replaces the age and location line. The auth
         // button is visible in both branches.
         if (accountBean.sex == 2) {
-            binding.viewAccountBussiness.authButton.visibility = View.VISIBLE
+            binding.viewAccountBussiness.mineVideo.visibility = View.VISIBLE
             binding.mineAuthState.visibility = View.VISIBLE
             binding.mineDataInfo.visibility = View.GONE
             binding.mineAuthState.visibility = View.VISIBLE
@@ -188,7 +188,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                 binding.mineAuthState.text = "还未真实认证"
             }
         } else {
-            binding.viewAccountBussiness.authButton.visibility = View.VISIBLE
+            binding.viewAccountBussiness.mineVideo.visibility = View.VISIBLE
             binding.mineAuthState.visibility = View.GONE
             binding.mineDataInfo.visibility = View.VISIBLE
             binding.mineAuthState.visibility = View.GONE
@@ -220,7 +220,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         binding.imgBanner.visibility = View.VISIBLE
         BannerHelper.setupCircleBanner(
             requireContext(),
-            binding.imgBanner as Banner<Any?, BannerDefalutAdapter>,
+            binding.imgBanner as Banner<Any, BannerDefalutAdapter>,
             8,
             accountBean.activity_list.map {
                 it.activity_image
@@ -238,13 +238,13 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                 MobManager.requestMobId(
                     AccountBean.getInstance().user_id.toString(),
                     "/Section/Account",
-                    onSuccess = { mobid ->
+                    result = { mobid ->
                         ShareXActivity.start(
                             requireContext(),
                             activityBean.activity_web_url + "?mobid=" + mobid + "&Token=" + SharedPreHelper.getToken(App.getApp())
                         )
                     },
-                    onError = {
+                    error = {
                         ToastUtil.showShortToast("邀请失败，请稍后重试")
                     })
             } else if (activityBean.activity_type == "3") {
@@ -267,21 +267,21 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         binding.llVip.setOnClickListener(this)
         binding.llVip2.setOnClickListener(this)
         binding.llVip3.setOnClickListener(this)
-        binding.viewAccountBussiness.authButton.setOnClickListener(this)
-        binding.viewAccountBussiness.feedbackButton.setOnClickListener(this)
-        binding.viewAccountBussiness.settingButton.setOnClickListener(this)
+        binding.viewAccountBussiness.mineVideo.setOnClickListener(this)
+        binding.viewAccountBussiness.mineFeedback.setOnClickListener(this)
+        binding.viewAccountBussiness.mineSetting.setOnClickListener(this)
         binding.btnShare.setOnClickListener(this)
         binding.btnShare2.setOnClickListener(this)
-        binding.mineCommonFunc.photoButton.setOnClickListener(this)
-        binding.mineCommonFunc.dynamicButton.setOnClickListener(this)
-        binding.mineCommonFunc.blackHouseButton.setOnClickListener(this)
-        binding.mineCommonFunc.wechatButton.setOnClickListener(this)
+        binding.mineCommonFunc.btnPhoto.setOnClickListener(this)
+        binding.mineCommonFunc.btnDynamic.setOnClickListener(this)
+        binding.mineCommonFunc.btnBlack.setOnClickListener(this)
+        binding.mineCommonFunc.btnWx.setOnClickListener(this)
         binding.llSafe.setOnClickListener(this)
         binding.mineAuthState.setOnClickListener(this)
         binding.mineCompleteness.setOnClickListener(this)
         binding.tvNickname.setOnClickListener(this)
         binding.mineDataIntegrity.setOnClickListener(this)
-        binding.viewAccountBussiness.goldButton.setOnClickListener(this)
+        binding.viewAccountBussiness.mineGold.setOnClickListener(this)
         binding.llSuperTop.setOnClickListener(this)
         // finishRefresh(500) closes the pull indicator after 500 ms, whether or not the request
         // has finished.
@@ -319,7 +319,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
             binding.llSafe -> {
                 WebActivity.start(requireContext(), AccountBean.getInstance().safe_center, "安全中心")
             }
-            binding.viewAccountBussiness.goldButton -> {
+            binding.viewAccountBussiness.mineGold -> {
                 startActivityFromFragment(GoldActivity::class.java)
             }
             binding.mineAuthState -> startActivityFromFragment(
@@ -333,29 +333,29 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
             binding.mineDataIntegrity -> startActivityFromFragment(
                 EditActivity::class.java
             )
-            binding.mineCommonFunc.photoButton -> startActivityFromFragment(
+            binding.mineCommonFunc.btnPhoto -> startActivityFromFragment(
                 EditPhotoActivity::class.java
             )
-            binding.mineCommonFunc.dynamicButton -> PageNavigator.openDynamicList(requireActivity())
-            binding.mineCommonFunc.blackHouseButton -> startActivityFromFragment(
+            binding.mineCommonFunc.btnDynamic -> PageNavigator.openDynamicList(requireActivity())
+            binding.mineCommonFunc.btnBlack -> startActivityFromFragment(
                 BlackHouseActivity::class.java
             )
             binding.llSuperTop -> startActivityFromFragment(
                 SuperTopActivity::class.java
             )
-            binding.mineCommonFunc.wechatButton -> EditContentActivity.start(
+            binding.mineCommonFunc.btnWx -> EditContentActivity.start(
                 activity,
                 EditContentActivity.wechatKey(),
                 AccountBean.getInstance().wechat
             )
-            binding.viewAccountBussiness.authButton -> startActivityFromFragment(
+            binding.viewAccountBussiness.mineVideo -> startActivityFromFragment(
                 AuthCenterActivity::class.java
             )
-            binding.viewAccountBussiness.feedbackButton -> FeedbackActivity.start(
+            binding.viewAccountBussiness.mineFeedback -> FeedbackActivity.start(
                 activity,
                 "feedback"
             )
-            binding.viewAccountBussiness.settingButton -> startActivityFromFragment(
+            binding.viewAccountBussiness.mineSetting -> startActivityFromFragment(
                 SettingActivity::class.java
             )
             binding.btnShare -> ShareHelper.shareAccount(

@@ -28,7 +28,7 @@ object ShareHelper {
     fun shareAccount(context: FragmentActivity) {
         // The link is only built once a mob id exists for the current user id and this path. If
         // that request fails, the user sees a toast and no menu.
-        MobManager.requestMobId(AccountBean.instance.user_id.toString(),"/Section/Account",{
+        MobManager.requestMobId(AccountBean.getInstance().user_id.toString(),"/Section/Account",{
             showShareMenu(context,it)
         },{
             onShareFailed(it)
@@ -38,7 +38,7 @@ object ShareHelper {
     private fun showShareMenu(activity: FragmentActivity, mobid:String){
         // mobid is appended as the only query parameter, so share_url must not already contain a
         // "?".
-        val url = "${BaseConfig.instance.share_info.share_url}?mobid=${mobid}"
+        val url = "${BaseConfig.getInstance().share_info.share_url}?mobid=${mobid}"
         DialogHelper.showShareAddNumberDialog(activity){
             shareToPlatform(url,activity,it)
         }
@@ -91,7 +91,7 @@ object ShareHelper {
         // A null media saves the bitmap to the album. Saving only runs from the permission
         // callback.
         if(data.media == null){
-            PermissionManager.requestStoragePermission(activity){
+            PermissionManager.requestPickMedia(activity){
                 saveBitmapToAlbum(bitmap,activity)
             }
         }else{

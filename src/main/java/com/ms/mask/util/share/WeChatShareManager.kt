@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import app.result.WxApiSupport
+import app.result.WxLoginHelper
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -22,7 +22,7 @@ object WeChatShareManager {
      * result, and callers choose shareSuc or shareError from it alone.
      */
     private fun sendToWeChat(context: Context, object_: WXMediaMessage.IMediaObject, title: String? = null, bitmap: Bitmap? = null, description: String? = null, scene: Int):Boolean{
-        val wxApi = WxApiSupport.createWxApi(context)
+        val wxApi = WxLoginHelper.createWxApi(context)
         // The app is registered on every send, before the request goes out.
         wxApi.registerApp("YOUR_WECHAT_APP_ID")
         val msg = WXMediaMessage(object_)

@@ -1,0 +1,63 @@
+/*
+ * Stand-in for Tencent Cloud's face verification SDK (WbCloudFaceVerifySdk), which the app's
+ * FaceAuthActivity drives. The real SDK films the user's face and checks it with Tencent's servers;
+ * neither the camera pipeline nor those servers are here, so, like any sign-in stand-in, it never
+ * passes anyone: logging in to the SDK fails, and a verification, if started, ends unverified.
+ */
+package com.tencent.cloud.huiyansdkface.facelight.api;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
+import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
+
+import java.io.Serializable;
+
+public class WbCloudFaceVerifySdk {
+    private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+
+    public static WbCloudFaceVerifySdk getInstance() {
+        return INSTANCE;
+    }
+
+    public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
+        listener.onLoginFailed(unavailable());
+    }
+
+    public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
+        listener.onFinish(new WbFaceVerifyResult(false, unavailable()));
+    }
+
+    public void release() {
+    }
+
+    private static WbFaceError unavailable() {
+        return new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "41000", "人脸核身服务不可用",
+                "face verification is not available on this device");
+    }
+
+    /** What the partner's server hands over for one verification. */
+    public static class InputData implements Serializable {
+        public final String faceId, agreementNo, openApiAppId, openApiAppVersion, openApiNonce, openApiUserId,
+                openApiSign, keyLicence;
+        public final FaceVerifyStatus.Mode verifyMode;
+
+        public InputData(String faceId, String agreementNo, String openApiAppId, String openApiAppVersion,
+                         String openApiNonce, String openApiUserId, String openApiSign,
+                         FaceVerifyStatus.Mode verifyMode, String keyLicence) {
+            this.faceId = faceId;
+            this.agreementNo = agreementNo;
+            this.openApiAppId = openApiAppId;
+            this.openApiAppVersion = openApiAppVersion;
+            this.openApiNonce = openApiNonce;
+            this.openApiUserId = openApiUserId;
+            this.openApiSign = openApiSign;
+            this.verifyMode = verifyMode;
+            this.keyLicence = keyLicence;
+        }
+    }
+}
