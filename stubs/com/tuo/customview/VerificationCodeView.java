@@ -1,5 +1,5 @@
 // Stand-in for VerificationCodeView (com.tuo.customview): a row of four boxes that show the digits
-// typed into an invisible field laid over them. The app's layouts only place it.
+// typed into an invisible field laid over them; it tells a listener when all four are filled.
 package com.tuo.customview;
 
 import android.content.Context;
@@ -19,6 +19,15 @@ import android.widget.TextView;
 public class VerificationCodeView extends RelativeLayout {
     private static final int COUNT = 4;
     private final TextView[] boxes = new TextView[COUNT];
+    private final EditText input;
+    private InputCompleteListener listener;
+
+    /** Told when all the boxes are filled, and when a digit is taken back. */
+    public interface InputCompleteListener {
+        void inputComplete();
+
+        void deleteContent();
+    }
 
     public VerificationCodeView(Context context) {
         this(context, null);
@@ -46,7 +55,7 @@ public class VerificationCodeView extends RelativeLayout {
         }
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        EditText input = new EditText(context);
+        input = new EditText(context);
         input.setBackground(null);
         input.setTextColor(Color.TRANSPARENT);
         input.setCursorVisible(false);
@@ -66,11 +75,22 @@ public class VerificationCodeView extends RelativeLayout {
                 for (int i = 0; i < COUNT; i++) {
                     boxes[i].setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
                 }
+                if (listener == null) return;
+                if (s.length() == COUNT) listener.inputComplete(); else listener.deleteContent();
             }
         });
         LayoutParams inputParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         inputParams.addRule(ALIGN_TOP, row.getId());
         inputParams.addRule(ALIGN_BOTTOM, row.getId());
         addView(input, inputParams);
+    }
+
+    /** The digits typed so far. */
+    public String getInputContent() {
+        return input.getText().toString();
+    }
+
+    public void setInputCompleteListener(InputCompleteListener listener) {
+        this.listener = listener;
     }
 }

@@ -62,7 +62,7 @@ public abstract class ItemInviteRankingBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemInviteRankingBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemInviteRankingBinding>bind(component, view, R.layout.item_invite_ranking);
+        return (ItemInviteRankingBinding) ViewDataBinding.bind(component, view, R.layout.item_invite_ranking);
     }
 
     /**

@@ -56,7 +56,7 @@ public abstract class ItemInviteRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemInviteRecordBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemInviteRecordBinding>bind(component, view, R.layout.item_invite_record);
+        return (ItemInviteRecordBinding) ViewDataBinding.bind(component, view, R.layout.item_invite_record);
     }
 
     /**

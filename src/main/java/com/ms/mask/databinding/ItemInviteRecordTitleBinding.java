@@ -64,7 +64,7 @@ public abstract class ItemInviteRecordTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemInviteRecordTitleBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemInviteRecordTitleBinding>bind(component, view, R.layout.item_invite_record_title);
+        return (ItemInviteRecordTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_invite_record_title);
     }
 
     /**

@@ -1,35 +1,45 @@
 package com.ms.mask.model;
 
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * An invitation's earnings (user/invite).
+ * The invitations (user/invite): what they have earned the user, how many joined, and the ranking
+ * of inviters.
  */
 public class InviteBean {
-    private String nick_name;
-    private String avatar;
     private String amount;
-
-    public String getNick_name() {
-        return nick_name == null ? "" : nick_name;
-    }
-
-    public void setNick_name(String nick_name) {
-        this.nick_name = nick_name;
-    }
-
-    public String getAvatar() {
-        return avatar == null ? "" : avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
+    private String num;
+    private List<InviteRankingBean> list;
 
     public String getAmount() {
         return amount == null ? "" : amount;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public String getNum() {
+        return num == null ? "" : num;
+    }
+
+    public List<InviteRankingBean> getList() {
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    /** One inviter of the ranking and what the invitations earned them. */
+    public static class InviteRankingBean {
+        private String nick_name;
+        private String avatar;
+        private String amount;
+
+        public String getNick_name() {
+            return nick_name == null ? "" : nick_name;
+        }
+
+        public String getAvatar() {
+            return avatar == null ? "" : avatar;
+        }
+
+        public String getAmount() {
+            return amount == null ? "" : amount;
+        }
     }
 }

@@ -29,6 +29,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import app.config.ProfileOptions
 import app.location2.LocationGateway
 import app.navigation.startActivityFromActivity
+import app.navigation.startActivityForResult
 import app.permission.ToastUtil
 import java.io.File
 
@@ -340,7 +341,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
 
         //个人照片
         binding.llPhoto.setOnClickListener {
-            startActivityFromActivity(EditPhotoActivity::class.java)
+            startActivityForResult(EditPhotoActivity::class.java, EditPhotoActivity.REQUEST_CODE)
         }
 
         //兴趣标签

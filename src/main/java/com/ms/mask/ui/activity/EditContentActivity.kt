@@ -74,8 +74,8 @@ class EditContentActivity : BaseViewXActivity() {
         fun defaultType() = TYPE_NICK_NAME
 
         /** Opens the editor for a result, which comes back to the caller's onActivityResult. */
-        fun start(activity: Activity, type: String, content: String) {
-            activity.startActivityForResult(intent(activity, type, content), REQUEST_CODE)
+        fun start(activity: Activity?, type: String, content: String) {
+            activity?.startActivityForResult(intent(activity, type, content), REQUEST_CODE)
         }
 
         /** Opens the editor when no result is awaited (a server flag asks for it). */

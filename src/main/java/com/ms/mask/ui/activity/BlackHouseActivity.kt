@@ -1,0 +1,47 @@
+package com.ms.mask.ui.activity
+
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import com.ms.mask.databinding.ActBlackHouseBinding
+import com.ms.mask.model.BlackInfoBean
+import com.ms.mask.ui.adapter.BlackHouseAdapter
+import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.maskproject.ex.handlerAll
+import com.torlaren.maskproject.ex.launch
+import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
+import com.torlaren.maskproject.viewmodels.request.blackHouse
+import config.setupLinearListDefaults
+
+/** The black house (user/blackHouse): accounts the platform punished and why, a page at a time. */
+class BlackHouseActivity : BaseViewXActivity() {
+    private lateinit var binding: ActBlackHouseBinding
+    private val viewModel: UserRequestViewModel by viewModels()
+    private val pageData = MutableLiveData<MutableList<BlackInfoBean>>()
+    private val adapter = BlackHouseAdapter(null)
+    private var page = 1
+
+    override fun initVB() {
+        binding = ActBlackHouseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initTitle("小黑屋")
+    }
+
+    override fun initViewModels() {
+        adapter.setupLinearListDefaults(binding.recyView)
+        pageData.observe(this) {
+            if (page == 1) adapter.replaceData(it) else adapter.addData(it)
+            binding.smartRl.finishRefresh()
+            binding.smartRl.finishLoadMore()
+        }
+        viewModel.handlerAll(this)
+        binding.smartRl.setOnRefreshListener { load(1) }
+        binding.smartRl.setOnLoadMoreListener { load(page + 1) }
+    }
+
+    override fun initData() = load(1)
+
+    private fun load(page: Int) {
+        this.page = page
+        viewModel.launch({ blackHouse(page) }, liveData = pageData)
+    }
+}

@@ -1,0 +1,55 @@
+package com.ms.mask.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.ms.mask.ui.adapter.RecordListAdapter
+import com.ms.mask.viewmodel.request.RecordRequestViewModel
+import com.torlaren.libs.base.BaseXFragment
+import com.torlaren.maskproject.ex.handlerAll
+import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
+import config.setupLinearListDefaults
+
+/**
+ * One record list of RecordListActivity, by type: whom I like (RECORD_MY_CARE), who likes me,
+ * my visitors, and where I looked (RECORD_LOOK). The footprints and visitors are cleared when the
+ * screen asks.
+ */
+class RecordListFragment : BaseXFragment() {
+    private val viewModel: RecordRequestViewModel by viewModels()
+    private lateinit var adapter: RecordListAdapter
+    private lateinit var list: RecyclerView
+    private val type get() = requireArguments().getString("type").orEmpty()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        list = RecyclerView(requireContext())
+        return list
+    }
+
+    override fun initViewModels() {
+        adapter = RecordListAdapter(type)
+        adapter.setupLinearListDefaults(list)
+        viewModel.getPersonListLiveData().observe(viewLifecycleOwner) { adapter.replaceData(it) }
+        viewModel.getClearViewLiveData().observe(viewLifecycleOwner) { adapter.replaceData(emptyList()) }
+        viewModel.getClearVisitorLiveData().observe(viewLifecycleOwner) { adapter.replaceData(emptyList()) }
+        CommonGlobalViewModel.recordClearLiveData.observe(viewLifecycleOwner) { if (it == type) viewModel.clearView() }
+        CommonGlobalViewModel.visitorClearLiveData.observe(viewLifecycleOwner) { if (it == type) viewModel.clearVisitor() }
+        viewModel.handlerAll(requireActivity())
+    }
+
+    override fun initData() {
+        when (type) {
+            "RECORD_MY_CARE" -> viewModel.getMyCareList(1)
+            "RECORD_CARE_MY" -> viewModel.getCareMeList(1)
+            "RECORD_LOOK" -> viewModel.viewList(1)
+            else -> viewModel.getRecentVisitor(1)
+        }
+    }
+
+    companion object {
+        fun newInstance(type: String) = RecordListFragment().apply { arguments = Bundle().apply { putString("type", type) } }
+    }
+}

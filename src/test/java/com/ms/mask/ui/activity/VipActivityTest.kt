@@ -1,0 +1,81 @@
+package com.ms.mask.ui.activity
+
+import android.os.Looper
+import android.widget.TextView
+import com.ms.mask.App
+import com.ms.mask.R
+import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
+import config.ApiConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Buying VIP through the payment stand-in, which answers unpaid, leaves the user without VIP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class VipActivityTest {
+    private val server = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                paths += path
+                val data = when {
+                    path.startsWith("/api/pyed/type") ->
+                        """{"recg_list":[{"recg_id":"v1","product_name":"月卡","price":"30","default_value":"60"}],"pyed_list":[{"type":2,"name":"支付宝"}]}"""
+                    path.startsWith("/api/pyed/recg") -> """{"pay_way":"2","pay_url":"order-v1"}"""
+                    else -> """{"user_id":7,"nick_name":"Luna","is_vip":0}"""
+                }
+                return MockResponse().setBody("""{"Flag":100,"FlagString":"ok","data":$data}""")
+            }
+        }
+        server.start()
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun unpaidAnswerGrantsNoVip() {
+        val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        idleUntil { paths.any { it.startsWith("/api/pyed/type") } && paths.any { it.startsWith("/api/user/getUserInfo") } }
+        idleUntil { activity.findViewById<TextView>(R.id.tv_nickname).text.toString() == "Luna" }
+
+        activity.findViewById<TextView>(R.id.btn_pay).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("/api/pyed/recg?recg_id=v1&pyed_way=2&platform=android", paths.single { it.startsWith("/api/pyed/recg") })
+        assertEquals("Alipay is not available on this device", ShadowToast.getTextOfLatestToast())
+        assertNotEquals(true, CommonGlobalViewModel.vipLiveData.value)
+        assertEquals(1, paths.count { it.startsWith("/api/user/getUserInfo") })
+        assertEquals("未开通会员", activity.findViewById<TextView>(R.id.tv_vip_state).text.toString())
+    }
+}
