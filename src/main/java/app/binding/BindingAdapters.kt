@@ -98,9 +98,9 @@ object BindingAdapters {
     fun setImageUrl(view: ImageView, imageUrl: String?, placeHolder: Drawable?, round: Int) {
         // Any radius above 0 gives rounded corners, and 0 or below loads the image unrounded.
         if (round > 0) {
-            GlideLoader.loadRoundImage(imageUrl, view, round, placeHolder)
+            GlideLoader.loadRoundedWithDefault(imageUrl, view, round, placeHolder)
         } else {
-            GlideLoader.loadImage(imageUrl, view, placeHolder)
+            GlideLoader.loadWithPlaceholder(imageUrl, view, placeHolder)
         }
     }
 
@@ -119,7 +119,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "placeHolder"], requireAll = false)
     fun setImageWithPlaceholder(view: ImageView, imageUrl: String?, placeHolder: Drawable?) {
-        GlideLoader.loadImage(imageUrl, view, placeHolder)
+        GlideLoader.loadWithPlaceholder(imageUrl, view, placeHolder)
     }
 
     @JvmStatic

@@ -79,11 +79,11 @@ class DynamicActionHandler(
         // decides whether either one runs.
         UserActionHelper.handleUserAction(
             activity,
-            userId = data.getUser_id().toString(),
-            block = {
+            mUserId = data.getUser_id().toString(),
+            unMineAction = {
                 blockUser(mCommonRequestViewModel,this)
             },
-            delete = { deleteDynamic(mDynamicRequestViewModel,this)}
+            mineAction = { deleteDynamic(mDynamicRequestViewModel,this)}
         )
     }
 
@@ -104,7 +104,7 @@ class DynamicActionHandler(
 
     fun openProfile() {
         if (silent) return
-        PageNavigator.openUserProfile(activity,data.getUser_id().toString())
+        PageNavigator.openPersonDetail(activity,data.getUser_id().toString())
     }
 
 }

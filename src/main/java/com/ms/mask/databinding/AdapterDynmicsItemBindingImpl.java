@@ -15,7 +15,7 @@ import ui.binding.ViewBindingAdapters;
 
 /**
  * Binds a DynamicsBean, an expand callback and a click handler to the dynamic item. The four click
- * listeners all route back into _internalCallbackOnClick, keyed by id.
+ * listeners all route back into onClick2, keyed by id.
  */
 public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding implements com.ms.mask.generated.callback.ClickCallback.ClickListener {
 
@@ -238,7 +238,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
             // Only is_praise equal to 1 selects the like button. Any other value deselects it,
             // including 0 from a null dynamic.
             ViewBindingAdapters.bindSelected(this.btnLike, floatDynamicIs_praise1);
-            BindingAdapters.bindAvatar(this.imgAvatar, dynamicAvatar, null, 0);
+            BindingAdapters.setImageUrl(this.imgAvatar, dynamicAvatar, null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreattime, dynamicCreate_time);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, dynamicLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, dynamicNick_name);
@@ -247,7 +247,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
 
     // sourceId identifies the clicked view: 1 avatar, 2 info row, 3 like, 4 chat
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time. When it is null, the click is ignored.
         com.ms.mask.adapter.DynamicRecyclerAdapter.ClickHandler click = mClick;
 
@@ -257,7 +257,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
                 // click != null
                 boolean clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    click.onAvatarClick();
+                    click.onAction1();
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
                 // click != null
                 boolean clickJavaLangObjectNull1 = (click) != (null);
                 if (clickJavaLangObjectNull1) {
-                    click.onInfoClick();
+                    click.onAction2();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
                 // click != null
                 boolean clickJavaLangObjectNull2 = (click) != (null);
                 if (clickJavaLangObjectNull2) {
-                    click.onLikeClick();
+                    click.onAction3();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
                 // click != null
                 boolean clickJavaLangObjectNull3 = (click) != (null);
                 if (clickJavaLangObjectNull3) {
-                    click.onChatClick();
+                    click.onAction4();
                 }
                 break;
             }

@@ -154,10 +154,10 @@ public class ItemDatingBroadcastBindingImpl extends ItemDatingBroadcastBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.imgAvatar, broadcastAvatar, null, (int)(8));
+            BindingAdapters.setImageUrl(this.imgAvatar, broadcastAvatar, null, (int)(8));
             // pre_tip, nick_name and end_tip are passed together, with the skin accent colour
             // resolved from tvPreTip's resources.
-            BindingAdapters.setHighlightText(this.tvPreTip, broadcastPre_tip, broadcastNick_name, broadcastEnd_tip, (int)(0), (int)(getColorFromResource(tvPreTip, R.color.skin_colorAccent)), (int)(0), (float)(0.0f), (float)(0.0f), (float)(0.0f));
+            BindingAdapters.setSpanText(this.tvPreTip, broadcastPre_tip, broadcastNick_name, broadcastEnd_tip, (int)(0), (int)(getColorFromResource(tvPreTip, R.color.skin_colorAccent)), (int)(0), (float)(0.0f), (float)(0.0f), (float)(0.0f));
             TextViewBindingAdapter.setText(this.tvCreateTime, broadcastCreate_time);
         }
     }

@@ -26,7 +26,7 @@ class ProfileFieldBinder {
 
     fun bindAgeBadge(mView: TextView, text: String?): ProfileFieldBinder {
         // For example, "25" gives " | 25岁 | ". Null or empty shows 0 rather than hiding the badge.
-        mView.text = if (text != null && text.isNotEmpty()) " | $text岁 | " else " | 0岁 | "
+        mView.text = if (text != null && text.isNotEmpty()) " | ${text}岁 | " else " | 0岁 | "
         return this
     }
 
@@ -68,8 +68,8 @@ class ProfileFieldBinder {
     fun bindImageWithOptions(mView: ImageView, text: String?, imageLoadOptions: ImageLoadOptions): ProfileFieldBinder {
         // These calls change the caller's options object and overwrite any error or placeholder
         // drawable already set on it, so passing one in can't keep its own.
-        imageLoadOptions.setErrorRes(R.drawable.default_img)
-        imageLoadOptions.setPlaceholderRes(R.drawable.default_img)
+        imageLoadOptions.errorRes = R.drawable.default_img
+        imageLoadOptions.placeholderRes = R.drawable.default_img
         GlideLoader.loadWithOptions(text, mView, imageLoadOptions)
         return this
     }
@@ -80,7 +80,7 @@ class ProfileFieldBinder {
     }
 
     fun bindAvatar(mView: ImageView, text: String?): ProfileFieldBinder {
-        GlideLoader.loadImage(text, mView)
+        GlideLoader.loadCropped(text, mView)
         return this
     }
 
@@ -183,7 +183,7 @@ class ProfileFieldBinder {
         private var nameView: View? = null
 
         fun applyAgeBadge(mView: TextView, text: String?): ViewHolderBinder {
-            mView.text = if (text != null && text.isNotEmpty()) " | $text岁 | " else " | 0岁 | "
+            mView.text = if (text != null && text.isNotEmpty()) " | ${text}岁 | " else " | 0岁 | "
             return this
         }
 
@@ -195,7 +195,7 @@ class ProfileFieldBinder {
         fun applyAgeTag(mView: TextView, text: String?): ViewHolderBinder {
             // The padding is two spaces on each side with no bars, unlike applyAgeBadge. Null or
             // empty shows "  0岁  ".
-            mView.text = if (text != null && text.isNotEmpty()) "  $text岁  " else "  0岁  "
+            mView.text = if (text != null && text.isNotEmpty()) "  ${text}岁  " else "  0岁  "
             return this
         }
 
@@ -228,8 +228,8 @@ class ProfileFieldBinder {
         }
 
         fun applyImageWithOptions(mView: ImageView, text: String?, imageLoadOptions: ImageLoadOptions): ViewHolderBinder {
-            imageLoadOptions.setErrorRes(R.drawable.default_img)
-            imageLoadOptions.setPlaceholderRes(R.drawable.default_img)
+            imageLoadOptions.errorRes = R.drawable.default_img
+            imageLoadOptions.placeholderRes = R.drawable.default_img
             GlideLoader.loadWithOptions(text, mView, imageLoadOptions)
             // A null url is stored as "null". This method and applyImage are the only places that
             // fill imageUrl and imageView.
@@ -461,7 +461,7 @@ class ProfileFieldBinder {
         }
 
         private fun showItemText(activity: Activity, binder: ViewHolderBinder, view: View) {
-            PageNavigator.openDetailPage(activity, binder.lastText.toString())
+            PageNavigator.openPersonDetail(activity, binder.lastText.toString())
         }
     }
 

@@ -34,7 +34,7 @@ class AllPhotoViewBinder : ListItemBinding<String>() {
                 10f
             )) / 4
         )
-        GlideLoader.loadImage(item, photoImageView)
+        GlideLoader.loadCropped(item, photoImageView)
 
         bindClickListener(item, photoImageView, position)
         photoImageView.setOnClickListener(View.OnClickListener {
@@ -58,7 +58,7 @@ class AllPhotoViewBinder : ListItemBinding<String>() {
         }
         // The extension check is case-sensitive, so ".GIF" passes this test.
         if (file.path.endsWith(".gif")) {
-            UiHelper.showToast(context, "不支持gif格式")
+            UiHelper.showShortToast(context, "不支持gif格式")
             return false
         }
         val options = BitmapFactory.Options()
@@ -71,7 +71,7 @@ class AllPhotoViewBinder : ListItemBinding<String>() {
         // Both sides must be at least 300px and the file must be larger than 40960 bytes. A file
         // of exactly 40960 bytes is rejected.
         if (height < 300 || width < 300 || getFileSize(file) <= 1024 * 40) {
-            UiHelper.showToast(context, "照片尺寸太小了，请换张清晰本人照片")
+            UiHelper.showShortToast(context, "照片尺寸太小了，请换张清晰本人照片")
             return false
         }
         return true

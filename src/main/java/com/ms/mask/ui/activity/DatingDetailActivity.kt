@@ -27,6 +27,7 @@ import com.ms.mask.ui.adapter.BannerDefalutAdapter
 import com.ms.mask.ui.adapter.EngagmentEnrollAdapter
 import com.ms.mask.ui.dialog.CommonDialog
 import com.ms.mask.ui.dialog.EngagmentDetailContentTipDialog
+import com.ms.mask.ui.dialog.OnIndexSelectListener
 import com.ms.mask.ui.dialog.WxLockDialog
 import com.ms.mask.viewmodel.global.DatingGlobalViewModel
 import com.ms.mask.viewmodel.request.DatingRequestViewModel
@@ -59,23 +60,27 @@ class DatingDetailActivity : BaseListXActivity() {
      */
     private fun initListener() {
         // 设置返回按钮点击监听器，关闭当前Activity
-        viewBinding.backButton.setOnClickListener {
+        viewBinding.btnBack.setOnClickListener {
             finish()
         }
         // 设置更多按钮点击监听器
-        viewBinding.moreButton.setOnClickListener {
+        viewBinding.btnMore.setOnClickListener {
             // 判断当前用户是否是约会的创建者
             if (UserHelper.isCurrentUser(detailBean.user_id.toString())) {
                 // 当前用户是创建者，显示删除选项菜单
-                CommonDialog.show(this, AppConfig.deleteOptions) { }
+                CommonDialog.show(this, AppConfig.deleteOptions, object : OnIndexSelectListener {
+                    override fun onIndexSelect(index: Int) = requestViewModel.datingDelete(datingId)
+                })
             } else {
                 // 当前用户不是创建者，显示举报选项菜单
-                val reports = listOf("举报")
-                CommonDialog.show(this, reports) { }
+                val reports = mutableListOf("举报")
+                CommonDialog.show(this, reports, object : OnIndexSelectListener {
+                    override fun onIndexSelect(index: Int) = PageNavigator.openReport(this@DatingDetailActivity, detailBean.user_id.toString())
+                })
             }
         }
         // 设置确定按钮点击监听器
-        viewBinding.sureButton.setOnClickListener {
+        viewBinding.btnSure.setOnClickListener {
             // 根据约会的状态执行不同操作
             when (detailBean.status) {
                 // Status 6 means the current user has already enrolled, so the button cancels the
@@ -97,7 +102,7 @@ class DatingDetailActivity : BaseListXActivity() {
             }
         }
         // 设置头像点击监听器，跳转到对应用户的个人资料页面
-        viewBinding.avatarImage.setOnClickListener {
+        viewBinding.imgAvatar.setOnClickListener {
             PageNavigator.openPersonDetail(this, detailBean.user_id.toString(), true)
         }
     }
@@ -109,40 +114,40 @@ class DatingDetailActivity : BaseListXActivity() {
      */
     private fun bindStatus(bean : DatingDetailBean) {
         // 设置按钮文本为报名状态描述
-        viewBinding.sureButton.text = bean.enrolls_str
+        viewBinding.btnSure.text = bean.enrolls_str
 
         // 根据约会状态设置按钮的显示和文本颜色
         when(bean.status) {
             // Status 3 hides the button, so the else branch in the click handler is only reached
             // for the other statuses.
-            3 -> viewBinding.sureButton.visibility = View.GONE
+            3 -> viewBinding.btnSure.visibility = View.GONE
             4 -> {
-                viewBinding.sureButton.visibility = View.VISIBLE
-                viewBinding.sureButton.setTextColor(Color.parseColor("#E5B360"))
+                viewBinding.btnSure.visibility = View.VISIBLE
+                viewBinding.btnSure.setTextColor(Color.parseColor("#E5B360"))
             }
             6 -> {
-                viewBinding.sureButton.visibility = View.VISIBLE
-                viewBinding.sureButton.setTextColor(Color.parseColor("#959595"))
+                viewBinding.btnSure.visibility = View.VISIBLE
+                viewBinding.btnSure.setTextColor(Color.parseColor("#959595"))
             }
             7 -> {
-                viewBinding.sureButton.visibility = View.VISIBLE
-                viewBinding.sureButton.setTextColor(Color.parseColor("#FFE9C6"))
+                viewBinding.btnSure.visibility = View.VISIBLE
+                viewBinding.btnSure.setTextColor(Color.parseColor("#FFE9C6"))
             }
             8 -> {
-                viewBinding.sureButton.visibility = View.VISIBLE
-                viewBinding.sureButton.setTextColor(Color.parseColor("#FFE9C6"))
+                viewBinding.btnSure.visibility = View.VISIBLE
+                viewBinding.btnSure.setTextColor(Color.parseColor("#FFE9C6"))
             }
         }
 
         // 当报名列表不为空时，显示报名列表界面
         if (bean.enrolls_list.size > 0) {
-            viewBinding.enrollFlipper.visibility = View.VISIBLE
+            viewBinding.rvEnroll.visibility = View.VISIBLE
             val applyList = bean.enrolls_list
             for (i in 0 until applyList.size) {
                 val view = LayoutInflater.from(this).inflate(R.layout.item_enroll_queen, null)
                 view.findViewById<TextView>(R.id.tv_enroll_nickname).text = applyList[i].nick_name
                 GlideLoader.loadCropped(applyList[i].avatar, view.findViewById<ImageView>(R.id.img_enroll_avatar))
-                viewBinding.enrollFlipper.addView(view)
+                viewBinding.rvEnroll.addView(view)
             }
         }
     }
@@ -156,9 +161,9 @@ class DatingDetailActivity : BaseListXActivity() {
     override fun initData() {
         // If the extra is missing, the id is empty and the detail request is still sent with "".
         datingId = intent.getStringExtra("id") ?: ""
-        StatusBarUtil.addStatusBarPaddingHeight(this, viewBinding.toolbar)
+        StatusBarUtil.addStatusBarPaddingHeight(this, viewBinding.llToolbar)
         initListener()
-        requestViewModel.requestDatingDetail(datingId)
+        requestViewModel.datingDetail(datingId)
     }
 
     /**
@@ -168,25 +173,24 @@ class DatingDetailActivity : BaseListXActivity() {
     private fun showEnrollList(bean : DatingDetailBean) {
         viewBinding.enrollList.root.visibility = View.VISIBLE
         // 设置报名列表标题，显示已报名的人数
-        viewBinding.enrollList.titleText.text = "已报名（${bean.enroll_number}人）"
+        viewBinding.enrollList.tvEnrollTitle.text = "已报名（${bean.enroll_number}人）"
         // 设置报名列表的点击事件监听器
         enrollAdapter.setOnItemClickListener(object : OnItemClickListener<DatingEnrollsBean> {
             override fun onItemClick(v: View, position: Int, data: DatingEnrollsBean) {
                 // 处理同意按钮点击事件，显示同意或拒绝的选项对话框
                 when(v.id) {
                     R.id.btn_enroll -> {
-                        CommonDialog.show(this@DatingDetailActivity, listOf("同意", "拒绝")) { item ->
-                            when (item) {
-                                "同意" -> requestViewModel.datingAgree(data.id.toString(), enrollState = true)
-                                "拒绝" -> requestViewModel.datingAgree(data.id.toString(), enrollState = false)
-                            }
-                        }
+                        CommonDialog.show(this@DatingDetailActivity, mutableListOf("同意", "拒绝"), object : OnIndexSelectListener {
+                            override fun onIndexSelect(index: Int) = requestViewModel.datingAudit(
+                                detailBean.id.toString(), data.id.toString(), if (index == 0) ACTION_AGREE else ACTION_REFUSE
+                            )
+                        })
                     }
                 }
             }
         })
 
-        enrollAdapter.setupLinearListDefaults(viewBinding.enrollList.recyclerView)
+        enrollAdapter.setupLinearListDefaults(viewBinding.enrollList.rvList)
         // Loads the first enrollment page through onLoadData. This is only reached from the detail
         // observer, after detailBean has been assigned.
         onRefresh(isLoadMore = false, isPageStatus = true)
@@ -195,36 +199,36 @@ class DatingDetailActivity : BaseListXActivity() {
     override fun initViewModels() {
         super.initViewModels()
         // 观察请求视图模型中的约会信息，并绑定到界面上
-        requestViewModel.datingDetail.observe(this) { datingBean ->
+        requestViewModel.getDatingDetail().observe(this) { datingBean ->
             detailBean = datingBean
             // 加载用户头像
-            GlideLoader.loadCropped(datingBean.avatar, viewBinding.avatarImage)
+            GlideLoader.loadCropped(datingBean.avatar, viewBinding.imgAvatar)
             // 根据用户是否认证，显示或隐藏认证图片
-            viewBinding.authImage.visibility = if (datingBean.is_video_authentication == 1) View.VISIBLE else View.GONE
-            viewBinding.nickname.text = datingBean.nick_name
-            viewBinding.time.text = datingBean.create_time
+            viewBinding.imgAuth.visibility = if (datingBean.is_video_authentication == 1) View.VISIBLE else View.GONE
+            viewBinding.tvNickname.text = datingBean.nick_name
+            viewBinding.tvTime.text = datingBean.create_time
             // The sex icon is selected only for sex == 2.
-            viewBinding.sexImage.isSelected = datingBean.sex == 2
+            viewBinding.imgSex.isSelected = datingBean.sex == 2
             // The badge shows only when is_pzp is 1. Its selected state separately marks is_super.
-            viewBinding.vipImage.visibility = if (datingBean.is_pzp == 1) View.VISIBLE else View.GONE
-            viewBinding.vipImage.isSelected = datingBean.is_super == 1
-            viewBinding.title.text = datingBean.activity_type
-            GlideLoader.loadCropped(datingBean.icon, viewBinding.stateImage)
-            viewBinding.target.text = "邀约对象：${datingBean.target}"
-            viewBinding.location.text = "活动地点：${datingBean.place}"
-            viewBinding.date.text = "活动时间：${datingBean.date}"
+            viewBinding.imgVip.visibility = if (datingBean.is_pzp == 1) View.VISIBLE else View.GONE
+            viewBinding.imgVip.isSelected = datingBean.is_super == 1
+            viewBinding.tvTitle.text = datingBean.activity_type
+            GlideLoader.loadCropped(datingBean.icon, viewBinding.imgState)
+            viewBinding.tvTarget.text = "邀约对象：${datingBean.target}"
+            viewBinding.tvLocation.text = "活动地点：${datingBean.place}"
+            viewBinding.tvDate.text = "活动时间：${datingBean.date}"
 
             // 设置轮播图，如果图片列表不为空则显示，否则显示默认图片
             @Suppress("UNCHECKED_CAST")
-            val banner = viewBinding.banner as Banner<Any?, BannerDefalutAdapter>
+            val banner = viewBinding.banner as Banner<Any, BannerDefalutAdapter>
             // Falls back to one default drawable, so the banner is never given an empty list. This
-            // is why the banner is typed with Any?.
+            // is why the banner is typed with Any: it shows urls and drawables.
             val imageList = if (datingBean.photo_list.size > 0) {
                 datingBean.photo_list
             } else {
                 listOf(resources.getDrawable(R.drawable.img_dating_detail_default))
             }
-            BannerHelper.setupCircleBanner(this, banner, list = imageList)
+            BannerHelper.setupCircleBanner(this, banner, images = imageList)
             // 显示约会内容
             showContent(datingBean.content)
 
@@ -236,10 +240,10 @@ class DatingDetailActivity : BaseListXActivity() {
             }
         }
 
-        requestViewModel.datingEnrollsList.observe(this) { engagmentEnrolls -> setAdapterData(enrollAdapter, engagmentEnrolls) }
-        requestViewModel.agreeState.observe(this) { bean ->
+        requestViewModel.getDatingEnrollsList().observe(this) { engagmentEnrolls -> setAdapterData(enrollAdapter, engagmentEnrolls) }
+        requestViewModel.getAgreeState().observe(this) { bean ->
             notifyData(enrollAdapter, { it.id.toString() == bean.id }) {
-
+                it.status = if (bean.action == ACTION_AGREE) 1 else 2
             }
         }
 
@@ -254,7 +258,7 @@ class DatingDetailActivity : BaseListXActivity() {
             // Reloads the detail so the status, button text and colour come from the server after
             // enrolling or cancelling. A status of 6 counts as enrolled, which is why 6 shows the
             // enroll toast.
-            requestViewModel.requestDatingDetail(datingId)
+            requestViewModel.datingDetail(datingId)
         }
         // 观察删除约会的结果，显示提示并关闭当前界面
         DatingGlobalViewModel.engagmentDeleteLiveData.observe(this) {
@@ -282,21 +286,21 @@ class DatingDetailActivity : BaseListXActivity() {
         // Empty content hides both the text and the expand button, so no empty block is left
         // behind.
         if (content.isEmpty()) {
-            viewBinding.contentExpandButton.visibility = View.GONE
-            viewBinding.content.visibility = View.GONE
+            viewBinding.btnContentExpand.visibility = View.GONE
+            viewBinding.tvContent.visibility = View.GONE
             return
         }
-        viewBinding.content.visibility = View.VISIBLE
-        viewBinding.content.setText(content, false, object : ExpandTextView.ExpandListener {
+        viewBinding.tvContent.visibility = View.VISIBLE
+        viewBinding.tvContent.setText(content, false, object : ExpandTextView.ExpandListener {
             override fun onCollapse() {
                 // 原始的,已折叠
-                viewBinding.contentExpandButton.text = "展开"
-                viewBinding.contentExpandButton.visibility = View.VISIBLE
+                viewBinding.btnContentExpand.text = "展开"
+                viewBinding.btnContentExpand.visibility = View.VISIBLE
             }
 
             override fun onExpand() {
                 // 完全展开
-                viewBinding.contentExpandButton.visibility = View.GONE
+                viewBinding.btnContentExpand.visibility = View.GONE
             }
 
             override fun onNoOverflow() {
@@ -304,7 +308,7 @@ class DatingDetailActivity : BaseListXActivity() {
             }
         })
         // Shows the full content in a dialog rather than expanding the text in place.
-        viewBinding.contentExpandButton.setOnClickListener { EngagmentDetailContentTipDialog.show(supportFragmentManager, content) }
+        viewBinding.btnContentExpand.setOnClickListener { EngagmentDetailContentTipDialog.show(supportFragmentManager, content) }
     }
 
     override fun onLoadData() {
@@ -316,5 +320,11 @@ class DatingDetailActivity : BaseListXActivity() {
 
     private fun handleResponse(response: BaseResponse<Any>) {
 
+    }
+
+    companion object {
+        /** The answers to an enrolment that the organiser gives (PUT dating/enrolls). */
+        const val ACTION_AGREE = "agree"
+        const val ACTION_REFUSE = "refuse"
     }
 }

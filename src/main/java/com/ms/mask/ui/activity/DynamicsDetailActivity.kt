@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.permission.ToastUtil
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import com.hitomi.tilibrary.transfer.TransferConfig
 import com.hitomi.tilibrary.transfer.Transferee
 import com.torlaren.libs.base.BaseViewXActivity
@@ -24,6 +25,7 @@ import com.ms.mask.helper.AppHelper
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.helper.UserActionHelper
 import com.ms.mask.model.DynamicsBean
+import com.ms.mask.model.PhotoListBean
 import com.ms.mask.ui.adapter.DynamicPhotoGridAdapter
 import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 import config.setupRecyclerViewDefaults
@@ -72,12 +74,12 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         DynamicGlobalViewModel.dyanmicPraiseLiveData.observe(this) {
             // Keeping is_praise in step with the button lets the next like click choose between
             // praise and un-praise correctly.
-            binding.detail.btnLike.isSelected = true
+            binding.binderDynmics.btnLike.isSelected = true
             dynamicsBean?.is_praise = 1
         }
         // 取消点赞成功
         DynamicGlobalViewModel.dyanmicPraiseUnLiveData.observe(this) {
-            binding.detail.btnLike.isSelected = false
+            binding.binderDynmics.btnLike.isSelected = false
             dynamicsBean?.is_praise = 0
         }
         // 删除成功
@@ -105,10 +107,10 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
     }
 
     override fun initLinester() {
-        binding.detail.imgAvatar.setOnClickListener(this)
-        binding.detail.btnLike.setOnClickListener(this)
-        binding.detail.btnMore.setOnClickListener(this) // 更多操作点击
-        binding.detail.btnChat.setOnClickListener(this)
+        binding.binderDynmics.imgAvatar.setOnClickListener(this)
+        binding.binderDynmics.btnLike.setOnClickListener(this)
+        binding.binderDynmics.btnMore.setOnClickListener(this) // 更多操作点击
+        binding.binderDynmics.btnChat.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -131,12 +133,12 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
             R.id.btn_more -> UserActionHelper.handleUserAction(
                 this,
                 dynamicsBean.user_id.toString(),
-                onReport = { commonViewModel.addToBlacklist(dynamicsBean.user_id.toString()) },
-                onDelete = { dynamicViewModel.dynamicsDelete(dynamicsBean.id.toString()) }
+                unMineAction = { commonViewModel.addToBlacklist(dynamicsBean.user_id.toString()) },
+                mineAction = { dynamicViewModel.dynamicsDelete(dynamicsBean.id.toString()) }
             )
 
-            R.id.btn_detail -> PageNavigator.openUserDetail(this, dynamicsBean.user_id.toString())
-            R.id.img_avatar -> PageNavigator.openUserDetail(this, dynamicsBean.user_id.toString())
+            R.id.btn_detail -> PageNavigator.openPersonDetail(this, dynamicsBean.user_id.toString())
+            R.id.img_avatar -> PageNavigator.openPersonDetail(this, dynamicsBean.user_id.toString())
             R.id.btn_chat -> PageNavigator.openPrivateChat(
                 this,
                 dynamicsBean.user_id.toString(),
@@ -153,13 +155,13 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         imageTransfer = Transferee.getDefault(this)
 
         // 通过链式调用绑定基础信息
-        AppHelper.setNickName(binding.detail.tvNickname, it.nick_name)
-            .loadAvatar(binding.detail.imgAvatar, it.avatar)
-            .setText(binding.detail.tvLocation, it.location)
-            .setText(binding.detail.tvDate, it.create_time)
-            .setSelected(binding.detail.btnLike, it.is_praise == 1)
+        AppHelper.setNicknameOrGuest(binding.binderDynmics.tvNickname, it.nick_name)
+            .loadImage(binding.binderDynmics.imgAvatar, it.avatar)
+            .setTextOrDefault(binding.binderDynmics.tvLocation, it.location)
+            .setTextOrDefault(binding.binderDynmics.tvCreattime, it.create_time)
+            .setSelected(binding.binderDynmics.btnLike, it.is_praise == 1)
             .setSelected(findViewById(R.id.img_vip), it.is_super == 1)
-            .setVisible(findViewById(R.id.img_vip), it.is_vip == 1)
+            .setVisibilityState(findViewById(R.id.img_vip), it.is_vip == 1)
 
         // 绑定文本内容
         bindContent(it)
@@ -172,21 +174,21 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         when (it.type) {
             2 -> {
                 // 图片内容
-                binding.detail.videoLayout.visibility = View.GONE
-                binding.detail.rvList?.visibility = View.VISIBLE
-                setupPhotoGrid(binding.detail.rvList, it)
+                binding.binderDynmics.binerVideoRl.visibility = View.GONE
+                binding.binderDynmics.rvList?.visibility = View.VISIBLE
+                setupPhotoGrid(binding.binderDynmics.rvList, it)
             }
 
             3 -> {
                 // 视频内容
-                binding.detail.videoLayout.visibility = View.VISIBLE
-                binding.detail.rvList?.visibility = View.GONE
+                binding.binderDynmics.binerVideoRl.visibility = View.VISIBLE
+                binding.binderDynmics.rvList?.visibility = View.GONE
 
                 // A video post needs exactly two entries: index 0 is the cover image and index 1
                 // is the video URL. With any other count the video area is shown but has no cover
                 // and no click handler.
                 if (it.photo_list.size == 2) {
-                    with(binding.detail.binerVideo) {
+                    with(binding.binderDynmics.binerVideo) {
                         ViewUtil.setSquareSize(
                             this,
                             (ScreenUtils.getScreenWidth(context) - OooO0O0_2.dp2px(20F)) / 2
@@ -201,8 +203,8 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
 
             else -> {
                 // 文字
-                binding.detail.videoLayout.visibility = View.GONE
-                binding.detail.rvList?.visibility = View.GONE
+                binding.binderDynmics.binerVideoRl.visibility = View.GONE
+                binding.binderDynmics.rvList?.visibility = View.GONE
             }
         }
     }
@@ -210,31 +212,31 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
     private fun bindContent(it: DynamicsBean) {
         // When the content is null or empty, both the text and its expand toggle are hidden.
         if (it.content.isNullOrEmpty()) {
-            binding.detail.tvExpand.visibility = View.GONE
-            binding.detail.expandText.visibility = View.GONE
+            binding.binderDynmics.binderContentExpand.visibility = View.GONE
+            binding.binderDynmics.binderContent.visibility = View.GONE
 
         } else {
-            binding.detail.expandText.visibility = View.VISIBLE
-            binding.detail.expandText.setContent(
+            binding.binderDynmics.binderContent.visibility = View.VISIBLE
+            binding.binderDynmics.binderContent.setContent(
                 it.content, it.content_state,
                 object : ExpandTextView.OnExpandListener {
                     override fun onCollapsed() {
-                        binding.detail.tvExpand.text = "展开"
-                        binding.detail.tvExpand.visibility = View.VISIBLE
+                        binding.binderDynmics.binderContentExpand.text = "展开"
+                        binding.binderDynmics.binderContentExpand.visibility = View.VISIBLE
                     }
 
                     override fun onExpanded() {
-                        binding.detail.tvExpand.text = "收起"
-                        binding.detail.tvExpand.visibility = View.VISIBLE
+                        binding.binderDynmics.binderContentExpand.text = "收起"
+                        binding.binderDynmics.binderContentExpand.visibility = View.VISIBLE
                     }
 
                     override fun onTextShort() {
-                        binding.detail.tvExpand.visibility = View.GONE
+                        binding.binderDynmics.binderContentExpand.visibility = View.GONE
                     }
                 })
-            binding.detail.tvExpand.setOnClickListener { _ ->
+            binding.binderDynmics.binderContentExpand.setOnClickListener { _ ->
                 it.content_state = !it.content_state
-                binding.detail.expandText.setChanged(it.content_state)
+                binding.binderDynmics.binderContent.setChanged(it.content_state)
             }
         }
     }
@@ -264,9 +266,11 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         photoGridAdapter?.let {
             setupRecyclerViewDefaults(it, rvList, layoutManager)
         }
-        photoGridAdapter?.setOnItemClickListener { _, _, position ->
-            imageTransfer?.apply(transferConfig.setNowThumbnailIndex(position))?.show()
-        }
+        photoGridAdapter?.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
+            override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
+                imageTransfer?.apply(transferConfig.setNowThumbnailIndex(position))?.show()
+            }
+        })
 
         photoGridAdapter?.setData(bean.photo_list)
     }

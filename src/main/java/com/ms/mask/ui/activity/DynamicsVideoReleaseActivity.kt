@@ -154,7 +154,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
     }
 
     private fun selectVideo() {
-        PermissionManager.requestPermission(this, {
+        PermissionManager.requestPickMedia(this, {
             pickVideo()
         })
     }
@@ -323,8 +323,8 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
     }
 
     private fun requestLocation() {
-        PermissionManager.requestLocationPermission(this, {
-            fetchLocation()},{ onLocationDenied() }, needLocation = true)
+        PermissionManager.requestLocation(this, {
+            fetchLocation()},{ onLocationDenied() }, checkSettings = true)
     }
 
     private fun pickVideo() {

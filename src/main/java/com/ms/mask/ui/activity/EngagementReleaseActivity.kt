@@ -35,12 +35,12 @@ import com.ms.mask.ui.dialog.OnIndexSelectListener
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.ms.mask.viewmodel.global.DatingGlobalViewModel
 import com.ms.mask.viewmodel.request.DatingRequestViewModel
-import config.MEDIA_PERMISSIONS
+import app.config.PermissionsKt
 import app.config.ProfileOptions
 import app.location2.LocationGateway
 import app.permission.PermissionHelper
 import app.permission.ToastUtil
-import sdk.SdkUtils
+import com.luck.picture.lib.utils.SdkVersionUtils
 
 /**
  * @des 约会发布
@@ -87,7 +87,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
     private var publishStatus: DatingPublishStatusBean? = null
     override fun initViewModels() {
         super.initViewModels()
-        requestViewModel.datingPublish.observe(this) {
+        requestViewModel.getDatingPublish().observe(this) {
             // Notifies observers of the global dating live data that a post went out before this
             // screen closes.
             DatingGlobalViewModel.datingPublishLiveData.postValue("")
@@ -195,7 +195,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
     private fun setupInfo() {
 
         // 城市位置
-        val flag = PermissionHelper.hasAllPermissions(this, MEDIA_PERMISSIONS)
+        val flag = PermissionHelper.hasAllPermissions(this, PermissionsKt.getStoragePermissions())
         // Location is requested only when every permission in the list is granted; a failed fix
         // and a missing permission both show the placeholder.
         if (flag) {
@@ -210,7 +210,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
 
         // 微信号
         if (!AccountBean.getInstance().wechat.isNullOrEmpty()) {
-            binding.tvWx.text = AccountBean.getInstance().wechat
+            binding.tvWx.setText(AccountBean.getInstance().wechat)
         }
 
         setupImageGrid()
@@ -218,7 +218,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
 
     /** 选择图片 需要在申请权限后才能打开 */
     private fun openImagePickerWithPermission() {
-        PermissionManager.requestTakePhoto(this, onGranted = {
+        PermissionManager.requestTakePhoto(this, action = {
             openImagePicker()
         })
     }
@@ -226,6 +226,12 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
     private var imageAdapter: GridImageAdapter? = null
     private var selectedMedia = mutableListOf<LocalMedia>()
 
+
+    fun showSelectedMedia(result: List<LocalMedia>) {
+        selectedMedia.clear()
+        selectedMedia.addAll(result)
+        imageAdapter?.notifyDataSetChanged()
+    }
 
     private fun setupImageGrid() {
         // The adapter and the picker's preselection share selectedMedia, so deletions here also
@@ -273,7 +279,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
                 selectedMedia.forEach {
                     arrayList.add(it.path)
                 }
-                GalleryActivity2.openGallery(this, arrayList, position)
+                GalleryActivity2.start(this, arrayList, position)
             }
         }
     }
@@ -325,7 +331,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
             intent.getParcelableExtra<DatingPublishStatusBean>("data")
         // This must run before the target row is clicked; this activity receives the picker
         // results through pickSuccess().
-        this.pickerManager = PickerManager.getInstance().initConfig(this, this).initCityConfig()
+        this.pickerManager = PickerManager.instance.initConfig(this, this).initCityConfig()
         initViewModel()
     }
 
@@ -355,7 +361,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
         progressDialog?.showDialog(this)
         // On Android Q and above, http(s) paths are sent as they are and local items use
         // availablePath; below Q the compressed path is sent.
-        val images = if (SdkUtils.isAndroidQ()) {
+        val images = if (SdkVersionUtils.isQ()) {
             selectedMedia.map { if (isRemoteUrl(it)) it.path else it.availablePath }
         } else {
             selectedMedia.map { it.compressPath }
@@ -371,7 +377,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
             )
         } else if (v == binding.llDate) {
             // 日期选择
-            CommonDialog.FACTORY.show(
+            CommonDialog.show(
                 this, ProfileOptions.timeOptions, object : OnIndexSelectListener {
                     override fun onIndexSelect(index: Int) {
                         // Indices 0 and 1 are fixed options stored as both start and end time; any
@@ -431,4 +437,13 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
             activity.startActivity(intent)
         }
     }
+}
+
+/** The picker's result: the picked media replace the selection that the photo grid shows. */
+private class OnMediaResult(private val activity: EngagementReleaseActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        activity.showSelectedMedia(result)
+    }
+
+    override fun onCancel() {}
 }

@@ -54,7 +54,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
             }
         }
 
-        binding.wxRow.visibility = if(AccountBean.getInstance().is_mjh==1) View.GONE else View.VISIBLE
+        binding.llWx.visibility = if(AccountBean.getInstance().is_mjh==1) View.GONE else View.VISIBLE
 
         picker = PickerManager()
             .initConfig(this, this)
@@ -65,61 +65,61 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
 
         // The stored income is an option index kept as a string, so it must parse as an Int within
         // the option list.
-        binding.propertyText.text = ProfileOptions.getFanCountFilterOptions()[FiltrateBean.getInstance().income.toInt()].toString()
-        binding.ageText.text = FiltrateBean.getInstance().age
+        binding.filtrateProperty.text = ProfileOptions.getFanCountFilterOptions()[FiltrateBean.getInstance().income.toInt()].toString()
+        binding.filtrateAge.text = FiltrateBean.getInstance().age
         // "全部" stands for the full 18–50 range. Any other value is expected as "min-max". If there
         // are not two parts, the selector keeps its default.
         if (FiltrateBean.getInstance().age=="全部") {
-            binding.ageSelector.setRange(18, 50)
+            binding.tvAge.setRange(18, 50)
         } else {
             FiltrateBean.getInstance().age.split("-").apply {
                 if (this.size==2) {
-                    binding.ageSelector.setRange(this[0].toInt(), this[1].toInt())
-                    binding.minAgeText.text = this[0].toInt().toString()
-                    binding.maxAgeText.text = this[1].toInt().toString()
+                    binding.tvAge.setRange(this[0].toInt(), this[1].toInt())
+                    binding.tvMinAge.text = this[0].toInt().toString()
+                    binding.tvMaxAge.text = this[1].toInt().toString()
                 }
             }
 
         }
-        binding.cityText.text = ProfileOptions.getSortOptions()[FiltrateBean.getInstance().sort].toString()
+        binding.filtrateCity.text = ProfileOptions.getSortOptions()[FiltrateBean.getInstance().sort].toString()
         sort = FiltrateBean.getInstance().sort
 
         // This re-derives incomeIndex by matching the shown label. If a label repeats, the last
         // match wins.
         for (i in 0 until ProfileOptions.getFanCountFilterOptions().size) {
-            if (ProfileOptions.getFanCountFilterOptions()[i]==binding.propertyText.text) {
+            if (ProfileOptions.getFanCountFilterOptions()[i]==binding.filtrateProperty.text) {
                 incomeIndex = i
             }
         }
 
 
         hasWechat = FiltrateBean.getInstance().has_wechat
-        binding.wxText.text = ProfileOptions.getCompletionFilterOptions()[hasWechat].toString()
-        binding.locationText.text = FiltrateBean.getInstance().city
+        binding.tvWx.text = ProfileOptions.getCompletionFilterOptions()[hasWechat].toString()
+        binding.tvLocation.text = FiltrateBean.getInstance().city
 
         initLinester()
     }
 
     override fun initLinester() {
-        binding.ageRow.setOnClickListener(this)
-        binding.incomeRow.setOnClickListener(this)
-        binding.cityRow.setOnClickListener(this)
-        binding.wxRow.setOnClickListener(this)
+        binding.filtrateAgeRl.setOnClickListener(this)
+        binding.llIncome.setOnClickListener(this)
+        binding.llCity.setOnClickListener(this)
+        binding.llWx.setOnClickListener(this)
 
-        binding.locationFrame.setOnClickListener {
+        binding.llLocation.setOnClickListener {
             // Advanced filters open only for users with is_vip or is_mjh equal to 1. Everyone else
             // gets the membership tip.
             if (AccountBean.getInstance().is_vip != 1 && AccountBean.getInstance().is_mjh != 1) {
-                DialogHelper.instance.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
+                DialogHelper.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
                 return@setOnClickListener
             }
 
-            FilterLocationActivity.start(this, binding.locationText.text?.toString() ?: "全部")
+            FilterLocationActivity.start(this, binding.tvLocation.text?.toString() ?: "全部")
         }
 
-        binding.incomeRow.setOnClickListener {
+        binding.llIncome.setOnClickListener {
             if (AccountBean.getInstance().is_vip != 1 && AccountBean.getInstance().is_mjh != 1) {
-                DialogHelper.instance.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
+                DialogHelper.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
                 return@setOnClickListener
             }
 
@@ -128,46 +128,46 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
             picker?.showPickView(ProfileOptions.getSortId(), ProfileOptions.getFanCountFilterOptions(), "年收入", incomeIndex)
         }
 
-        binding.cityRow.setOnClickListener {
+        binding.llCity.setOnClickListener {
             if (AccountBean.getInstance().is_vip != 1 && AccountBean.getInstance().is_mjh != 1) {
-                DialogHelper.instance.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
+                DialogHelper.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
                 return@setOnClickListener
             }
 
             // The sort picker opens only after a location fix succeeds. On failure, the error text
             // is shown as a toast.
-            PermissionManager.requestTakePhoto(this,{
+            PermissionManager.requestLocation(this,{
                 LocationGateway.startLocation(
-                    onSuccess = { location ->
+                    { location ->
                         showSameCityPicker(location)
                     },
 
-                    onFailure = { error ->
+                    { error ->
                         ToastUtil.showShortToast(error)
                     }
                 )
 
-            }, null, false, false)
+            }, {}, false, false)
         }
 
-        binding.wxRow.setOnClickListener {
+        binding.llWx.setOnClickListener {
             if (AccountBean.getInstance().is_vip != 1 && AccountBean.getInstance().is_mjh != 1) {
-                DialogHelper.instance.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
+                DialogHelper.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
                 return@setOnClickListener
             }
             picker?.showPickView(ProfileOptions.getFanCountId(), ProfileOptions.getCompletionFilterOptions(), "微信号", FiltrateBean.getInstance().has_wechat)
         }
 
-     binding.ageSelector.setCallBack(object : AgeFiltrateView.RangeListener {
+     binding.tvAge.setCallBack(object : AgeFiltrateView.RangeListener {
          override fun onRangeChanged(minAge: Int, maxAge: Int) {
-             binding.minAgeText.text = "${minAge}"
-             binding.maxAgeText.text = "${maxAge}"
+             binding.tvMinAge.text = "${minAge}"
+             binding.tvMaxAge.text = "${maxAge}"
              // Reporting the full range as "全部" keeps the saved age readable by the check in
              // initData.
              if (minAge == 18 && maxAge==50) {
-                 binding.ageText.text = "全部"
+                 binding.filtrateAge.text = "全部"
              } else {
-                 binding.ageText.text = "${minAge}-${maxAge}"
+                 binding.filtrateAge.text = "${minAge}-${maxAge}"
              }
              isReset = false
              initRestUI()
@@ -177,7 +177,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.ageRow) {
+        if (v == binding.filtrateAgeRl) {
             picker?.showAgePickView()
         }
     }
@@ -190,16 +190,16 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
         isReset = false
         initRestUI()
         if(pickType==PickerManager.AGE) {
-            binding.ageText.text = result
+            binding.filtrateAge.text = result
         } else if(pickType==ProfileOptions.getFanCountId()) {
             hasWechat = result.toInt()
-            binding.wxText.text = ProfileOptions.getCompletionFilterOptions()[hasWechat].toString()
+            binding.tvWx.text = ProfileOptions.getCompletionFilterOptions()[hasWechat].toString()
         } else if(pickType==ProfileOptions.getSortId()) {
-            binding.propertyText.text = ProfileOptions.getFanCountFilterOptions()[result.toInt()].toString()
+            binding.filtrateProperty.text = ProfileOptions.getFanCountFilterOptions()[result.toInt()].toString()
             incomeIndex = result.toInt()
         }
         else if(pickType==ProfileOptions.getTimeId()) {
-            binding.cityText.text = ProfileOptions.getSortOptions()[result.toInt()].toString()
+            binding.filtrateCity.text = ProfileOptions.getSortOptions()[result.toInt()].toString()
             sort = result.toInt()
         }
     }
@@ -208,11 +208,11 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
     private fun saveFilters() {
         // This writes the singleton itself, so its in-memory values change before the cache write.
         val tmpBean = FiltrateBean.getInstance()
-        tmpBean.age = binding.ageText.text.toString()
+        tmpBean.age = binding.filtrateAge.text.toString()
         tmpBean.income = incomeIndex.toString()
         tmpBean.sort = sort
         tmpBean.has_wechat = hasWechat
-        tmpBean.city = binding.locationText.text.toString()
+        tmpBean.city = binding.tvLocation.text.toString()
         FiltrateBean.writeToCache(tmpBean)
         // The empty string only signals the home screen to reload the filters.
         HomeGlobalViewModel.homeFilterLiveData.postValue("")
@@ -223,14 +223,14 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
      * 切换为保存状态
      */
     private fun initRestUI() {
-        binding.titleBar.tvBack.text = "保存"
+        binding.baseToolbar2.rightTv.text = "保存"
     }
 
     override fun initViewModels() {
         super.initViewModels()
         // The city picked in FilterLocationActivity arrives here and counts as an unsaved change.
         HomeGlobalViewModel.homeFilterLocationLiveData.observe(this) {
-            binding.locationText.text = it
+            binding.tvLocation.text = it
             initRestUI()
             isReset = false
         }
@@ -239,27 +239,27 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
 
     //重置所有筛选
     private fun resetFilters() {
-        binding.propertyText.text = "全部"
+        binding.filtrateProperty.text = "全部"
 
-        binding.ageText.text = "全部"
+        binding.filtrateAge.text = "全部"
 
-        binding.cityText.text = "默认"
+        binding.filtrateCity.text = "默认"
 
-        binding.wxText.text = "全部"
+        binding.tvWx.text = "全部"
 
         incomeIndex = 0
         sort = 0
         hasWechat = 0
 
-        binding.ageSelector.setRange(18,50)
-        binding.minAgeText.text = "18"
-        binding.maxAgeText.text = "50"
+        binding.tvAge.setRange(18,50)
+        binding.tvMinAge.text = "18"
+        binding.tvMaxAge.text = "50"
 
         // Resetting does not persist anything. It switches the button to save so the cleared
         // values are written on the next tap.
         isReset = false
         initRestUI()
-        binding.locationText.text = "全部"
+        binding.tvLocation.text = "全部"
     }
 
 

@@ -11,7 +11,7 @@ import com.torlaren.libs.kit.StatusBarUtil
 import com.ms.mask.databinding.ActivityMydatingBinding
 import com.ms.mask.ui.fragment.EngagementFragment
 import com.ms.mask.viewmodel.global.DatingGlobalViewModel
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import java.util.ArrayList
 
 /**
@@ -60,7 +60,7 @@ class MyDatingActivity : BaseViewXActivity() {
             refreshDatingBadge()
         }
 
-        DatingGlobalViewModel.enrollDotCancelLiveData.observe(this) {
+        DatingGlobalViewModel.datingEnrollDotCancelLiveData.observe(this) {
             enrollCount -=1
             refreshEnrollBadge()
         }

@@ -115,10 +115,10 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     private fun previewVideo () {
         personDetail?.apply {
-            // A value of 0 shows the tip. Any other value plays show_video_info.video_url, while
+            // A value of 0 leads to publishing one (the verification tip, or the cover video page). Any other value plays show_video_info.video_url, while
             // the cover uses show_video_info.url.
             if (has_show_video == 0) {
-                DialogHelper.showVideoTip(this@MyPersonDetailXActivity)
+                DialogHelper.navigateByVideoAuth(this@MyPersonDetailXActivity, true)
             } else {
                 GalleryActivity2.start(this@MyPersonDetailXActivity, arrayListOf(show_video_info.video_url), 0)
             }
@@ -167,11 +167,11 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     private fun bindPersonDetail(info: PersonDetailBean) {
         personDetail = info
-        AppHelper.loadAvatar(binding.imgAvatar,info.avatar)
+        AppHelper.loadImage(binding.imgAvatar,info.avatar)
             .setNicknameOrGuest(binding.personDetailNickname,info.nick_name)
             .setSelected(binding.personDetailSex, info.sex != 1)
             .setSignatureOrDefault(binding.detailSignture, info.signature)
-            .setVipBadge(binding.personDetailVip, info.is_vip == 1)
+            .setVisibilityState(binding.personDetailVip, info.is_vip == 1)
             .setSelected(binding.personDetailVip, info.is_super == 1)
             .setNicknameOrGuest(binding.baseToolbarTitle,info.nick_name)
             .branch(info.is_risk_warning == 1, {
@@ -330,7 +330,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
     private fun bindDatingList(datingList: MutableList<WorldBean.DatingList>) {
         // For the "oppo" channel, or while UserHelper.isHuaweiAudit() is true, the dating section
         // is left untouched, not hidden.
-        if (DeviceUtil.getChannelName() == "oppo" || UserHelper.isHuaweiAudit()) {
+        if (DeviceUtil.channelName == "oppo" || UserHelper.isHuaweiAudit()) {
             return
         }
         if (datingList.size <= 0) {
@@ -343,7 +343,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
             val adpater: BaseListAdpater<WorldBean.DatingList> = WorldDattingAdapter()
             setupRecyclerViewDefaults(adpater, binding.dattingRv, LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false))
             adpater.replaceData(datingList)
-            adpater.onItemClickListener =
+            adpater.setOnItemClickListener(
                 object : OnItemClickListener<WorldBean.DatingList> {
                     override fun onItemClick(
                         v: View,
@@ -352,7 +352,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
                     ) {
                         PageNavigator.openDatingDetail(this@MyPersonDetailXActivity, entity.id)
                     }
-                }
+                })
         }
     }
 

@@ -331,7 +331,7 @@ class PersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
     private fun showMoreMenu() {
         // Indexes follow the order of options, so reordering that list means changing these
         // branches too.
-        CommonDialog.FACTORY.show(this, options, object : OnIndexSelectListener {
+        CommonDialog.show(this, options.toMutableList(), object : OnIndexSelectListener {
             override fun onIndexSelect(index: Int) {
                 if (index == 0) {
                     openReport()
@@ -404,12 +404,12 @@ class PersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     private fun bindData(bindData: PersonDetailBean) {
         personDetailBean = bindData
-        AppHelper.loadImagePlaceholder(binding.imgAvatar, bindData.avatar)
+        AppHelper.loadImage(binding.imgAvatar, bindData.avatar)
             .setNicknameOrGuest(binding.personDetailNickname, bindData.nick_name)
             .setSelected(binding.personDetailSex, bindData.sex != 1)
             .setSignatureOrDefault(binding.detailSignture, bindData.signature)
-            .setVisible(binding.personDetailVip, bindData.is_vip == 1)
-            .setVisible(binding.imgNew, bindData.is_new == 1)
+            .setVisibilityState(binding.personDetailVip, bindData.is_vip == 1)
+            .setVisibilityState(binding.imgNew, bindData.is_new == 1)
             .setSelected(binding.personDetailVip, bindData.is_super==1)
         val strings = ArrayList<String>()
         strings.add("年龄 " + bindData.age + "岁")
@@ -448,8 +448,8 @@ class PersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
         AppHelper
             .setSelected(binding.btnAttention, bindData.is_follow == 1)
             .setSelected(binding.btnAttention2, bindData.is_follow == 1)
-            .setButtonText(binding.tvAttention, (if (bindData.is_follow == 1) "" else "关注"))
-            .setButtonText(binding.tvAttention2, (if (bindData.is_follow == 1) "" else "关注"))
+            .setTextOrDefault(binding.tvAttention, (if (bindData.is_follow == 1) "" else "关注"))
+            .setTextOrDefault(binding.tvAttention2, (if (bindData.is_follow == 1) "" else "关注"))
             .setNicknameOrGuest(binding.baseToolbarTitle, bindData.nick_name)
 
             .branch(bindData.is_risk_warning == 1, {
@@ -547,7 +547,7 @@ class PersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
     private fun showDatingList(list: MutableList<WorldBean.DatingList>) {
         // Returns before touching dattingLl, so on this channel or under audit the section keeps
         // its layout visibility.
-        if (DeviceUtil.getChannelName().equals("oppo")) return
+        if (DeviceUtil.channelName.equals("oppo")) return
         if (UserHelper.isHuaweiAudit()) return
         val len = list.size
         if (len <= 0) {

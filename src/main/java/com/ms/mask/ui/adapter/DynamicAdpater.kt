@@ -42,12 +42,12 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
 
         // Only VIP rows show img_vip. btn_chat is hidden while UserHelper.isHuaweiAudit() returns
         // true.
-        AppHelper.loadImagePlaceholder(layout.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
+        AppHelper.loadImage(layout.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
             .setNicknameOrGuest(layout.findViewById(R.id.tv_nickname), bean.nick_name)
             .setSelected(layout.findViewById<View>(R.id.tv_nickname), bean.is_vip == 1)
             .setSelected(layout.findViewById<View>(R.id.img_vip), bean.is_super == 1)
-            .setVisibleIf(layout.findViewById<View>(R.id.img_vip), bean.is_vip == 1)
-            .setVisibleIf(layout.findViewById<View>(R.id.btn_chat), !UserHelper.isHuaweiAudit())
+            .setVisibilityState(layout.findViewById<View>(R.id.img_vip), bean.is_vip == 1)
+            .setVisibilityState(layout.findViewById<View>(R.id.btn_chat), !UserHelper.isHuaweiAudit())
             .setTextOrDefault(layout.findViewById<TextView>(R.id.tv_location), bean.location)
             .setTextOrDefault(layout.findViewById<TextView>(R.id.tv_creattime), bean.create_time)
             .setSelected(layout.findViewById<View>(R.id.btn_like), bean.is_praise == 1)
@@ -138,7 +138,7 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
             if (bean.photo_list.size == 2 || bean.photo_list.size == 4) GridLayoutManager(recyclerView.context, 2) else GridLayoutManager(recyclerView.context, 3)
 
 
-        setupRecyclerView(photoAdapter, recyclerView, layoutManager)
+        photoAdapter.setupRecyclerView(recyclerView, layoutManager)
 
         // The listener holds the viewer built from this row's urls, so the tapped grid position
         // indexes the same list.

@@ -30,18 +30,18 @@ class EngagmentAdpater(
     private val mActivity: BaseListXFragment,
     private val mEngagementViewModel: DatingRequestViewModel,
     private val mType: String
-) : BaseListAdpater<DatingBean>(layout = R.layout.item_engagment) {
+) : BaseListAdpater<DatingBean>(layoutId = R.layout.item_engagment) {
     //本地记录报名的那条数据
     private var selectedBean: DatingBean? = null
 
     init {
         // All observers use the fragment's view lifecycle, so they detach when the view is
         // destroyed. The dating id arrives as a String, so rows are matched on id.toString().
-        mEngagementViewModel.datingEnrolls.observe(mActivity.viewLifecycleOwner) { datingId ->
+        mEngagementViewModel.getDatingEnrolls().observe(mActivity.viewLifecycleOwner) { datingId ->
             ToastUtil.showShortToast("报名成功")
-            mActivity.notifyData(adpater = this,
-                predicate = { it.id.toString() == datingId },
-                onUpdate = { it.apply {
+            mActivity.notifyData(adapter = this,
+                find = { it.id.toString() == datingId },
+                action = { it.apply {
                     // After enrolling, can_enrolls 0 hides the more button in onBindItem, so the
                     // row cannot be enrolled twice.
                     can_enrolls = 0
@@ -51,11 +51,11 @@ class EngagmentAdpater(
         }
 
 
-        mEngagementViewModel.actionResult.observe(mActivity.viewLifecycleOwner) { datingId ->
+        mEngagementViewModel.getActionResult().observe(mActivity.viewLifecycleOwner) { datingId ->
             ToastUtil.showShortToast("取消成功")
-            mActivity.notifyData(adpater = this,
-                predicate = { it.id.toString() == datingId },
-                onUpdate = { it.apply {
+            mActivity.notifyData(adapter = this,
+                find = { it.id.toString() == datingId },
+                action = { it.apply {
                     // A successful cancel reverses the enrolment and brings the more button back.
                     can_enrolls = 1
                     enrolls_status = 4
@@ -67,9 +67,9 @@ class EngagmentAdpater(
         DatingGlobalViewModel.datingNewNumberLiveData.observe(mActivity.viewLifecycleOwner) {
             // Posted from the row click in onBindItem. Setting the count to 0 hides the enroll
             // badge on the next bind.
-            mActivity.notifyData(adpater = this,
-                predicate = { bean -> it.id.toString() == bean.id.toString() },
-                onUpdate = { bean -> bean.recent_enrolls_number = 0 }
+            mActivity.notifyData(adapter = this,
+                find = { bean -> it.id.toString() == bean.id.toString() },
+                action = { bean -> bean.recent_enrolls_number = 0 }
             )
         }
 
@@ -81,13 +81,13 @@ class EngagmentAdpater(
                 if(it.status == 6){
                     DialogUtils.showDatingResponseDialog(mActivity)
                 }else{
-                    mActivity.removeIndexAllFor (adpater = this,  predicate = { b -> b.id.toString() == it.id })
+                    mActivity.removeIndexAllFor(adpater = this,  find = { b -> b.id.toString() == it.id })
                 }
             }
             else{
-                mActivity.notifyData(adpater = this,
-                    predicate = { b -> b.id.toString() == it.id },
-                    onUpdate = { bean ->
+                mActivity.notifyData(adapter = this,
+                    find = { b -> b.id.toString() == it.id },
+                    action = { bean ->
                         when(it.status){
                             // Only status 6 blocks enrolling. The 4 and 3 branches give the same
                             // result as else, which copies the status as it is.
@@ -118,9 +118,9 @@ class EngagmentAdpater(
         DatingGlobalViewModel.engagmentCancelLiveData.observe(mActivity.viewLifecycleOwner) {
             // Only the status changes here. can_enrolls keeps its value, so the more button keeps
             // its visibility.
-            mActivity.notifyData(adpater = this,
-                predicate = { bean -> it == bean.id.toString() },
-                onUpdate = { it.apply {
+            mActivity.notifyData(adapter = this,
+                find = { bean -> it == bean.id.toString() },
+                action = { it.apply {
                     enrolls_status = 3
                 } }
             )
@@ -130,7 +130,7 @@ class EngagmentAdpater(
         DatingGlobalViewModel.engagmentDeleteLiveData.observe(mActivity.viewLifecycleOwner) {
             mActivity.removeIndex (
                 adpater = this,
-                predicate = { bean ->
+                find = { bean ->
                     it == bean.id.toString()
                 }
             )
@@ -147,7 +147,7 @@ class EngagmentAdpater(
 
     }
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val root = holder.binding.root
         val dating = data[position]
@@ -213,8 +213,8 @@ class EngagmentAdpater(
             if(dating.can_enrolls == 1) visibility = VISIBLE else visibility = GONE
             setOnClickListener {
                 DatingMoreDialog.show(
-                    act = mActivity.requireActivity(),
-                    callback = object : SelectionCallback() {
+                    mActivity.requireActivity(),
+                    listener = object : SelectionCallback() {
                         override fun onSelected(position: Int) {
                             when (position) {
                                 0 -> {
@@ -232,8 +232,8 @@ class EngagmentAdpater(
 
                                 1 -> {
                                     PageNavigator.openReport(
-                                        activity = mActivity.requireActivity(),
-                                        userId = dating.user_id.toString()
+                                        mActivity.requireActivity(),
+                                        dating.user_id.toString()
                                     )
                                 }
 

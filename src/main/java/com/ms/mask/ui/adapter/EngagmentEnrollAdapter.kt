@@ -11,9 +11,9 @@ import com.ms.mask.model.DatingEnrollsBean
 /**
  * Rows of enrolment requests. Only pending requests (status 0) can be acted on.
  */
-class EngagmentEnrollAdapter : BaseListAdpater<DatingEnrollsBean>(layout = R.layout.item_engagment_enroll) {
+class EngagmentEnrollAdapter : BaseListAdpater<DatingEnrollsBean>(layoutId = R.layout.item_engagment_enroll) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val root = holder.binding.root
         val data = data[position]
@@ -23,9 +23,9 @@ class EngagmentEnrollAdapter : BaseListAdpater<DatingEnrollsBean>(layout = R.lay
 
         AppHelper.loadImage(root.findViewById<ImageView>(R.id.img_avatar),data.avatar)
             .setNicknameOrGuest(root.findViewById<TextView>(R.id.tv_nickname),data.nick_name)
-            .setText(root.findViewById<TextView>(R.id.tv_content),data.age.toString()+"岁 "+data.location + " "+data.create_time.toString())
-            .setVisible(btnEnroll , data.status == 0)
-            .setVisible(tvEnroll , data.status!=0)
+            .setTextOrDefault(root.findViewById<TextView>(R.id.tv_content),data.age.toString()+"岁 "+data.location + " "+data.create_time.toString())
+            .setVisibilityState(btnEnroll , data.status == 0)
+            .setVisibilityState(tvEnroll , data.status!=0)
         if(data.status == 1){
             tvEnroll.text = "已同意"
         }else if(data.status ==2){

@@ -41,8 +41,8 @@ class EngagmentOtherAdpater(
     init {
         // The emitted value is compared with the row id as a string, so it has to be that id as a
         // String or no row updates.
-        mEngagementViewModel.datingEnrolls.observe(mActivity) { o: Any -> onEnrollSuccess(this, o) }
-        mEngagementViewModel.actionResult.observe(mActivity) { s: Any -> onCancelSuccess(this, s) }
+        mEngagementViewModel.getDatingEnrolls().observe(mActivity) { o: Any -> onEnrollSuccess(this, o) }
+        mEngagementViewModel.getActionResult().observe(mActivity) { s: Any -> onCancelSuccess(this, s) }
         DatingGlobalViewModel.datingNewNumberLiveData.observe(mActivity) { dat: DatingBean -> clearRecentEnrollsFor(this, dat) }
         DatingGlobalViewModel.datingEnrollLiveData.observe(mActivity) { dat: DatingEnrollBean -> onEnrollStateChanged(this, dat) }
         DatingGlobalViewModel.engagmentCancelLiveData.observe(mActivity) { datingId: String -> onEnrollCancelRequested(this, datingId) }

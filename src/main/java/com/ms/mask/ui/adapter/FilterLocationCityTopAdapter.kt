@@ -33,7 +33,7 @@ class FilterLocationCityTopAdapter(private val mActivity: DatingLocationDialog, 
         "重庆",
     )
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any?>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any>) {
         super.onBindItem(holder, position, list)
         holder.binding.root.run {
             val btnLocation = findViewById<TextView>(R.id.btn_location)

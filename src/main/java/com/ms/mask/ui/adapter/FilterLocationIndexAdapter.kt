@@ -14,7 +14,7 @@ class FilterLocationIndexAdapter : BaseListAdpater<SimpleStrStateBean>(layoutId 
         private const val TAG5 = "FilterLoca"
     }
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any?>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any>) {
         super.onBindItem(holder, position, list)
         val bean = data[position]
         holder.binding.root.run {

@@ -8,7 +8,7 @@ import com.torlaren.libs.kit.glide.GlideLoader
 import com.ms.mask.R
 
 class GridAddPhotoAdpater : BaseListAdpater<String>(layoutId = R.layout.act_allphoto_item) {
-    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any?>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any>) {
         super.onBindItem(holder, position, list)
         // This local shadows the adapter's data list for the rest of the method.
         val data = data[position]

@@ -12,7 +12,7 @@ import com.ms.mask.model.PhotoListBean
 //个人主页 动态图片
 class PersonDetailDynamicPhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.adapter_persondetail_dynamic_photo) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val root = holder.binding.root
         val data = this.data[position]

@@ -17,7 +17,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 class PersonInterestLableAdapter : BaseListAdpater<InterestLabelBean>(layoutId = R.layout.binder_interest) {
 
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val bean = data[position]
         val root = holder.binding.root
@@ -43,10 +43,10 @@ class PersonInterestLableAdapter : BaseListAdpater<InterestLabelBean>(layoutId =
             setPadding(DensityUtil.dp2px(11f), DensityUtil.dp2px(5f), DensityUtil.dp2px(11f), DensityUtil.dp2px(5f))
             setTextSize(13f)
             bgColor = Color.WHITE
-            hasBorder = true
-            borderWidth = 1
+            setHasBorder(true)
+            setBorderWidth(1)
             borderColor = Color.parseColor("#E6E6E6")
-            radius = DensityUtil.dp2px(8f)
+            setRadius(DensityUtil.dp2px(8f))
 
         }
     }

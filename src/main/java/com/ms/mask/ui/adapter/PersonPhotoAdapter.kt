@@ -17,16 +17,16 @@ class PersonPhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad
         // At most 8 tiles are shown. For example, 11 photos show the first 8, and the eighth gets
         // addNumber 3.
         if (photo.size <= 8) {
-            setList(photo)
+            setData(photo)
         } else {
             // subList is a view onto photo, so addNumber is also written on the caller's bean.
             val newList = photo.subList(0, 8)
             newList.last().addNumber = photo.size - 8
-            setList(newList)
+            setData(newList)
         }
     }
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val data = this.data[position]
         val root = holder.binding.root

@@ -21,10 +21,10 @@ class PhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad_photo
         // 首位放加号
         newList.add(PhotoListBean(-1))
         newList.addAll(list)
-        setList(newList)
+        setData(newList)
     }
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val root = holder.binding.root
         val data = this.data[position]

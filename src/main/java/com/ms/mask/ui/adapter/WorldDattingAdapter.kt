@@ -13,10 +13,10 @@ class WorldDattingAdapter : BaseListAdpater<WorldBean.DatingList>(layoutId = R.l
     override fun onBindItem(
         holder: BaseViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.onBindItem(holder, position, payloads)
-        val model = getData()[position]
+        val model = data[position]
 
         holder.binding.root.apply {
             val imgCover = findViewById<ImageView>(R.id.img_cover)

@@ -14,10 +14,10 @@ class WorldDynamicAdapter : BaseListAdpater<WorldBean.DynamicList>(layoutId = R.
     override fun onBindItem(
         holder: BaseViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.onBindItem(holder, position, payloads)
-        val model = getData()[position]
+        val model = data[position]
 
         holder.binding.root.apply {
             // Same rounded radius as the dating list covers.

@@ -12,7 +12,7 @@ import com.ms.mask.R
 import com.ms.mask.ui.activity.SuperAttentionActivity
 import com.scwang.smart.refresh.layout.util.SmartUtil as DensityUtil
 import app.navigation.startActivityFromFragment
-import viewlistener.ViewListener
+import app.viewlistener.setDebouncedClick
 
 //关注提醒
 class AttentionTipDialog : BaseDialog() {
@@ -23,7 +23,7 @@ class AttentionTipDialog : BaseDialog() {
     override fun initViewData(mView: View) {
         // Null if shown without the bundle from show(); the text view then shows nothing.
         val tip = arguments?.getString("data")
-        ViewListener.setClickListener(mView.findViewById<View>(R.id.rootview)) { onAttentionClicked(it) }
+        mView.findViewById<View>(R.id.rootview).setDebouncedClick { onAttentionClicked(it) }
         mView.findViewById<TextView>(R.id.tv_content).text = tip
         onDelayed()
     }

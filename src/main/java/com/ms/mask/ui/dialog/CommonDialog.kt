@@ -35,7 +35,7 @@ class CommonDialog : BaseDialog() {
                 itemListener?.onIndexSelect(position)
                 dismiss()
             })
-        adapter?.setData(items ?: mutableListOf())
+        adapter?.setData(items ?: mutableListOf<String>())
         cancelText?.setOnClickListener {
             dismiss()
         }

@@ -86,14 +86,14 @@ class DatingFilterDialog : BaseDialog() {
         )
         val typeItems = buildActivityTypeItems()
         typeAdapter.replaceData(typeItems)
-        typeAdapter.onItemClickListener = object : OnItemClickListener<SimpleStrStateBean> {
+        typeAdapter.setOnItemClickListener(object : OnItemClickListener<SimpleStrStateBean> {
             override fun onItemClick(view: View, position: Int, item: SimpleStrStateBean) {
                 // Selection matches by title, so two options sharing a title would both become
                 // checked, and save would pick the first.
                 typeItems.forEach { it.state = it.title == item.title }
                 typeAdapter.replaceData(typeItems)
             }
-        }
+        })
 
         val sexAdapter = DatingFilterAdapter()
         sexAdapter.setupRecyclerViewDefaults(
@@ -102,12 +102,12 @@ class DatingFilterDialog : BaseDialog() {
         )
         val sexItems = buildSexItems()
         sexAdapter.replaceData(sexItems)
-        sexAdapter.onItemClickListener = object : OnItemClickListener<SimpleStrStateBean> {
+        sexAdapter.setOnItemClickListener(object : OnItemClickListener<SimpleStrStateBean> {
             override fun onItemClick(view: View, position: Int, item: SimpleStrStateBean) {
                 sexItems.forEach { it.state = it.title == item.title }
                 sexAdapter.replaceData(sexItems)
             }
-        }
+        })
 
         mView.findViewById<TextView>(R.id.btn_save).setOnClickListener {
             val filter = EngagentFiltrateBean.getInstance()

@@ -30,7 +30,7 @@ import com.ms.mask.viewmodel.global.DatingGlobalViewModel
 import com.scwang.smart.refresh.layout.util.SmartUtil as DensityUtil
 import config.setupLinearListDefaults
 import config.setupRecyclerAdapterDefaults
-import app.config.mediaPermissions
+import app.config.PermissionsKt
 import app.location2.LocationGateway
 import app.permission.PermissionHelper
 import app.permission.ToastUtil
@@ -231,7 +231,7 @@ class DatingLocationDialog : BaseDialog() {
             }
         })
         CityDataSource.getCity {
-            if (PermissionHelper.hasAllPermissions(requireContext(), mediaPermissions)) {
+            if (PermissionHelper.hasAllPermissions(requireContext(), PermissionsKt.getStoragePermissions())) {
                 requestLocationPermission()
             } else {
                 // Without the permissions the header still gets one empty entry, so position 0

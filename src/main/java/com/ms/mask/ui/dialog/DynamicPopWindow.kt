@@ -80,7 +80,7 @@ class DynamicPopWindow(private val mActivity: FragmentActivity) : PartShadowPopu
                 // Non-VIP accounts (is_vip 0) only get a tip; the filter stays unchanged and the
                 // popup stays open.
                 if (AccountBean.getInstance().is_vip == 0) {
-                    DialogHelper.instance.showVipTip(mActivity, "加入会员后即可查看同城动态")
+                    DialogHelper.showVipTip(mActivity, "加入会员后即可查看同城动态")
                     return
                 }
                 DynamicGlobalViewModel.dynamicFilterLiveData.postValue(3)

@@ -30,10 +30,9 @@ class PhotoChooseDialog : BaseDialog2() {
 		}
 	}
 
-	override val fragment: OooO0OO
-		get() = newInstance()
-	override val layoutId: Int
-		get() = R.layout.dialog_headimg
+	override fun getFragment(): OooO0OO = newInstance()
+
+	override fun getLayoutId(): Int = R.layout.dialog_headimg
 
 	private var chooseTextView: TextView? = null
 	private var cancelTextView: TextView? = null
@@ -65,9 +64,9 @@ class PhotoChooseDialog : BaseDialog2() {
 		for (i in 0 until HomeTabConfig.getFeatureTabs().size / 2) {
 			data.add(EmptyBean())
 		}
-		adapter?.data = data
+		adapter?.setData(data)
 		// Both adapters share the same list object.
-		adapter2?.data = data
+		adapter2?.setData(data)
 	}
 
 	override fun bindViews(mView: View) {

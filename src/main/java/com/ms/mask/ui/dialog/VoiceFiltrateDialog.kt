@@ -67,11 +67,17 @@ class VoiceFiltrateDialog : BaseDialog(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view == sexRl) {
-            CommonDialog.FACTORY.show(requireActivity(), sexList
-            ) { position -> sexText?.text = sexList[position] }
+            CommonDialog.show(requireActivity(), sexList.toMutableList(), object : OnIndexSelectListener {
+                override fun onIndexSelect(index: Int) {
+                    sexText?.text = sexList[index]
+                }
+            })
         } else if (view == typeRl) {
-            CommonDialog.FACTORY.show(requireActivity(), typeList
-            ) { position -> typeText?.text = typeList[position] }
+            CommonDialog.show(requireActivity(), typeList.toMutableList(), object : OnIndexSelectListener {
+                override fun onIndexSelect(index: Int) {
+                    typeText?.text = typeList[index]
+                }
+            })
         } else if (view == cancelView) {
             dismiss()
         } else if (view == saveView) {

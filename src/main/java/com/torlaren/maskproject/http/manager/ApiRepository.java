@@ -348,6 +348,14 @@ public class ApiRepository {
         return service().dynamicsPraiseDel(dynamicsId, continuation);
     }
 
+    public Object getDynamicsList(int page, String otherUserId, Integer type, Continuation<? super BaseResponse<List<DynamicsBean>>> continuation) {
+        return service().getDynamicsList(page, otherUserId, type, continuation);
+    }
+
+    public Object dynamicsPublish(String content, List<String> photos, String publishCity, Continuation<? super BaseResponse<Object>> continuation) {
+        return service().dynamicsPublish(content, photos, publishCity, continuation);
+    }
+
     public Object dynamicsVideoPublish(String content, String cover_url, String video_url, String publishCity, Continuation<? super BaseResponse<Object>> continuation) {
         return service().dynamicsVideoPublish(content, cover_url, video_url, publishCity, continuation);
     }

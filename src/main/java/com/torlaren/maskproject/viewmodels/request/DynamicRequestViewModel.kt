@@ -5,6 +5,7 @@ import com.ms.mask.model.DynamicsBean
 import com.torlaren.commonlib.jectpack.viewmodel.BaseViewModel
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.ex.launchWithLoading
+import com.torlaren.maskproject.ex.launchWithStateView
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
 
@@ -32,6 +33,17 @@ class DynamicRequestViewModel : BaseViewModel() {
     fun dynamicsDelete(dynamicsId: String) {
         launchWithLoading({ ApiRepository().dynamicsDelete(dynamicsId) }, {
             DynamicGlobalViewModel.dyanmicDeleteLiveData.postValue(dynamicsId)
+        })
+    }
+
+    /** One page of dynamics: a member's (otherUserId) or everyone's, of the given list type. */
+    fun dynamicsList(page: Int, otherUserId: String?, type: Int?) {
+        launchWithStateView({ ApiRepository().getDynamicsList(page, otherUserId, type) }, liveData = getDynamicsList)
+    }
+
+    fun dynamicsPublish(content: String, photos: List<String>, publishCity: String?) {
+        launchWithLoading({ ApiRepository().dynamicsPublish(content, photos, publishCity) }, {
+            DynamicGlobalViewModel.dyanmicPublishLiveData.postValue(it ?: "")
         })
     }
 
