@@ -13,7 +13,7 @@ object CrashReporter {
     fun initCrash(application: Application, appid: String, isDevelopment: Boolean) {
         // The strategy is filled in before initCrashReport, which reads it as configuration.
         val strategy: CrashReport.UserStrategy = CrashReport.UserStrategy(application)
-        strategy.setAppChannel(DeviceUtil.getChannelName())
+        strategy.setAppChannel(DeviceUtil.channelName)
         strategy.setAppVersion(DeviceUtil.getVersionName(application))
         strategy.setAppPackageName(application.packageName)
 

@@ -26,9 +26,9 @@ object AgreementSpans {
         override fun onClick(widget: View) {
             // agreed only picks the page code: true passes "1" and false passes "0".
             if (agreed) {
-                PrivateWebActivity.start(activity, "1")
+                PrivateWebActivity.openPage(activity, "1")
             } else {
-                PrivateWebActivity.start(activity, "0")
+                PrivateWebActivity.openPage(activity, "0")
             }
         }
     }
@@ -37,7 +37,7 @@ object AgreementSpans {
         private val activity: Activity,
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            PrivateWebActivity.start(activity, "4")
+            PrivateWebActivity.openPage(activity, "4")
         }
     }
 
@@ -45,7 +45,7 @@ object AgreementSpans {
         private val activity: Activity,
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            PrivateWebActivity.start(activity, "6")
+            PrivateWebActivity.openPage(activity, "6")
         }
     }
 
@@ -53,7 +53,7 @@ object AgreementSpans {
         private val activity: Activity,
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            PrivateWebActivity.start(activity, "1")
+            PrivateWebActivity.openPage(activity, "1")
         }
     }
 
@@ -66,7 +66,7 @@ object AgreementSpans {
             if (agreed) {
                 activity.startActivity(PrivateSpalshActivity::class.java)
             } else {
-                PrivateWebActivity.start(activity, "0")
+                PrivateWebActivity.openPage(activity, "0")
             }
         }
     }

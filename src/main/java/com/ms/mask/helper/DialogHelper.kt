@@ -49,7 +49,7 @@ object DialogHelper {
         // A null activity shows no menu and drops the callback. The index passed on is the
         // position in list.
         activity?.let { act ->
-            CommonDialog.FACTORY.show(act, list, object : OnIndexSelectListener {
+            CommonDialog.show(act, list?.toMutableList(), object : OnIndexSelectListener {
                 override fun onIndexSelect(index: Int) {
                     callback?.onSelected(index)
                 }
@@ -71,8 +71,8 @@ object DialogHelper {
         // With a null activity nothing is shown and the callback never runs, so callers cannot
         // rely on onExit always firing.
         activity?.let { act ->
-            val builder = CommonTipDialog.newInstance()
-                .setButtonsWithDefaults(title, content, object : OnConfirmListener {
+            val builder = CommonTipDialog.instance
+                .setButtons(title, content, object : OnConfirmListener {
                     override fun onConfirm() {
                         callback?.onExit()
                     }
@@ -107,7 +107,7 @@ object DialogHelper {
         // shows nothing, so a new status needs its own branch.
         when (AccountBean.getInstance().is_video_authentication) {
             0 -> { // 显示认证说明弹框
-                AuthWhyDialog.launcher.show(context)
+                AuthWhyDialog.show4(context)
             }
             1 -> { // 进入封面发布页
                 // isVideo only matters when authentication is 1; it chooses the cover video page
@@ -144,7 +144,7 @@ object DialogHelper {
     fun showBannedTimer(context: FragmentActivity, timer: BannedStatusBean) {
         // The status bean is handed to the factory, and the dialog is shown under the fixed tag
         // "BannedTimerDialog".
-        BannedTimerDialog.FACTORY.newInstance(timer)
+        BannedTimerDialog.newInstance(timer)
             .show(context.supportFragmentManager, "BannedTimerDialog")
     }
 
@@ -233,7 +233,7 @@ object DialogHelper {
         val appName = context.resources.getString(R.string.app_name)
         PermissionTipDialog.show(
             context.supportFragmentManager,
-            "$appName需要获取您的“定位权限”",
+            "${appName}需要获取您的“定位权限”",
             "为了获取您当前所在城市，需要您允许定位权限。您可以通过系统“设置” 进行权限的管理。",
             callback,
             showCancel
@@ -293,8 +293,8 @@ object DialogHelper {
     ) {
         // The caller's listener is passed straight through, so its onConfirm runs when the user
         // chooses to leave.
-        CommonTipDialog.newInstance()
-            .setButtonsWithDefaults(
+        CommonTipDialog.instance
+            .setButtons(
                 "温馨提示",
                 "相片还没保存，是否退出", mCommonDialogTipClickListener
             )
@@ -309,7 +309,7 @@ object DialogHelper {
         val appName = context.resources.getString(R.string.app_name)
         PermissionTipDialog.show(
             context.supportFragmentManager,
-            "$appName需要获取您的“相机权限”、“录音权限”和“存储权限”",
+            "${appName}需要获取您的“相机权限”、“录音权限”和“存储权限”",
             "为了您能实现上传和保存您的视频或图片的功能，需要您允许相机、录音和存储权限。您可以通过系统“设置” 进行权限的管理。",
             callback,
             showCancel

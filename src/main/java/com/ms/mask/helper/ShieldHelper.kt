@@ -8,7 +8,7 @@ object ShieldHelper {
     /**
      * 渠道判断：是否是华为渠道
      */
-    fun isHuaweiChannel(): Boolean = DeviceUtil.getChannelName() == "huawei"
+    fun isHuaweiChannel(): Boolean = DeviceUtil.channelName == "huawei"
 
     /**
      * 中文屏蔽：用户 ID 超过 100 时根据开关屏蔽

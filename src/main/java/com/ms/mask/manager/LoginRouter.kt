@@ -40,7 +40,7 @@ object LoginRouter {
      * @param activity Activity 上下文
      */
     fun routeAfterLogin(activity: FragmentActivity) {
-        val loginAccount = LoginAccountDataManager.loginAccount ?: run {
+        val loginAccount = LoginAccountDataManager.getLoginAccount() ?: run {
             activity.startActivityFromActivity(ChooseLoginActivity2::class.java)
             return
         }
@@ -101,7 +101,7 @@ object LoginRouter {
         manager: FragmentManager? = null,
         loginViewModel: LoginRequestViewModel
     ) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showTipDialog(
             manager,
             "温馨提示", "您是否确定跳过完善资料",
             "取消", "确定",

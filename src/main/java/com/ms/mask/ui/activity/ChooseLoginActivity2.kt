@@ -1,6 +1,7 @@
 package com.ms.mask.ui.activity
 
 import android.animation.Animator
+import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -39,30 +40,30 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
 
     override fun initData() {
         super.initData()
-        StatusBarUtil.addStatusBarPaddingHeight(this, binding.otherButton)
-        AppStackManager.finishAllExcept(ChooseLoginActivity2::class.java)
+        StatusBarUtil.addStatusBarPaddingHeight(this, binding.btnOther)
+        AppStackManager.finishAllExcept((this as Activity).javaClass)
         AgreementSpans.setAgreementText(this, binding.chooseLoginAgreement)
         AgreementSpans.setAgreementText(this, binding.chooseLoginAgreement)
 
         if (!MaskResources.channel()) {
-            binding.goText.visibility = View.VISIBLE
+            binding.chooseLoginGo.visibility = View.VISIBLE
         }
 
         val mIWXAPI = WXAPIFactory.createWXAPI(this, null)
         if (mIWXAPI.isWXAppInstalled) {
-            binding.wxText.visibility = View.GONE
-            binding.loginLine.visibility = View.GONE
+            binding.chooseLoginWx.visibility = View.GONE
+            binding.chooseLoginLine.visibility = View.GONE
         } else {
-            binding.wxText.visibility = View.GONE
-            binding.loginLine.visibility = View.GONE
+            binding.chooseLoginWx.visibility = View.GONE
+            binding.chooseLoginLine.visibility = View.GONE
         }
 
         // The tip text width is the screen width minus 130 units, converted by OooO0O0_2.
         ViewUtil.setHeightWrap(binding.loginWayContent, ScreenUtils.getScreenWidth(this) - OooO0O0_2.dp2px(130f))
         // The tip card starts one full screen width off to the left and 120 units down, so it is
         // hidden until it slides in once the intro ends.
-        binding.loginWayCard.translationX = -ScreenUtils.getScreenWidth(this).toFloat()
-        binding.loginWayCard.translationY = OooO0O0_2.px2dp(120).toFloat()
+        binding.lcLoginWay.translationX = -ScreenUtils.getScreenWidth(this).toFloat()
+        binding.lcLoginWay.translationY = OooO0O0_2.px2dp(120).toFloat()
 
         val videoUri = Uri.parse("android.resource://$packageName/${R.raw.launch}")
         binding.videoView.setVideoURI(videoUri)
@@ -74,12 +75,12 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
 
         // The title starts 150 units right and down at 1.5x size, then eases back to its rest
         // position and size over 2000 ms.
-        binding.titleImage.translationX = OooO0O0_2.dp2px(150f).toFloat()
-        binding.titleImage.translationY = OooO0O0_2.dp2px(150f).toFloat()
-        binding.titleImage.scaleX = 1.5f
-        binding.titleImage.scaleY = 1.5f
+        binding.titleIcon.translationX = OooO0O0_2.dp2px(150f).toFloat()
+        binding.titleIcon.translationY = OooO0O0_2.dp2px(150f).toFloat()
+        binding.titleIcon.scaleX = 1.5f
+        binding.titleIcon.scaleY = 1.5f
 
-        binding.titleImage.animate()
+        binding.titleIcon.animate()
             .scaleX(1f)
             .scaleY(1f)
             .translationX(0f)
@@ -91,8 +92,8 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
                 }
                 // The title text and bottom buttons appear only after the intro finishes.
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.titleText.visibility = View.VISIBLE
-                    binding.bottomLayout.visibility = View.VISIBLE
+                    binding.titleContent.visibility = View.VISIBLE
+                    binding.bttomLl.visibility = View.VISIBLE
 
                     // A stored "-1" (the default when nothing is saved) shows no tip. "0" means
                     // phone and "1" means WeChat.
@@ -100,13 +101,13 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
                     if (way == "-1") {
                     } else if (way == "0") {
                         binding.loginWayContent.text = "上次登录方式:  手机"
-                        binding.loginWayCard.animate()
+                        binding.lcLoginWay.animate()
                             .translationX(0f)
                             .translationY(0f)
                             .setStartDelay(500)
                         // While the tip text is showing, a tap repeats the last login way. Once it
                         // has been hidden, a tap only shows it again.
-                        binding.loginWayCard.setOnClickListener {
+                        binding.lcLoginWay.setOnClickListener {
                             if (tipDismissed) {
                                 showLoginOptions()
                             } else {
@@ -115,11 +116,11 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
                         }
                     } else if (way == "1") {
                         binding.loginWayContent.text = "上次登录方式:  微信"
-                        binding.loginWayCard.animate()
+                        binding.lcLoginWay.animate()
                             .translationX(0f)
                             .translationY(0f)
                             .setStartDelay(500)
-                        binding.loginWayCard.setOnClickListener {
+                        binding.lcLoginWay.setOnClickListener {
                             if (tipDismissed) {
                                 showLoginOptions()
                             } else {
@@ -145,10 +146,10 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
     }
 
     override fun initLinester() {
-        binding.phoneText.setOnClickListener(this)
-        binding.wxText.setOnClickListener(this)
-        binding.goText.setOnClickListener(this)
-        binding.otherButton.setOnClickListener(this)
+        binding.chooseLoginPhone.setOnClickListener(this)
+        binding.chooseLoginWx.setOnClickListener(this)
+        binding.chooseLoginGo.setOnClickListener(this)
+        binding.btnOther.setOnClickListener(this)
     }
 
     override fun initVB() {
@@ -175,10 +176,10 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.phoneText -> OneKeyHelper.openPhoneLogin(this)
-            binding.wxText -> wxLogin()
-            binding.goText -> PageNavigator.openSexSelection(this, true)
-            binding.otherButton -> this.startActivityFromActivity(PhoneLoginActivity::class.java)
+            binding.chooseLoginPhone -> startLoginFlow()
+            binding.chooseLoginWx -> wxLogin()
+            binding.chooseLoginGo -> PageNavigator.openSexSelection(this, true)
+            binding.btnOther -> this.startActivityFromActivity(PhoneLoginActivity::class.java)
         }
     }
 

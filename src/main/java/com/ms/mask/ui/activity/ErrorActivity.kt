@@ -20,7 +20,7 @@ class ErrorActivity : BaseViewActivity() {
         initTitle("错误日志")
         // The fallback text is shown when the intent has no "data" extra.
         val errorStr = intent?.getStringExtra("data") ?: "没有获取到错误日志"
-        binding.errorText.text = errorStr
+        binding.tvError.text = errorStr
     }
 
     override fun initView(bundle: Bundle?) {

@@ -67,7 +67,7 @@ class GuideActivity : BaseViewActivity() {
     }
 
     private fun showLimitDialog() {
-        LimitDialog.launcher.show(supportFragmentManager)
+        LimitDialog.show(supportFragmentManager)
     }
 
     private fun showAgreementIfNeeded() {
@@ -85,12 +85,12 @@ class GuideActivity : BaseViewActivity() {
             checkLimitAndProceed()
         } else {
             // 首次进入：显示隐私协议弹窗
-            AgreementDialog.launcher.show(supportFragmentManager, object : DialogButtonClick() {
+            AgreementDialog.show3(supportFragmentManager, object : DialogButtonClick() {
                 override fun negativeButtonClick() {
                     super.negativeButtonClick()
                     // Declining the first dialog shows a second dialog instead of leaving.
                     // AgreementButtonClick handles the outcome.
-                    Agreement2Dialog.launcher.show(
+                    Agreement2Dialog.show2(
                             supportFragmentManager, AgreementButtonClick(this@GuideActivity))
                 }
 

@@ -16,7 +16,7 @@ class PrivateWebActivity : WebActivity() {
         // A missing extra falls back to TYPE_DEFAULT, which gets the else URL and the "用户协议"
         // title.
         type = intent.getStringExtra("type") ?: TYPE_DEFAULT
-        setUrl(
+        url = (
             when (type) {
                 TYPE_PERMISSION -> AppConfig.genderOptions
                 TYPE_SHARED_LIST -> AppConfig.privacyPolicyUrl
@@ -27,7 +27,7 @@ class PrivateWebActivity : WebActivity() {
                 else -> AppConfig.serviceAvatarUrl
             }
         )
-        setPageTitle(
+        pageTitle = (
             when (type) {
                 TYPE_PERMISSION -> "权限说明"
                 TYPE_THIRD_SDK -> "第三方SDK收集使用信息说明"

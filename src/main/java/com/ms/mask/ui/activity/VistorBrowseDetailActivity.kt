@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import com.torlaren.libs.kit.StatusBarUtil
 import com.torlaren.libs.kit.androidspan.SpanBuilder
 import com.torlaren.libs.kit.gallery.GalleryActivity2
@@ -62,9 +63,11 @@ class VistorBrowseDetailActivity :
         adapter.replaceData(photos)
 
         // Tapping a dynamic photo goes the same way as the follow button, which prompts login.
-        adapter.setOnItemClickListener { _, _, _ ->
-            binding.btnAttention.performClick()
-        }
+        adapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
+            override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
+                binding.btnAttention.performClick()
+            }
+        })
     }
 
     private fun setSpannableText(
@@ -94,9 +97,9 @@ class VistorBrowseDetailActivity :
             this.textSize = 13f
             this.bgColor = Color.WHITE
             this.isHasBorder = true
-            this.borderWidth = 1
+            this.setBorderWidth(1)
             this.borderColor = Color.parseColor("#E6E6E6")
-            this.radius = OooO0O0_2.dp2px(8f)
+            this.setRadius(OooO0O0_2.dp2px(8f))
         }
 
     /**
@@ -143,7 +146,7 @@ class VistorBrowseDetailActivity :
                 personDetail.impression_list,
             )
         }
-        val adapter = ImpressionAdapter(allImpressions)
+        val adapter = ImpressionTagAdapter(allImpressions)
         binding.rvImpression.adapter = adapter
     }
 
@@ -154,7 +157,7 @@ class VistorBrowseDetailActivity :
             .setNicknameOrGuest(binding.personDetailNickname, personDetail.nick_name)
             .setSelected(binding.personDetailSex, personDetail.sex != 1)
             .setSignatureOrDefault(binding.detailSignture, personDetail.signature)
-            .setVip(binding.personDetailVip, personDetail.is_vip == 1)
+            .setVisibilityState(binding.personDetailVip, personDetail.is_vip == 1)
         val dataList = mutableListOf<String>().apply {
             add("年龄 ${personDetail.age}岁")
             add("身高 ${personDetail.height}cm")
@@ -170,22 +173,24 @@ class VistorBrowseDetailActivity :
             }
             add("年收入 ${personDetail.annual_income}")
         }
-        binding.tabInfo.adapter = InfoAdapter(dataList, this)
+        binding.tabInfo.adapter = InfoTabAdapter(dataList, this)
         // The photo section is hidden when photo_list is empty. In that case the adapter and its
         // click handler are not set up.
         if (personDetail.photo_list.size > 0) {
             binding.llPhoto.visibility = View.VISIBLE
             photoAdapter.setupRecyclerView(binding.rvPhoto, GridLayoutManager(this, 4))
             photoAdapter.replaceData(personDetail.photo_list)
-            photoAdapter.setOnItemClickListener { _, position, _ ->
-                GalleryActivity2.startWithPhotos(this, personDetail.photo_list, position)
-            }
+            photoAdapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
+                override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
+                    GalleryActivity2.startWithPhotos(this@VistorBrowseDetailActivity, personDetail.photo_list, position)
+                }
+            })
         } else {
             binding.llPhoto.visibility = View.GONE
         }
         AppHelper
             .setSelected(binding.btnAttention, personDetail.is_follow == 1)
-            .setFollowText(binding.tvAttention, if (personDetail.is_follow == 1) "" else "关注")
+            .setTextOrDefault(binding.tvAttention, if (personDetail.is_follow == 1) "" else "关注")
             .setNicknameOrGuest(binding.baseToolbarTitle, personDetail.nick_name)
             .branch(
                 personDetail.is_risk_warning == 1,
@@ -317,8 +322,8 @@ class VistorBrowseDetailActivity :
 
     private fun showMatchDialog() {
         CommonTipDialog
-            .create()
-            .setButtonsWithDefaults("温馨提示", " 还差一步即可与TA浪漫约会，是否立即前往", object : OnConfirmListener {
+            .instance
+            .setButtons("温馨提示", " 还差一步即可与TA浪漫约会，是否立即前往", object : OnConfirmListener {
                 override fun onConfirm() {
                     this@VistorBrowseDetailActivity.launchActivity(ThresholdActivity::class.java)
                 }

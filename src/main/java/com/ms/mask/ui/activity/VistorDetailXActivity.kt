@@ -146,17 +146,17 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
        }
 
     private fun showMatchTipDialog() =
-        CommonTipDialog.newInstance()
-            .setButtonsWithDefaults(
+        CommonTipDialog.instance
+            .setButtons(
                 title = "温馨提示",
                 content = " 还差一步即可与TA浪漫约会，是否立即前往",
-                onConfirm = object : OnConfirmListener {
+                confirmListener = object : OnConfirmListener {
                     override fun onConfirm() {
                         this@VistorDetailXActivity.startActivityFromActivity(ThresholdActivity::class.java)
                     }
                 }
             )
-            .setButtonTexts(cancel = "再逛一逛", confirm = "立即前往")
+            .setButtonTexts(cancel = "再逛一逛", sure = "立即前往")
             .showDialog(this)
 
     private fun startPhoneLogin() {
@@ -169,7 +169,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
             .setNicknameOrGuest(binding.personDetailNickname, bean.nick_name)
             .setSelected(binding.personDetailSex, bean.sex != 1)
             .setSignatureOrDefault(binding.detailSignture, bean.signature)
-            .setVipVisible(binding.personDetailVip, bean.is_vip == 1)
+            .setVisibilityState(binding.personDetailVip, bean.is_vip == 1)
             .also {
                 val infoList = mutableListOf<String>().apply {
                     add("年龄 " + bean.age + "岁")
@@ -205,14 +205,14 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
                 }
             }
             .setSelected(binding.btnAttention, bean.is_follow == 1)
-            .setFollowText(binding.tvAttention, if (bean.is_follow == 1) "" else "关注")
+            .setTextOrDefault(binding.tvAttention, if (bean.is_follow == 1) "" else "关注")
             .setNicknameOrGuest(binding.baseToolbarTitle, bean.nick_name)
             .branch(bean.is_risk_warning == 1,
-                onTrue = {
+                trueAction = {
                     binding.rlTip.isVisible = true
                     binding.tvTip.text = bean.risk_warning_tip
                 },
-                onFalse = {
+                falseAction = {
                     binding.rlTip.isVisible = false
                 })
         setupImpressions(bean)
@@ -283,6 +283,8 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
     override fun onFinish() {
         dismissLoadDialog()
     }
+
+    public override fun onStart() = super.onStart()
     /**
      * Type 0 closes the load dialog and opens phone login, and type 1 starts WeChat login. Any
      * other type is ignored and the load dialog stays up.
@@ -348,7 +350,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
     override fun initViewModels() {
         super.initViewModels()
         // Each new value from the view model rebinds the whole page through bindPersonDetail.
-        viewModel.getPersonDetail().observe(this) { bean ->
+        viewModel.personDetail.observe(this) { bean ->
             bindPersonDetail(bean)
         }
         handlerAll(viewModel, this)

@@ -16,12 +16,12 @@ class VistorSexActivity : BaseViewXActivity(), View.OnClickListener {
     private lateinit var binding: ActivitySexBinding
 
     override fun initData() {
-        binding.manImage?.setOnClickListener(this)
-        binding.womanImage?.setOnClickListener(this)
-        binding.toolbar.toolbarBack.setOnClickListener(this)
+        binding.sexMan?.setOnClickListener(this)
+        binding.sexWoman?.setOnClickListener(this)
+        binding.baseToolbar2.back.setOnClickListener(this)
         // There is no next step; tapping either image navigates at once.
-        binding.nextButton?.visibility = View.GONE
-        binding.tipText?.text = "为您推荐合适的人"
+        binding.btnNext?.visibility = View.GONE
+        binding.tvSexTip?.text = "为您推荐合适的人"
     }
 
     override fun initVB() {
@@ -31,19 +31,19 @@ class VistorSexActivity : BaseViewXActivity(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        if (view === binding.toolbar.toolbarBack) {
+        if (view === binding.baseToolbar2.back) {
             // The toolbar back arrow goes through logoutFragmentActivity rather than a plain
             // finish.
             PageNavigator.logoutFragmentActivity(this)
-        } else if (view === binding.manImage) {
+        } else if (view === binding.sexMan) {
             sex = 1
-            binding.manImage?.isSelected = true
-            binding.womanImage?.isSelected = false
+            binding.sexMan?.isSelected = true
+            binding.sexWoman?.isSelected = false
             PageNavigator.openVisitor(this, sex)
-        } else if (view === binding.womanImage) {
+        } else if (view === binding.sexWoman) {
             sex = 2
-            binding.manImage?.isSelected = false
-            binding.womanImage?.isSelected = true
+            binding.sexMan?.isSelected = false
+            binding.sexWoman?.isSelected = true
             PageNavigator.openVisitor(this, sex)
         }
     }

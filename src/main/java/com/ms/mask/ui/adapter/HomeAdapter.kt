@@ -37,7 +37,7 @@ class HomeAdapter(private val isVip: Boolean) : BaseListAdpater<PersonBean>() {
     }
 
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any?>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, list: List<Any>) {
         super.onBindItem(holder, position, list)
         // bindUser runs for every type and before the type-specific binder. Its views must exist
         // in both layouts.

@@ -11,7 +11,7 @@ import com.ms.mask.model.NewsBean
 
 class NewsFragmentAdapter : BaseListAdpater<NewsBean>(layoutId = R.layout.adapter_news_fragment) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val root = holder.binding.root
         val data = this.data[position]

@@ -11,9 +11,9 @@ import com.ms.mask.model.PersonBean
 /**
  *     desc   : 谁看过我适配器
  */
-class VistorAdaper : BaseListAdpater<PersonBean>(layout = R.layout.binder_vistor) {
+class VistorAdaper : BaseListAdpater<PersonBean>(layoutId = R.layout.binder_vistor) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
         val personBean = data[position]
         val view = holder.binding.root
@@ -29,12 +29,12 @@ class VistorAdaper : BaseListAdpater<PersonBean>(layout = R.layout.binder_vistor
             view.findViewById(R.id.person_nickname)
             , personBean.nick_name
         )
-            .loadImagePlaceholder(view.findViewById(R.id.person_headimg), personBean.avatar)
+            .loadImage(view.findViewById(R.id.person_headimg), personBean.avatar)
             .setTextOrDefault(view.findViewById(R.id.person_location), personBean.location)
             .setTextOrDefault(
                 view.findViewById(R.id.person_age), " | ${personBean.age}岁 | "
             )
-            .setVisibleIf(
+            .setVisibilityState(
                 view.findViewById(R.id.person_onlinestate), (personBean.online_state == 1)
             )
             .setTextOrDefault(view.findViewById(R.id.person_property), personBean.height)

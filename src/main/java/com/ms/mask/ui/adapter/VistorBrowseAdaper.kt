@@ -16,9 +16,9 @@ import com.ms.mask.model.PersonBean
  */
 class VistorBrowseAdaper : BaseListAdpater<PersonBean>(layoutId = R.layout.binder_browse_vistor) {
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
         super.onBindItem(holder, position, payloads)
-        val person = getData()[position]
+        val person = data[position]
 
         holder.binding.root.apply {
             val cardView = findViewById<View>(R.id.binder_vistor_cardview)
@@ -39,7 +39,7 @@ class VistorBrowseAdaper : BaseListAdpater<PersonBean>(layoutId = R.layout.binde
 
             val onlineState = findViewById<View>(R.id.person_onlinestate)
             // Only 1 counts as online; 0 or any other code shows the offline state.
-            AppHelper.setOnlineState(onlineState, person.online_state == 1)
+            AppHelper.setVisibilityState(onlineState, person.online_state == 1)
 
             val property = findViewById<TextView>(R.id.person_property)
             AppHelper.setTextOrDefault(property, person.height)

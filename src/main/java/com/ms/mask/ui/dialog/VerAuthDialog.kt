@@ -32,13 +32,11 @@ class VerAuthDialog : BaseDialog2() {
     }
 
     /**
-     * Each read of this property builds a new dialog.
+     * Each call builds a new dialog.
      */
-    override val fragment: OooO0OO
-        get() = VerAuthDialog()
+    override fun getFragment(): OooO0OO = VerAuthDialog()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_verauth
+    override fun getLayoutId(): Int = R.layout.dialog_verauth
 
     private var webView: WebView? = null
     private var stateLayout: StateLayout? = null
@@ -69,10 +67,10 @@ class VerAuthDialog : BaseDialog2() {
             loadUrl("https://verify.example/sms/check_android")
             // The width is the screen width less OooO0O0_2.dp2px(80.0f). stateLayout gets the
             // same width below so the two stay aligned.
-            ViewUtil.setWidth(this, ScreenUtils.getScreenWidth(activity) - OooO0O0_2.dp2px(80.0f))
+            ViewUtil.setHeightWrap(this, ScreenUtils.getScreenWidth(activity) - OooO0O0_2.dp2px(80.0f))
         }
         stateLayout?.run {
-            ViewUtil.setWidth(this, ScreenUtils.getScreenWidth(activity) - OooO0O0_2.dp2px(80.0f))
+            ViewUtil.setHeightWrap(this, ScreenUtils.getScreenWidth(activity) - OooO0O0_2.dp2px(80.0f))
         }
     }
     /**

@@ -17,7 +17,7 @@ class ViewModelFactoryResolver(
     override fun invoke(): ViewModelProvider.Factory {
         // Reading ownerLazy.value creates the owner on first call, and the safe cast gives null
         // rather than throwing for owners without a default factory, so those get the fragment's.
-        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

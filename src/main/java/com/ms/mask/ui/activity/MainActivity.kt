@@ -1,0 +1,87 @@
+package com.ms.mask.ui.activity
+
+import android.app.Activity
+import app.stack.AppStackManager
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.ms.mask.databinding.ActivityMainBinding
+import com.ms.mask.helper.PageNavigator
+import com.ms.mask.manager.LoginAccountDataManager
+import com.ms.mask.util.im.ImManager
+import com.torlaren.libs.kit.FabVisibilityHelper
+import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.maskproject.base.BaseViewActivity
+import ui.homebottom.createFragments
+import ui.homebottom.getTabEntities
+import ui.homebottom.isDynamicsTab
+
+/**
+ * The main screen of a logged-in account: the tabs that the app's tab config shows
+ * (HomeViewBottomEx), one page each, and on the dynamics tab the button that publishes a dynamic.
+ * It connects the chat with the account's IM token and becomes the only screen left.
+ */
+class MainActivity : BaseViewActivity() {
+    private lateinit var binding: ActivityMainBinding
+
+    override fun initVB() {
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initData() {
+        setLoggedIn(true)
+        setSwipeBackEnable(false)
+        AppStackManager.finishAllExcept((this as Activity).javaClass)
+        binding.mainViewpager.adapter = FragmentAdapter(supportFragmentManager, createFragments(), null)
+        binding.tablayout.setTabData(getTabEntities())
+        showTab(0)
+        LoginAccountDataManager.getLoginAccount()?.let {
+            if (!ImManager.isConnected()) ImManager.connect(it.user_id.toString(), it.im_token, this)
+        }
+    }
+
+    override fun initLinester() {
+        binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) = showTab(position)
+
+            override fun onTabReselect(position: Int) {}
+        })
+        binding.mainFloatBtn.setOnClickListener { PageNavigator.openDynamicRelease(this) }
+    }
+
+    private fun showTab(position: Int) {
+        binding.mainViewpager.setCurrentItem(position, false)
+        if (isDynamicsTab(position)) {
+            FabVisibilityHelper.getInstance().updateVisibility(binding.mainFloatBtn)
+        } else {
+            binding.mainFloatBtn.hide()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isForeground = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isForeground = false
+    }
+
+    companion object {
+        /** The main screen is in front. */
+        @JvmStatic
+        var isForeground = false
+            private set
+
+        private var loggedIn = false
+
+        /** An account is logged in on this device (false from logout on). */
+        val isLoggedIn: Boolean
+            get() = loggedIn
+
+        @JvmStatic
+        fun setLoggedIn(loggedIn: Boolean) {
+            this.loggedIn = loggedIn
+        }
+    }
+}
