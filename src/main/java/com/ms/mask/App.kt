@@ -3,19 +3,21 @@ package com.ms.mask
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import app.AppHolder
-import com.torlaren.maskproject.base.BaseXApplication
+import com.ms.mask.manager.AppSystemManager
 
 /**
- * The Application (the manifest names it). It is meant to extend MaskApplication, whose flag
- * handling needs screens that are not written yet; until they are, it extends BaseXApplication.
+ * The Application (the manifest names it): MaskApplication's handling of the server's flags; in
+ * the main process it starts what AppSystemManager.initMainProcess lists. The other SDKs wait for
+ * the privacy consent (GuideActivity, AppSystemManager.initSdks).
  */
-open class App : BaseXApplication() {
+open class App : MaskApplication() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
         AppHolder.application = this
         isDebug = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        AppSystemManager.initMainProcess()
     }
 
     companion object {
