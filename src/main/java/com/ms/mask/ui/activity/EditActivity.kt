@@ -265,7 +265,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
 
     override fun initLinester() {
         binding.editAvatar.avatarLayout.setOnClickListener {
-            showCameraOrAlbumDialog(PhotoVideoActivity.TYPE_PHOTO) // 图片
+            showCameraOrAlbumDialog(PhotoVideoActivity.modeNone) // 图片
         }
         //头像认证
         binding.editAvatar.btnAuth.setOnClickListener {

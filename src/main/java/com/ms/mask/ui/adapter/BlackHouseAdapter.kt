@@ -106,7 +106,7 @@ class BlackHouseAdapter(private val transferListener: OooOOO0_2?) :
 
             }
         })
-        adapter.data = item.evidence
+        adapter.setData(item.evidence)
     }
 
     override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {

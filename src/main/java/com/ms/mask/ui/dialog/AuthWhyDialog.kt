@@ -32,7 +32,7 @@ class AuthWhyDialog : BaseDialog() {
         // Only sex 1 goes to the man-specific flow; any other value, including unset, opens the
         // general identification with source "login".
         if(AccountBean.getInstance().sex == 1) {
-            IdentificationManActivity.startActivity(requireContext())
+            IdentificationManActivity.start(requireContext())
         } else {
             IdentificationActivity.startActivity(requireContext(), "login")
         }

@@ -53,6 +53,6 @@ class EngagementNewFragment : BaseXFragment() {
     companion object {
         private val TITLES = listOf("约会")
         /** EngagementFragment's list of everyone's dating events (dating/dating_list with the filter). */
-        private const val TYPE_LIST = 0
+        private const val TYPE_LIST = "list"
     }
 }

@@ -51,9 +51,7 @@ object ImManager {
         }
 
     fun init(context: Application) {
-        // IMConfigManager.init(context, ImConstant.IM_KEY) takes this line's place once it compiles:
-        // it starts RongIM too, and registers the app's messages, providers and plugins.
-        RongIM.init(context, ImConstant.IM_KEY, true)
+        IMConfigManager.init(context, ImConstant.IM_KEY)
     }
 
     /**

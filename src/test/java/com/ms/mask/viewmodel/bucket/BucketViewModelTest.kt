@@ -2,6 +2,7 @@ package com.ms.mask.viewmodel.bucket
 
 import android.os.Looper
 import com.ms.mask.App
+import com.ms.mask.model.BucketBean
 import config.ApiConfig
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,6 +28,7 @@ class BucketViewModelTest {
     fun setUp() {
         server.start()
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
+        BucketBean.writeToCache(BucketBean()) // an expired key, as on a first upload
     }
 
     @After
@@ -52,7 +54,7 @@ class BucketViewModelTest {
             Thread.sleep(20)
         }
 
-        assertEquals("/api/user/getCAMToken", server.takeRequest().path)
+        assertEquals("/api/user/getCAMToken", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)?.path)
         val url = urls.single()
         assertTrue(url, url.startsWith("https://localhost/dating-YOUR_APPID/avatar/"))
         assertArrayEquals(photo.readBytes(), File(app.filesDir, "cos/" + url.removePrefix("https://localhost/")).readBytes())
