@@ -171,7 +171,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                 .observe(this@ConversationActivity) { exchangeGold(it, this@ConversationActivity) }
         }
 
-        ReportGlobalViewModel.run {
+        ReportGlobalViewModel.INSTANCE.run {
             getOpenSuggestionLiveData()
                 .observe(this@ConversationActivity) { openFeedback(it, this@ConversationActivity) }
             getOpenSystemLiveData()
@@ -446,7 +446,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         messageViewModel.getOpenChatResult().observe(this@ConversationActivity) { sendTopMessage(it, this) }
         messageViewModel.exchange.observe(this@ConversationActivity) { onExchangeNoop(it) }
         messageViewModel.handlerAll(this)
-        MessageGlobalViewModel.getMessageTop().observe(this@ConversationActivity) { onSvipCheck(it, this) }
+        MessageGlobalViewModel.INSTANCE.getMessageTop().observe(this@ConversationActivity) { onSvipCheck(it, this) }
         commonViewModel.getUserWechat()
             .observe(this@ConversationActivity) { showWxChangeDialog(this@ConversationActivity, it) }
         commonViewModel.getUserSimpleInfo.observe(this@ConversationActivity) {

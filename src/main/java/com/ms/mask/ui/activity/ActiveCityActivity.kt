@@ -44,7 +44,7 @@ class ActiveCityActivity : BaseViewXActivity() {
                 return@setOnClickListener
             }
             viewModel.launchWithLoading({ setResidentCity(chosen.toMutableList<String?>()) }, onSuccess = {
-                UserGlobalVideModel.userLiveData.postValue(true)
+                UserGlobalVideModel.INSTANCE.userLiveData.postValue(true)
                 finish()
             })
         }

@@ -249,7 +249,7 @@ class DatingDetailActivity : BaseListXActivity() {
 
         requestViewModel.handlerAll(this)
         // 观察报名约会的结果，更新界面和显示结果提示
-        DatingGlobalViewModel.datingEnrollLiveData.observe(this) {
+        DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.observe(this) {
             if (it.status == 6) {
                 ToastUtil.showShortToast("报名成功")
             } else {
@@ -261,12 +261,12 @@ class DatingDetailActivity : BaseListXActivity() {
             requestViewModel.datingDetail(datingId)
         }
         // 观察删除约会的结果，显示提示并关闭当前界面
-        DatingGlobalViewModel.engagmentDeleteLiveData.observe(this) {
+        DatingGlobalViewModel.INSTANCE.engagmentDeleteLiveData.observe(this) {
             ToastUtil.showShortToast("删除成功")
             finish()
         }
         // 观察关闭约会的结果，显示提示并关闭当前界面
-        DatingGlobalViewModel.engagmentCancelLiveData.observe(this) {
+        DatingGlobalViewModel.INSTANCE.engagmentCancelLiveData.observe(this) {
             ToastUtil.showShortToast("关闭成功")
             finish()
         }

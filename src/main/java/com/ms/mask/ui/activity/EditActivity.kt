@@ -358,7 +358,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
     override fun initViewModels() {
         // Any change to the global user triggers a fresh profile fetch, which reaches
         // bindEditInfo.
-        UserGlobalVideModel.getUserLiveData().observe(this) {
+        UserGlobalVideModel.INSTANCE.getUserLiveData().observe(this) {
             userViewModel.getEditInfo()
         }
         userViewModel.apply {

@@ -90,7 +90,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
         requestViewModel.getDatingPublish().observe(this) {
             // Notifies observers of the global dating live data that a post went out before this
             // screen closes.
-            DatingGlobalViewModel.datingPublishLiveData.postValue("")
+            DatingGlobalViewModel.INSTANCE.datingPublishLiveData.postValue("")
             ToastUtil.showShortToast("发布成功")
             finish()
         }
@@ -105,7 +105,7 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
     private fun initViewModel() {
 
         // A city chosen in DatingLocationDialog arrives through this global live data.
-        DatingGlobalViewModel.engagmentFilterCityLiveData.observe(this) {
+        DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.observe(this) {
             binding.tvCity.text = it
             selectedCityIndex = 0 // 已选择
         }

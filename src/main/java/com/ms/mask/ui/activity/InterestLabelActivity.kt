@@ -53,7 +53,7 @@ class InterestLabelActivity : BaseViewXActivity() {
         }
         viewModel.launchWithLoading({ updateLabel(chosen) }, onSuccess = {
             ToastUtil.showShortToast("保存成功")
-            UserGlobalVideModel.userLiveData.postValue(true)
+            UserGlobalVideModel.INSTANCE.userLiveData.postValue(true)
             finish()
         })
     }

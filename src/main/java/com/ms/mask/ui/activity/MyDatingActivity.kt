@@ -55,12 +55,12 @@ class MyDatingActivity : BaseViewXActivity() {
         // Each emission means one dating item was cleared. The count may fall below zero, and any
         // value of 0 or less hides the badge. Observing with this activity stops updates once it
         // is destroyed.
-        DatingGlobalViewModel.datingDotCancelLiveData.observe(this) {
+        DatingGlobalViewModel.INSTANCE.datingDotCancelLiveData.observe(this) {
             datingCount -=1
             refreshDatingBadge()
         }
 
-        DatingGlobalViewModel.datingEnrollDotCancelLiveData.observe(this) {
+        DatingGlobalViewModel.INSTANCE.datingEnrollDotCancelLiveData.observe(this) {
             enrollCount -=1
             refreshEnrollBadge()
         }

@@ -64,7 +64,7 @@ class EngagmentAdpater(
         }
 
         //Dating详情页面中标记已读，这里需要更新数据
-        DatingGlobalViewModel.datingNewNumberLiveData.observe(mActivity.viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.datingNewNumberLiveData.observe(mActivity.viewLifecycleOwner) {
             // Posted from the row click in onBindItem. Setting the count to 0 hides the enroll
             // badge on the next bind.
             mActivity.notifyData(adapter = this,
@@ -74,7 +74,7 @@ class EngagmentAdpater(
         }
 
         //报名状态变化 通知更新
-        DatingGlobalViewModel.datingEnrollLiveData.observe(mActivity.viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.observe(mActivity.viewLifecycleOwner) {
             // In the my-enroll list, status 6 only opens a dialog and leaves the row alone. Every
             // other status removes the row.
             if(mType == "engament_my_enroll"){
@@ -115,7 +115,7 @@ class EngagmentAdpater(
         }
 
         //关闭报名 通知更新
-        DatingGlobalViewModel.engagmentCancelLiveData.observe(mActivity.viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.engagmentCancelLiveData.observe(mActivity.viewLifecycleOwner) {
             // Only the status changes here. can_enrolls keeps its value, so the more button keeps
             // its visibility.
             mActivity.notifyData(adapter = this,
@@ -127,7 +127,7 @@ class EngagmentAdpater(
         }
 
         //删除组局 通知更新
-        DatingGlobalViewModel.engagmentDeleteLiveData.observe(mActivity.viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.engagmentDeleteLiveData.observe(mActivity.viewLifecycleOwner) {
             mActivity.removeIndex (
                 adpater = this,
                 find = { bean ->
@@ -293,7 +293,7 @@ class EngagmentAdpater(
             // Posting only when there are new enrolls avoids an update for rows that have no badge
             // to clear.
             if(dating.recent_enrolls_number>0){
-                DatingGlobalViewModel.datingNewNumberLiveData.postValue(dating)
+                DatingGlobalViewModel.INSTANCE.datingNewNumberLiveData.postValue(dating)
             }
         }
     }

@@ -43,9 +43,9 @@ class EngagmentOtherAdpater(
         // String or no row updates.
         mEngagementViewModel.getDatingEnrolls().observe(mActivity) { o: Any -> onEnrollSuccess(this, o) }
         mEngagementViewModel.getActionResult().observe(mActivity) { s: Any -> onCancelSuccess(this, s) }
-        DatingGlobalViewModel.datingNewNumberLiveData.observe(mActivity) { dat: DatingBean -> clearRecentEnrollsFor(this, dat) }
-        DatingGlobalViewModel.datingEnrollLiveData.observe(mActivity) { dat: DatingEnrollBean -> onEnrollStateChanged(this, dat) }
-        DatingGlobalViewModel.engagmentCancelLiveData.observe(mActivity) { datingId: String -> onEnrollCancelRequested(this, datingId) }
+        DatingGlobalViewModel.INSTANCE.datingNewNumberLiveData.observe(mActivity) { dat: DatingBean -> clearRecentEnrollsFor(this, dat) }
+        DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.observe(mActivity) { dat: DatingEnrollBean -> onEnrollStateChanged(this, dat) }
+        DatingGlobalViewModel.INSTANCE.engagmentCancelLiveData.observe(mActivity) { datingId: String -> onEnrollCancelRequested(this, datingId) }
         // Runs only if an enroll was chosen earlier. With no selectedBean, the emission is
         // ignored.
         CommonGlobalViewModel.lockTipEnroll().observe(mActivity) { s: String ->
@@ -209,7 +209,7 @@ class EngagmentOtherAdpater(
             // The post goes back to clearRecentEnrollsFor, which zeroes the badge count. It is
             // only posted when a badge is showing.
             if (bean.recent_enrolls_number > 0) {
-                DatingGlobalViewModel.datingNewNumberLiveData.postValue(bean)
+                DatingGlobalViewModel.INSTANCE.datingNewNumberLiveData.postValue(bean)
             }
         }
     }

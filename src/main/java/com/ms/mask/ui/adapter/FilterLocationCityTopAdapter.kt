@@ -70,7 +70,7 @@ class FilterLocationCityTopAdapter(private val mActivity: DatingLocationDialog, 
                 override fun onItemClick(view: View, position: Int, data: CityBean) {
                     // postValue delivers the city to observers later, on the main thread. The
                     // dialog is dismissed right away, without waiting for it.
-                    DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data.city)
+                    DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data.city)
                     mActivity.dismiss()
                 }
 

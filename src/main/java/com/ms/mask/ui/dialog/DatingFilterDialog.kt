@@ -116,7 +116,7 @@ class DatingFilterDialog : BaseDialog() {
             filter.city = city
             EngagentFiltrateBean.writeToCache(filter)
             // The empty string is only a change signal; listeners reread the cached filter.
-            DatingGlobalViewModel.engagmentFilterLiveData.postValue("")
+            DatingGlobalViewModel.INSTANCE.engagmentFilterLiveData.postValue("")
             dismiss()
         }
         // The cached city must be non-null, since !! throws otherwise.
@@ -144,7 +144,7 @@ class DatingFilterDialog : BaseDialog() {
             btnCity.text = city
         }
         // Bound to the view lifecycle, so updates stop once the dialog's view is destroyed.
-        DatingGlobalViewModel.engagmentFilterCityLiveData.observe(viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.observe(viewLifecycleOwner) {
             city = it
             tvEmptyLocation.visibility = View.GONE
             tvLocation.visibility = View.VISIBLE

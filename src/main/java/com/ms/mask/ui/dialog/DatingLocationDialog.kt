@@ -107,7 +107,7 @@ class DatingLocationDialog : BaseDialog() {
         searchAdapter.setupLinearListDefaults(rvSearch!!)
         searchAdapter.setOnItemClickListener(object: OnItemClickListener<String> {
             override fun onItemClick(view: View, position: Int, data: String) {
-                DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data)
+                DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data)
                 dismiss()
             }
         })
@@ -154,7 +154,7 @@ class DatingLocationDialog : BaseDialog() {
                         requestLocationPermission()
                     }
                     R.id.tv_location -> {
-                        DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data)
+                        DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data)
                         dismiss()
                     }
 
@@ -226,7 +226,7 @@ class DatingLocationDialog : BaseDialog() {
         mFilterLocationCityAdapter.setAnimationType(BaseListAdpater.AnimationType.AlphaIn)
         mFilterLocationCityAdapter.setOnItemClickListener(object: OnItemClickListener<CityBean>{
             override fun onItemClick(v: View, position: Int, item: CityBean) {
-                DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(item.city)
+                DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(item.city)
                 dismiss()
             }
         })
@@ -245,7 +245,7 @@ class DatingLocationDialog : BaseDialog() {
     }
 
     private fun initIndexRv(indexRv: RecyclerView,cityRv: RecyclerView) {
-        DatingGlobalViewModel.datingFilterIndexLocationLiveData.observe(viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.datingFilterIndexLocationLiveData.observe(viewLifecycleOwner) {
             scrollToCity(cityRv,it)
         }
 
@@ -283,7 +283,7 @@ class DatingLocationDialog : BaseDialog() {
                     Log.e("onScrolled","yy:$yy")
                     // Posted rather than scrolled here directly; the observer in initIndexRv calls
                     // scrollToCity.
-                    DatingGlobalViewModel.datingFilterIndexLocationLiveData.postValue(letters[yy])
+                    DatingGlobalViewModel.INSTANCE.datingFilterIndexLocationLiveData.postValue(letters[yy])
                 }
             }
             false

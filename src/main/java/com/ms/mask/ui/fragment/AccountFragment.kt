@@ -77,7 +77,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
 
         // Any change to the global user, VIP or like state triggers a fresh fetch rather than a
         // local update.
-        UserGlobalVideModel.userLiveData.observe(viewLifecycleOwner) { refreshUserInfo() }
+        UserGlobalVideModel.INSTANCE.userLiveData.observe(viewLifecycleOwner) { refreshUserInfo() }
         CommonGlobalViewModel.vipLiveData.observe(viewLifecycleOwner) { refreshUserInfo() }
         CommonGlobalViewModel.personLikeLiveData.observe(viewLifecycleOwner) { refreshUserInfo() }
     }

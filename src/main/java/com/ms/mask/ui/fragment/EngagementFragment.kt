@@ -45,9 +45,9 @@ class EngagementFragment : BaseListXFragment() {
         adapter = EngagmentAdpater(this, requestViewModel, type)
         adapter.setupLinearListDefaults(binding.recyclerView)
         if (type != datingType() && type != enrollType()) {
-            DatingGlobalViewModel.engagmentFilterLiveData.observe(viewLifecycleOwner) { refreshPage() }
+            DatingGlobalViewModel.INSTANCE.engagmentFilterLiveData.observe(viewLifecycleOwner) { refreshPage() }
         }
-        DatingGlobalViewModel.datingPublishLiveData.observe(viewLifecycleOwner) { refreshPage() }
+        DatingGlobalViewModel.INSTANCE.datingPublishLiveData.observe(viewLifecycleOwner) { refreshPage() }
         refreshPage()
     }
 

@@ -43,10 +43,10 @@ class IConversationFragment : ConversationFragment() {
             view.findViewById<LinearLayout>(R.id.rv_bottom).visibility = View.VISIBLE
 
             view.findViewById<TextView>(R.id.rc_system).setOnClickListener {
-                ReportGlobalViewModel.openSystemLiveData.postValue(true)
+                ReportGlobalViewModel.INSTANCE.openSystemLiveData.postValue(true)
             }
             view.findViewById<TextView>(R.id.rc_report).setOnClickListener {
-                ReportGlobalViewModel.openSuggestionLiveData.postValue(true)
+                ReportGlobalViewModel.INSTANCE.openSuggestionLiveData.postValue(true)
             }
             // Logout is offered only while MainActivity is not in the foreground.
             if (!MainActivity.isForeground){
@@ -70,7 +70,7 @@ class IConversationFragment : ConversationFragment() {
                 View.VISIBLE
             }else View.GONE
             it.setOnClick {
-                MessageGlobalViewModel.messageTop.postValue("")
+                MessageGlobalViewModel.INSTANCE.messageTop.postValue("")
             }
         }
 

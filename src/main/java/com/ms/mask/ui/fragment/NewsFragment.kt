@@ -38,7 +38,7 @@ class NewsFragment : BaseListXFragment() {
     override fun initViewModels() {
         viewModel.handlerAll(requireActivity(), binding.rvStatelayout, binding.rvRefreshlayout)
         viewModel.getNewsList().observe(viewLifecycleOwner) { setData(adapter, it ?: listOf(), binding.rvList) }
-        NewsGlobalViewModel.newsStateLiveData.observe(viewLifecycleOwner) { bean ->
+        NewsGlobalViewModel.INSTANCE.newsStateLiveData.observe(viewLifecycleOwner) { bean ->
             notifyData(adapter, { it.tid == bean.tid }) { it.is_praise = bean.is_praise }
         }
     }

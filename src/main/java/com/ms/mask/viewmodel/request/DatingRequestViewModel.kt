@@ -194,7 +194,7 @@ class DatingRequestViewModel : BaseViewModel() {
             // The caller's bean is changed in place before posting, so any list still holding that
             // object sees the new status even before the global observers run. The update happens
             // only in the success callback, so a failed request leaves the status unchanged.
-            DatingGlobalViewModel.datingEnrollLiveData.postValue(bean)
+            DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.postValue(bean)
         })
     }
 
@@ -208,7 +208,7 @@ class DatingRequestViewModel : BaseViewModel() {
             datingEnrollsLive.value = result
             //设置status状态为报名成功（status = 6）
             bean.status = 6
-            DatingGlobalViewModel.datingEnrollLiveData.postValue(bean)
+            DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.postValue(bean)
         })
     }
 
@@ -224,7 +224,7 @@ class DatingRequestViewModel : BaseViewModel() {
 
             // The bean goes to the same global holder as enrollment, so observers must read status
             // to tell enroll from cancel.
-            DatingGlobalViewModel.datingEnrollLiveData.postValue(bean)
+            DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.postValue(bean)
         })
     }
 
@@ -235,7 +235,7 @@ class DatingRequestViewModel : BaseViewModel() {
         launchWithLoading({
             ApiRepository2().updateDatingStatus(datingId, "close")
         }, { result ->
-            DatingGlobalViewModel.engagmentCancelLiveData.postValue(datingId)
+            DatingGlobalViewModel.INSTANCE.engagmentCancelLiveData.postValue(datingId)
         })
     }
 
@@ -244,7 +244,7 @@ class DatingRequestViewModel : BaseViewModel() {
         launchWithLoading({
             ApiRepository2().updateDatingStatus(datingId, "delete")
         }, { result ->
-            DatingGlobalViewModel.engagmentDeleteLiveData.postValue(datingId)
+            DatingGlobalViewModel.INSTANCE.engagmentDeleteLiveData.postValue(datingId)
         })
     }
 

@@ -60,13 +60,13 @@ class NewsRequestViewModel : BaseViewModel() {
         // The same bean instance is changed in place and posted to the shared global LiveData, so
         // its observers see the new is_praise. postValue delivers only the latest value if several
         // are posted before the main thread runs.
-        NewsGlobalViewModel.newsStateLiveData.postValue(bean)
+        NewsGlobalViewModel.INSTANCE.newsStateLiveData.postValue(bean)
     }
 
 
     private fun cancelPraiseSuccess(bean: NewsBean, it: Any) {
         bean.is_praise = 0
         ToastUtil.showShortToast("取消成功")
-        NewsGlobalViewModel.newsStateLiveData.postValue(bean)
+        NewsGlobalViewModel.INSTANCE.newsStateLiveData.postValue(bean)
     }
 }

@@ -127,7 +127,7 @@ class GalleryWithDeleteActivity : AppCompatActivity() {
     private fun onConfirmClick(view: View) {
         // postValue delivers on the main thread later, so observers still get the index after
         // finish(); it indexes the list given to start().
-        UserGlobalVideModel.deletePhotoLiveData.postValue(position)
+        UserGlobalVideModel.INSTANCE.deletePhotoLiveData.postValue(position)
         finish()
     }
 }

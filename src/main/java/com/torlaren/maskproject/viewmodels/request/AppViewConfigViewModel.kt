@@ -1,7 +1,7 @@
 package com.torlaren.maskproject.viewmodels.request
 
 import com.torlaren.commonlib.jectpack.viewmodel.BaseViewModel
-import com.torlaren.maskproject.ex.httpApi
+import com.torlaren.maskproject.ex.ApiRepositoryExKt.httpApi
 import com.torlaren.maskproject.ex.launch
 import com.ms.mask.model.AppViewConfigBean
 
