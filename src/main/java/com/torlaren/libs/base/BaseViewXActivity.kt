@@ -44,23 +44,27 @@ abstract class BaseViewXActivity : AppCompatActivity() {
         initLinester()
     }
 
+    // The title bar is base_toolbar2 or, on some screens, base_toolbar.
+    private fun titleView() = findViewById<TextView>(R.id.toolbar_title) ?: findViewById(R.id.base_toolbar_title)
+    private fun backView() = findViewById<View>(R.id.toolbar_back) ?: findViewById(R.id.base_toolbar_back)
+
     /** Sets the title and lets the back arrow close the screen. */
     fun initTitle(title: String) {
-        findViewById<TextView>(R.id.toolbar_title)?.text = title
-        findViewById<View>(R.id.toolbar_back)?.setOnClickListener { finish() }
+        titleView()?.text = title
+        backView()?.setOnClickListener { finish() }
     }
 
     fun initLeftBack(init: View.() -> Unit) {
-        findViewById<View>(R.id.toolbar_back)?.init()
+        backView()?.init()
     }
 
     fun initCenterTitle(init: TextView.() -> Unit) {
-        findViewById<TextView>(R.id.toolbar_title)?.init()
+        titleView()?.init()
     }
 
     /** Shows the text button at the right of the title bar and sets it up. */
     fun initRightTvBack(init: TextView.() -> Unit) {
-        findViewById<TextView>(R.id.toolbar_right_tv)?.apply {
+        (findViewById<TextView>(R.id.toolbar_right_tv) ?: findViewById(R.id.base_toolbar_right_tv))?.apply {
             visibility = View.VISIBLE
             init()
         }
