@@ -440,7 +440,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         }
         //清除该会话的置顶缓存Id
         SharedPreHelper.removeImTopId(targetId)
-        SensitiveWordsUtils.loadSensitiveWords()
+        SensitiveWordsUtils.initSensitiveWordMap()
 
         commonViewModel.getUserSimpleInfo(targetId)
         messageViewModel.getOpenChatResult().observe(this@ConversationActivity) { sendTopMessage(it, this) }

@@ -27,10 +27,6 @@ object SensitiveWordsUtils {
         root = tree
     }
 
-    /** Reads the word list again, which may have changed since start-up. */
-    @JvmStatic
-    fun loadSensitiveWords() = initSensitiveWordMap()
-
     /** The length of the longest listed word starting at index, or 0. */
     private fun matchAt(text: String, index: Int): Int {
         var node = root
