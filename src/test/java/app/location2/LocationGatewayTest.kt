@@ -1,30 +1,29 @@
-package com.ms.mask.util.location.huawei
+package app.location2
 
+import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.ms.mask.model.LocationMapBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A location request as LocationGateway hands it to the Huawei provider, answered by Android's location shadow. */
+/** A location request as the screens make it once the permission is granted: LocationGateway.startLocation. */
 @RunWith(RobolectricTestRunner::class)
-class HuaweiLocationProviderTest {
+class LocationGatewayTest {
     private val context = RuntimeEnvironment.getApplication()
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     private fun request(): Pair<MutableList<LocationMapBean>, MutableList<String>> {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val found = mutableListOf<LocationMapBean>()
         val errors = mutableListOf<String>()
-        val provider = HuaweiLocationProvider.getInstance()
-        provider.init(context)
-        provider.startLocation({ found.add(it) }, { errors.add(it) })
+        LocationGateway.startLocation({ found.add(it) }, { errors.add(it) })
         shadowOf(Looper.getMainLooper()).idle()
         return found to errors
     }
@@ -47,12 +46,11 @@ class HuaweiLocationProviderTest {
     }
 
     @Test
-    fun requestWithLocationOffReportsTheError() {
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+    fun requestWithLocationServicesOffReportsTheError() {
+        shadowOf(manager).setLocationEnabled(false)
         val (found, errors) = request()
 
         assertEquals(emptyList<LocationMapBean>(), found)
-        assertEquals(1, errors.size)
+        assertEquals(listOf("未开启位置信息（定位服务），请去系统中开启"), errors)
     }
 }
