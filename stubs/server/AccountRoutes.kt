@@ -94,7 +94,6 @@ internal fun Routes.accountRoutes(s: ServerState) {
     put("user/perfectUserInfo") { c ->
         val me = c.me
         me.setProfile(c)
-        c.str("type")?.toIntOrNull()?.takeIf { it == 1 || it == 2 }?.let { me.sex = it }
         s.loginAccount(me, c.token.orEmpty())
     }
     put("user/updateUserSex") { c ->

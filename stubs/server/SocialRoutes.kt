@@ -6,13 +6,11 @@ package server
 
 internal fun Routes.socialRoutes(s: ServerState) {
     fun people(c: Call, viewer: User?, sex: Int?): List<Map<String, Any>> {
-        val name = c.text("name").trim()
         val ages = c.text("age").split('-').mapNotNull { it.trim().toIntOrNull() }
         val city = c.text("city").trim()
         val income = c.text("annual_income").trim()
         var list = s.users.values.filter { s.visible(it, viewer) && it.nick.isNotEmpty() }
             .filter { sex == null || it.sex == sex }
-            .filter { name.isEmpty() || it.nick.contains(name) || it.id.toString() == name }
             .filter { ages.size != 2 || it.age in ages[0]..ages[1] }
             .filter { city.isEmpty() || city == "不限" || it.location.contains(city) || city in it.residentCities }
             .filter { income.isEmpty() || income == "不限" || it.annualIncome == income }

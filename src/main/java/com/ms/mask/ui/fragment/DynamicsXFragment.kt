@@ -47,7 +47,7 @@ class DynamicsXFragment : BaseListXFragment() {
                 DynamicActionHandler(requireActivity(), data).dispatchAction(v.id, dynamicViewModel, commonViewModel)
             }
         })
-        DynamicObserverController(adapter).apply { bind(viewLifecycleOwner, requireActivity(), this@DynamicsXFragment) }
+        DynamicObserverController(adapter).apply { bind(this@DynamicsXFragment.viewLifecycleOwner, requireActivity(), this@DynamicsXFragment) }
             .observeBlackAdds()
             .observeDynamics(binding.recyclerView)
             .observeDynamicRequests(dynamicViewModel, binding.stateLayout, binding.refresh)

@@ -143,13 +143,17 @@ abstract class BaseLoginActivity : BaseViewActivity(), IStartOneKeyLoginListener
     companion object {
         /**
          * One registration step (SexActivity, RegisterCityActivity ...): sends it, and once the
-         * server takes it, writes it into the stored account and lets LoginRouter go on.
+         * server takes it, writes it (and whether the server counts the profile filled) into the
+         * stored account and lets LoginRouter go on.
          */
         fun <T> registerStep(activity: BaseViewActivity, block: suspend () -> BaseResponse<T>?, update: (LoginAccountBean) -> Unit) {
             val requests = ViewModelProvider(activity)[LoginRequests::class.java]
             requests.handlerAll(activity)
-            requests.launchWithLoading(block, {
-                LoginAccountDataManager.updateLoginAccount { account -> account?.let(update) }
+            requests.launchWithLoading(block, { answer ->
+                LoginAccountDataManager.updateLoginAccount { account ->
+                    account?.let(update)
+                    if (answer is LoginAccountBean) account?.is_fill = answer.is_fill
+                }
                 LoginRouter.routeAfterLogin(activity)
             })
         }
