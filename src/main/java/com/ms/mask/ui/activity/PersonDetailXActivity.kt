@@ -404,7 +404,7 @@ class PersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     private fun bindData(bindData: PersonDetailBean) {
         personDetailBean = bindData
-        AppHelper.loadImage(binding.imgAvatar, bindData.avatar)
+        AppHelper.loadImagePlaceholder(binding.imgAvatar, bindData.avatar)
             .setNicknameOrGuest(binding.personDetailNickname, bindData.nick_name)
             .setSelected(binding.personDetailSex, bindData.sex != 1)
             .setSignatureOrDefault(binding.detailSignture, bindData.signature)

@@ -42,7 +42,7 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
 
         // Only VIP rows show img_vip. btn_chat is hidden while UserHelper.isHuaweiAudit() returns
         // true.
-        AppHelper.loadImage(layout.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
+        AppHelper.loadImagePlaceholder(layout.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
             .setNicknameOrGuest(layout.findViewById(R.id.tv_nickname), bean.nick_name)
             .setSelected(layout.findViewById<View>(R.id.tv_nickname), bean.is_vip == 1)
             .setSelected(layout.findViewById<View>(R.id.img_vip), bean.is_super == 1)

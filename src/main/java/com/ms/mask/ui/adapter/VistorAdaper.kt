@@ -29,7 +29,7 @@ class VistorAdaper : BaseListAdpater<PersonBean>(layoutId = R.layout.binder_vist
             view.findViewById(R.id.person_nickname)
             , personBean.nick_name
         )
-            .loadImage(view.findViewById(R.id.person_headimg), personBean.avatar)
+            .loadImagePlaceholder(view.findViewById(R.id.person_headimg), personBean.avatar)
             .setTextOrDefault(view.findViewById(R.id.person_location), personBean.location)
             .setTextOrDefault(
                 view.findViewById(R.id.person_age), " | ${personBean.age}岁 | "
