@@ -115,8 +115,9 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     private fun previewVideo () {
         personDetail?.apply {
-            // A value of 0 leads to publishing one (the verification tip, or the cover video page). Any other value plays show_video_info.video_url, while
-            // the cover uses show_video_info.url.
+            // A value of 0 leads to publishing one (the verification tip, or the cover video page).
+            // Any other value plays show_video_info.video_url, while the cover uses
+            // show_video_info.url.
             if (has_show_video == 0) {
                 DialogHelper.navigateByVideoAuth(this@MyPersonDetailXActivity, true)
             } else {

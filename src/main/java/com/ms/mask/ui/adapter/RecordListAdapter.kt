@@ -45,7 +45,7 @@ class RecordListAdapter(private val mType: String) : BaseListAdpater<PersonBean>
         else " · ${bean.distance}${bean.unit}"
         AppHelper.setNicknameOrGuest(tv_nickname, bean.nick_name)
             .apply {
-                // Care-type lists load the avatar as is; every other type shows it blurred.
+                // Open lists (see isAccessible) load the avatar as is; the others show it blurred.
                 if (RecordListActivity.isAccessible(mType)) loadImagePlaceholder(
                     img_avatar, bean.avatar
                 )
