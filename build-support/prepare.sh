@@ -39,7 +39,8 @@ for aar in "$T"/aars/test/*.aar; do
   [ -e "$aar" ] || continue
   [ -e "$T/aars/main/$(basename "$aar")" ] || cp -u "$aar" "$T/aars/test-only/"
 done
-unpack "$T/aars/test-only" "$T/test-classes" "$T/aars/unpacked-test"
+unpack "$T/aars/test-only" "$T/aar-test-classes" "$T/aars/unpacked-test"
+mkdir -p "$T/test-classes" && cp -a "$T/aar-test-classes/." "$T/test-classes/"
 
 # resources, rebuilt when an input is newer than the APK
 R=$T/res
