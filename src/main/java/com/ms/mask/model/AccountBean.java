@@ -175,48 +175,24 @@ public class AccountBean implements Serializable {
         return is_gold;
     }
 
-    public void setIs_gold(int is_gold) {
-        this.is_gold = is_gold;
-    }
-
     public int getVip_days() {
         return vip_days;
-    }
-
-    public void setVip_days(int vip_days) {
-        this.vip_days = vip_days;
     }
 
     public String getVip_expire_time_str() {
         return vip_expire_time_str == null ? "" : vip_expire_time_str;
     }
 
-    public void setVip_expire_time_str(String vip_expire_time_str) {
-        this.vip_expire_time_str = vip_expire_time_str;
-    }
-
     public String getBlack_time() {
         return black_time == null ? "" : black_time;
-    }
-
-    public void setBlack_time(String black_time) {
-        this.black_time = black_time;
     }
 
     public int getTop_state() {
         return top_state;
     }
 
-    public void setTop_state(int top_state) {
-        this.top_state = top_state;
-    }
-
     public int getPzp_state() {
         return pzp_state;
-    }
-
-    public void setPzp_state(int pzp_state) {
-        this.pzp_state = pzp_state;
     }
 
     public int getIs_video_authentication() {
@@ -244,10 +220,6 @@ public class AccountBean implements Serializable {
         return need_face;
     }
 
-    public void setNeed_face(int need_face) {
-        this.need_face = need_face;
-    }
-
     public int getIs_official_follow() {
         return is_official_follow;
     }
@@ -260,16 +232,8 @@ public class AccountBean implements Serializable {
         return s_state == null ? "" : s_state;
     }
 
-    public void setS_state(String s_state) {
-        this.s_state = s_state;
-    }
-
     public String getSafe_center() {
         return safe_center == null ? "" : safe_center;
-    }
-
-    public void setSafe_center(String safe_center) {
-        this.safe_center = safe_center;
     }
 
     public int getVisitor() {
@@ -292,24 +256,12 @@ public class AccountBean implements Serializable {
         return view_wechat_times == null ? "" : view_wechat_times;
     }
 
-    public void setView_wechat_times(String view_wechat_times) {
-        this.view_wechat_times = view_wechat_times;
-    }
-
     public String getDating_publish_times() {
         return dating_publish_times == null ? "" : dating_publish_times;
     }
 
-    public void setDating_publish_times(String dating_publish_times) {
-        this.dating_publish_times = dating_publish_times;
-    }
-
     public List<ActivityBean> getActivity_list() {
         return activity_list;
-    }
-
-    public void setActivity_list(List<ActivityBean> activity_list) {
-        this.activity_list = activity_list;
     }
 
     public static class ActivityBean implements Serializable {
@@ -329,16 +281,8 @@ public class AccountBean implements Serializable {
             return activity_image == null ? "" : activity_image;
         }
 
-        public void setActivity_image(String activity_image) {
-            this.activity_image = activity_image;
-        }
-
         public String getActivity_web_url() {
             return activity_web_url == null ? "" : activity_web_url;
-        }
-
-        public void setActivity_web_url(String activity_web_url) {
-            this.activity_web_url = activity_web_url;
         }
     }
 }

@@ -60,10 +60,6 @@ public class AuthBean implements Serializable {
         return auth_state;
     }
 
-    public void setAuth_state(int auth_state) {
-        this.auth_state = auth_state;
-    }
-
     public String getAvatar() {
         return avatar == null ? "" : avatar;
     }
@@ -74,9 +70,5 @@ public class AuthBean implements Serializable {
 
     public String getAuth_url() {
         return auth_url == null ? "" : auth_url;
-    }
-
-    public void setAuth_url(String auth_url) {
-        this.auth_url = auth_url;
     }
 }

@@ -24,39 +24,19 @@ public class ChatStatusBean {
         return already_record_number;
     }
 
-    public void setAlready_record_number(int already_record_number) {
-        this.already_record_number = already_record_number;
-    }
-
     public int getLock_chat() {
         return lock_chat;
-    }
-
-    public void setLock_chat(int lock_chat) {
-        this.lock_chat = lock_chat;
     }
 
     public int getRemain_num() {
         return remain_num;
     }
 
-    public void setRemain_num(int remain_num) {
-        this.remain_num = remain_num;
-    }
-
     public int getCan_send_image_msg() {
         return can_send_image_msg;
     }
 
-    public void setCan_send_image_msg(int can_send_image_msg) {
-        this.can_send_image_msg = can_send_image_msg;
-    }
-
     public String getTips_message() {
         return tips_message == null ? "" : tips_message;
-    }
-
-    public void setTips_message(String tips_message) {
-        this.tips_message = tips_message;
     }
 }

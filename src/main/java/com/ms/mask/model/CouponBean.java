@@ -16,10 +16,6 @@ public class CouponBean {
         return type_str == null ? "" : type_str;
     }
 
-    public void setType_str(String type_str) {
-        this.type_str = type_str;
-    }
-
     public String getTitle() {
         return title == null ? "" : title;
     }
@@ -30,10 +26,6 @@ public class CouponBean {
 
     public String getExpire_time() {
         return expire_time == null ? "" : expire_time;
-    }
-
-    public void setExpire_time(String expire_time) {
-        this.expire_time = expire_time;
     }
 
     public String getMoney() {
@@ -48,15 +40,7 @@ public class CouponBean {
         return preferential == null ? "" : preferential;
     }
 
-    public void setPreferential(String preferential) {
-        this.preferential = preferential;
-    }
-
     public boolean getCanotUse() {
         return canotUse;
-    }
-
-    public void setCanotUse(boolean canotUse) {
-        this.canotUse = canotUse;
     }
 }

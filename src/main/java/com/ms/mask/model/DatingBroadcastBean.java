@@ -39,15 +39,7 @@ public class DatingBroadcastBean {
         return pre_tip == null ? "" : pre_tip;
     }
 
-    public void setPre_tip(String pre_tip) {
-        this.pre_tip = pre_tip;
-    }
-
     public String getEnd_tip() {
         return end_tip == null ? "" : end_tip;
-    }
-
-    public void setEnd_tip(String end_tip) {
-        this.end_tip = end_tip;
     }
 }

@@ -72,10 +72,6 @@ public class DatingDetailBean {
         return is_pzp;
     }
 
-    public void setIs_pzp(int is_pzp) {
-        this.is_pzp = is_pzp;
-    }
-
     public int getIs_super() {
         return is_super;
     }
@@ -168,16 +164,8 @@ public class DatingDetailBean {
         return enrolls_str == null ? "" : enrolls_str;
     }
 
-    public void setEnrolls_str(String enrolls_str) {
-        this.enrolls_str = enrolls_str;
-    }
-
     public int getEnroll_number() {
         return enroll_number;
-    }
-
-    public void setEnroll_number(int enroll_number) {
-        this.enroll_number = enroll_number;
     }
 
     public List<String> getPhoto_list() {
@@ -190,9 +178,5 @@ public class DatingDetailBean {
 
     public List<DatingEnrollsBean> getEnrolls_list() {
         return enrolls_list;
-    }
-
-    public void setEnrolls_list(List<DatingEnrollsBean> enrolls_list) {
-        this.enrolls_list = enrolls_list;
     }
 }

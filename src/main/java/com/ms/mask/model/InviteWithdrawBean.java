@@ -10,8 +10,4 @@ public class InviteWithdrawBean {
     public String getIncome_total() {
         return income_total == null ? "" : income_total;
     }
-
-    public void setIncome_total(String income_total) {
-        this.income_total = income_total;
-    }
 }

@@ -82,10 +82,6 @@ public class LoginAccountBean {
         return verf_type;
     }
 
-    public void setVerf_type(int verf_type) {
-        this.verf_type = verf_type;
-    }
-
     public boolean isBlocked() {
         return isBlocked;
     }

@@ -13,24 +13,12 @@ public class PayBean {
         return pay_way == null ? "" : pay_way;
     }
 
-    public void setPay_way(String pay_way) {
-        this.pay_way = pay_way;
-    }
-
     public PayDataBean getPay_data() {
         return pay_data;
     }
 
-    public void setPay_data(PayDataBean pay_data) {
-        this.pay_data = pay_data;
-    }
-
     public String getPay_url() {
         return pay_url == null ? "" : pay_url;
-    }
-
-    public void setPay_url(String pay_url) {
-        this.pay_url = pay_url;
     }
 
     public static class PayDataBean {
@@ -47,40 +35,20 @@ public class PayBean {
             return appid == null ? "" : appid;
         }
 
-        public void setAppid(String appid) {
-            this.appid = appid;
-        }
-
         public String getPartnerid() {
             return partnerid == null ? "" : partnerid;
-        }
-
-        public void setPartnerid(String partnerid) {
-            this.partnerid = partnerid;
         }
 
         public String getPrepayid() {
             return prepayid == null ? "" : prepayid;
         }
 
-        public void setPrepayid(String prepayid) {
-            this.prepayid = prepayid;
-        }
-
         public String getPackageX() {
             return packageX == null ? "" : packageX;
         }
 
-        public void setPackageX(String packageX) {
-            this.packageX = packageX;
-        }
-
         public String getNoncestr() {
             return noncestr == null ? "" : noncestr;
-        }
-
-        public void setNoncestr(String noncestr) {
-            this.noncestr = noncestr;
         }
 
         public String getTimestamp() {

@@ -67,24 +67,12 @@ public class PayTypeBean {
             return product_name == null ? "" : product_name;
         }
 
-        public void setProduct_name(String product_name) {
-            this.product_name = product_name;
-        }
-
         public String getProduct_description() {
             return product_description == null ? "" : product_description;
         }
 
-        public void setProduct_description(String product_description) {
-            this.product_description = product_description;
-        }
-
         public String getRecg_description() {
             return recg_description == null ? "" : recg_description;
-        }
-
-        public void setRecg_description(String recg_description) {
-            this.recg_description = recg_description;
         }
 
         public String getPrice() {

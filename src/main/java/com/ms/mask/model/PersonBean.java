@@ -131,10 +131,6 @@ public class PersonBean {
         return is_top;
     }
 
-    public void setIs_top(int is_top) {
-        this.is_top = is_top;
-    }
-
     public int getIs_follow() {
         return is_follow;
     }
@@ -147,15 +143,7 @@ public class PersonBean {
         return is_ad;
     }
 
-    public void setIs_ad(int is_ad) {
-        this.is_ad = is_ad;
-    }
-
     public String getAd_img() {
         return ad_img == null ? "" : ad_img;
-    }
-
-    public void setAd_img(String ad_img) {
-        this.ad_img = ad_img;
     }
 }

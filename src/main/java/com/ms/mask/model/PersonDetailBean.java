@@ -196,10 +196,6 @@ public class PersonDetailBean {
         return charm == null ? "" : charm;
     }
 
-    public void setCharm(String charm) {
-        this.charm = charm;
-    }
-
     public String getWechat() {
         return wechat == null ? "" : wechat;
     }
@@ -210,10 +206,6 @@ public class PersonDetailBean {
 
     public int getShow_wechat() {
         return show_wechat;
-    }
-
-    public void setShow_wechat(int show_wechat) {
-        this.show_wechat = show_wechat;
     }
 
     public int getCan_impression() {
@@ -228,32 +220,16 @@ public class PersonDetailBean {
         return is_risk_warning;
     }
 
-    public void setIs_risk_warning(int is_risk_warning) {
-        this.is_risk_warning = is_risk_warning;
-    }
-
     public String getRisk_warning_tip() {
         return risk_warning_tip == null ? "" : risk_warning_tip;
-    }
-
-    public void setRisk_warning_tip(String risk_warning_tip) {
-        this.risk_warning_tip = risk_warning_tip;
     }
 
     public int getHas_show_video() {
         return has_show_video;
     }
 
-    public void setHas_show_video(int has_show_video) {
-        this.has_show_video = has_show_video;
-    }
-
     public ShowVideoInfo getShow_video_info() {
         return show_video_info;
-    }
-
-    public void setShow_video_info(ShowVideoInfo show_video_info) {
-        this.show_video_info = show_video_info;
     }
 
     public List<String> getResident_city() {
@@ -290,10 +266,6 @@ public class PersonDetailBean {
 
     public List<ImpressionBean> getImpression_list() {
         return impression_list;
-    }
-
-    public void setImpression_list(List<ImpressionBean> impression_list) {
-        this.impression_list = impression_list;
     }
 
     public List<WorldBean.DatingList> getDating_list() {

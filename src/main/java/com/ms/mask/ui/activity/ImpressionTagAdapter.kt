@@ -26,6 +26,3 @@ class ImpressionTagAdapter(list: List<ImpressionBean>) : TagAdapter<ImpressionBe
             makeCircular()
         }
 }
-
-/** The impression tags of the browse-only detail page, drawn as on the other detail pages. */
-typealias ImpressionAdapter = ImpressionTagAdapter

@@ -73,11 +73,8 @@ class MainActivity : BaseViewActivity() {
         var isForeground = false
             private set
 
-        private var loggedIn = false
-
         /** An account is logged in on this device (false from logout on). */
-        val isLoggedIn: Boolean
-            get() = loggedIn
+        private var loggedIn = false
 
         @JvmStatic
         fun setLoggedIn(loggedIn: Boolean) {
