@@ -9,17 +9,14 @@ import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel
  */
 object IdentificationGlobalVideModel : GlobalViewModel() {
     /** 1: the avatar failed the check. */
-    fun getIdentificationTypeLiveData(): ResponseLiveData<Int> = LiveDataBus.with("identificationTypeLiveData")
     val identificationTypeLiveData: ResponseLiveData<Int>
-        @JvmName("identificationTypeLiveData") get() = getIdentificationTypeLiveData()
+        get() = LiveDataBus.with("identificationTypeLiveData")
 
-    fun getIdentificationImageLiveData(): ResponseLiveData<String> = LiveDataBus.with("identificationImageLiveData")
     val identificationImageLiveData: ResponseLiveData<String>
-        @JvmName("identificationImageLiveData") get() = getIdentificationImageLiveData()
+        get() = LiveDataBus.with("identificationImageLiveData")
 
-    fun getIdentificationVideoLiveData(): ResponseLiveData<String> = LiveDataBus.with("identificationVideoLiveData")
     val identificationVideoLiveData: ResponseLiveData<String>
-        @JvmName("identificationVideoLiveData") get() = getIdentificationVideoLiveData()
+        get() = LiveDataBus.with("identificationVideoLiveData")
 
     /** The object itself, for callers that run a block on it. */
     val iResult: IdentificationGlobalVideModel

@@ -12,45 +12,36 @@ import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel
  */
 object CommonGlobalViewModel : GlobalViewModel() {
     /** A user was added to (status true) the blacklist. */
-    fun getBlackAddLiveData(): ResponseLiveData<BlackStatusBean> = LiveDataBus.with("blackAddLiveData")
     val blackAddLiveData: ResponseLiveData<BlackStatusBean>
-        @JvmName("blackAddLiveData") get() = getBlackAddLiveData()
+        get() = LiveDataBus.with("blackAddLiveData")
 
     /** A user was followed (state true) or unfollowed. */
-    fun getPersonLikeLiveData(): ResponseLiveData<LikeBean> = LiveDataBus.with("personLikeLiveData")
     val personLikeLiveData: ResponseLiveData<LikeBean>
-        @JvmName("personLikeLiveData") get() = getPersonLikeLiveData()
+        get() = LiveDataBus.with("personLikeLiveData")
 
-    fun getLocationLiveData(): ResponseLiveData<LocationMapBean> = LiveDataBus.with("locationLiveData")
     val locationLiveData: ResponseLiveData<LocationMapBean>
-        @JvmName("locationLiveData") get() = getLocationLiveData()
+        get() = LiveDataBus.with("locationLiveData")
 
-    fun getRecordStateLiveData(): ResponseLiveData<Boolean> = LiveDataBus.with("recordStateLiveData")
     val recordStateLiveData: ResponseLiveData<Boolean>
-        @JvmName("recordStateLiveData") get() = getRecordStateLiveData()
+        get() = LiveDataBus.with("recordStateLiveData")
 
-    fun getRecordClearLiveData(): ResponseLiveData<String> = LiveDataBus.with("recordClearLiveData")
     val recordClearLiveData: ResponseLiveData<String>
-        @JvmName("recordClearLiveData") get() = getRecordClearLiveData()
+        get() = LiveDataBus.with("recordClearLiveData")
 
-    fun getVisitorClearLiveData(): ResponseLiveData<String> = LiveDataBus.with("visitorClearLiveData")
     val visitorClearLiveData: ResponseLiveData<String>
-        @JvmName("visitorClearLiveData") get() = getVisitorClearLiveData()
+        get() = LiveDataBus.with("visitorClearLiveData")
 
     /** A VIP payment went through. */
-    fun getVipLiveData(): ResponseLiveData<Boolean> = LiveDataBus.with("vipLiveData")
     val vipLiveData: ResponseLiveData<Boolean>
-        @JvmName("vipLiveData") get() = getVipLiveData()
+        get() = LiveDataBus.with("vipLiveData")
 
     /** A VIP payment was cancelled. */
-    fun getVipCancelData(): ResponseLiveData<Any> = LiveDataBus.with("vipCancelData")
     val vipCancelData: ResponseLiveData<Any>
-        @JvmName("vipCancelData") get() = getVipCancelData()
+        get() = LiveDataBus.with("vipCancelData")
 
     /** A VIP payment failed. */
-    fun getVipErrorData(): ResponseLiveData<Any> = LiveDataBus.with("vipErrorData")
     val vipErrorData: ResponseLiveData<Any>
-        @JvmName("vipErrorData") get() = getVipErrorData()
+        get() = LiveDataBus.with("vipErrorData")
 
     /** The lock tip (flag 67) was accepted for a chat. */
     fun lockTipChat(): ResponseLiveData<String> = LiveDataBus.with("lockTipChat")

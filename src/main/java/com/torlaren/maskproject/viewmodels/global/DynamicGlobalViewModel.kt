@@ -8,32 +8,25 @@ import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel
  * The dynamics' app-wide events; the String ones carry a dynamic's id.
  */
 object DynamicGlobalViewModel : GlobalViewModel() {
-    fun getDyanmicPraiseLiveData(): ResponseLiveData<String> = LiveDataBus.with("dyanmicPraiseLiveData")
     val dyanmicPraiseLiveData: ResponseLiveData<String>
-        @JvmName("dyanmicPraiseLiveData") get() = getDyanmicPraiseLiveData()
+        get() = LiveDataBus.with("dyanmicPraiseLiveData")
 
-    fun getDyanmicPraiseUnLiveData(): ResponseLiveData<String> = LiveDataBus.with("dyanmicPraiseUnLiveData")
     val dyanmicPraiseUnLiveData: ResponseLiveData<String>
-        @JvmName("dyanmicPraiseUnLiveData") get() = getDyanmicPraiseUnLiveData()
+        get() = LiveDataBus.with("dyanmicPraiseUnLiveData")
 
-    fun getDyanmicDeleteLiveData(): ResponseLiveData<String> = LiveDataBus.with("dyanmicDeleteLiveData")
     val dyanmicDeleteLiveData: ResponseLiveData<String>
-        @JvmName("dyanmicDeleteLiveData") get() = getDyanmicDeleteLiveData()
+        get() = LiveDataBus.with("dyanmicDeleteLiveData")
 
-    fun getDyanmicPublishLiveData(): ResponseLiveData<Any> = LiveDataBus.with("dyanmicPublishLiveData")
     val dyanmicPublishLiveData: ResponseLiveData<Any>
-        @JvmName("dyanmicPublishLiveData") get() = getDyanmicPublishLiveData()
+        get() = LiveDataBus.with("dyanmicPublishLiveData")
 
-    fun getDynamicTopLiveData(): ResponseLiveData<Any> = LiveDataBus.with("dynamicTopLiveData")
     val dynamicTopLiveData: ResponseLiveData<Any>
-        @JvmName("dynamicTopLiveData") get() = getDynamicTopLiveData()
+        get() = LiveDataBus.with("dynamicTopLiveData")
 
-    fun getDynamicFilterLiveData(): ResponseLiveData<Int> = LiveDataBus.with("dynamicFilterLiveData")
     val dynamicFilterLiveData: ResponseLiveData<Int>
-        @JvmName("dynamicFilterLiveData") get() = getDynamicFilterLiveData()
+        get() = LiveDataBus.with("dynamicFilterLiveData")
 
     /** The clipped video's path. */
-    fun getDynamicVideoUrlLiveData(): ResponseLiveData<String> = LiveDataBus.with("dynamicVideoUrlLiveData")
     val dynamicVideoUrlLiveData: ResponseLiveData<String>
-        @JvmName("dynamicVideoUrlLiveData") get() = getDynamicVideoUrlLiveData()
+        get() = LiveDataBus.with("dynamicVideoUrlLiveData")
 }

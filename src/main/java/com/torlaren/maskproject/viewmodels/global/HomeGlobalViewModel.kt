@@ -10,25 +10,20 @@ import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel
  */
 object HomeGlobalViewModel : GlobalViewModel() {
     /** The home filter changed. */
-    fun getHomeFilterLiveData(): ResponseLiveData<String> = LiveDataBus.with("homeFilterLiveData")
     val homeFilterLiveData: ResponseLiveData<String>
-        @JvmName("homeFilterLiveData") get() = getHomeFilterLiveData()
+        get() = LiveDataBus.with("homeFilterLiveData")
 
-    fun getHomeFilterLocationLiveData(): ResponseLiveData<String> = LiveDataBus.with("homeFilterLocationLiveData")
     val homeFilterLocationLiveData: ResponseLiveData<String>
-        @JvmName("homeFilterLocationLiveData") get() = getHomeFilterLocationLiveData()
+        get() = LiveDataBus.with("homeFilterLocationLiveData")
 
     /** An impression was picked for the person shown. */
-    fun getPersonDetailImpressionLiveData(): ResponseLiveData<ImpressionBean> = LiveDataBus.with("personDetailImpressionLiveData")
     val personDetailImpressionLiveData: ResponseLiveData<ImpressionBean>
-        @JvmName("personDetailImpressionLiveData") get() = getPersonDetailImpressionLiveData()
+        get() = LiveDataBus.with("personDetailImpressionLiveData")
 
-    fun getPersonDetailImpressionSucLiveData(): ResponseLiveData<String> = LiveDataBus.with("personDetailImpressionSucLiveData")
     val personDetailImpressionSucLiveData: ResponseLiveData<String>
-        @JvmName("personDetailImpressionSucLiveData") get() = getPersonDetailImpressionSucLiveData()
+        get() = LiveDataBus.with("personDetailImpressionSucLiveData")
 
     /** The WeChat id of the person shown became known. */
-    fun getWeChatLiveData(): ResponseLiveData<String> = LiveDataBus.with("weChatLiveData")
     val weChatLiveData: ResponseLiveData<String>
-        @JvmName("weChatLiveData") get() = getWeChatLiveData()
+        get() = LiveDataBus.with("weChatLiveData")
 }

@@ -19,14 +19,12 @@ object ImGlobalViewModel : GlobalViewModel() {
         @JvmName("openChatLiveData") get() = getOpenChatLiveData()
 
     /** The system conversation changed. */
-    fun getImSystemConversationLiveData(): ResponseLiveData<Any> = LiveDataBus.with("imSystemConversationLiveData")
     val imSystemConversationLiveData: ResponseLiveData<Any>
-        @JvmName("imSystemConversationLiveData") get() = getImSystemConversationLiveData()
+        get() = LiveDataBus.with("imSystemConversationLiveData")
 
     /** The customer service conversation changed. */
-    fun getImServiceConversationLiveData(): ResponseLiveData<Any> = LiveDataBus.with("imServiceConversationLiveData")
     val imServiceConversationLiveData: ResponseLiveData<Any>
-        @JvmName("imServiceConversationLiveData") get() = getImServiceConversationLiveData()
+        get() = LiveDataBus.with("imServiceConversationLiveData")
 
     fun getImConversationLimitUnReadLiveData(): ResponseLiveData<String> = LiveDataBus.with("imConversationLimitUnReadLiveData")
     val imConversationLimitUnReadLiveData: ResponseLiveData<String>
@@ -39,24 +37,18 @@ object ImGlobalViewModel : GlobalViewModel() {
 
     /** A locked WeChat id was tapped. */
     fun getWxLockLiveData(): ResponseLiveData<String> = LiveDataBus.with("wxLockLiveData")
-    val wxLockLiveData: ResponseLiveData<String>
-        @JvmName("wxLockLiveData") get() = getWxLockLiveData()
 
-    fun getReadTipLiveData(): ResponseLiveData<Boolean> = LiveDataBus.with("readTipLiveData")
     val readTipLiveData: ResponseLiveData<Boolean>
-        @JvmName("readTipLiveData") get() = getReadTipLiveData()
+        get() = LiveDataBus.with("readTipLiveData")
 
     /** The ids of the listed conversations. */
-    fun getConversationIds(): ResponseLiveData<MutableList<String>> = LiveDataBus.with("conversationIds")
     val conversationIds: ResponseLiveData<MutableList<String>>
-        @JvmName("conversationIds") get() = getConversationIds()
+        get() = LiveDataBus.with("conversationIds")
 
     /** The users' states came: the conversation list redraws. */
-    fun getConversationRefreshIds(): ResponseLiveData<String> = LiveDataBus.with("conversationRefreshIds")
     val conversationRefreshIds: ResponseLiveData<String>
-        @JvmName("conversationRefreshIds") get() = getConversationRefreshIds()
+        get() = LiveDataBus.with("conversationRefreshIds")
 
-    fun getConversationClearLiveData(): ResponseLiveData<String> = LiveDataBus.with("conversationClearLiveData")
     val conversationClearLiveData: ResponseLiveData<String>
-        @JvmName("conversationClearLiveData") get() = getConversationClearLiveData()
+        get() = LiveDataBus.with("conversationClearLiveData")
 }
