@@ -2,16 +2,12 @@ package com.torlaren.libs.kit
 
 import android.app.Activity
 import app.stack.AppStackManager
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The open screens as AppStackManager keeps them (each base activity registers itself there). */
 class ActivityStack private constructor() {
 
-    fun finishAllActivitiesExcept(keep: Class<out Activity>) {
-        AppStackManager.withStack {
-            CopyOnWriteArrayList(this).filter { it.javaClass != keep }.forEach { AppStackManager.finishActivity(it) }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun finishAllActivitiesExcept(keep: Class<out Activity>) = AppStackManager.finishAllExcept(keep as Class<Activity>)
 
     companion object {
         private val instance = ActivityStack()

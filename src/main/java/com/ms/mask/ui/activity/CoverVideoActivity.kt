@@ -2,7 +2,6 @@ package com.ms.mask.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.permission.ToastUtil
 import com.common.lib.kit.photoselect.PhotoSelectHelper
@@ -13,16 +12,18 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.ms.mask.databinding.AcCoverVideoBinding
 import com.ms.mask.manager.PermissionManager
-import com.ms.mask.model.BaseResponse
 import com.ms.mask.model.PhotoListBean
 import com.ms.mask.ui.adapter.CoverVideoAdapter
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.util.VideoThumbUtil
+import com.torlaren.maskproject.ex.handlerAll
+import com.torlaren.maskproject.ex.launch
+import com.torlaren.maskproject.ex.launchWithLoading
+import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.publishCoverVideo
 import com.torlaren.maskproject.viewmodels.request.showVideoList
 import config.setupRecyclerViewDefaults
-import kotlinx.coroutines.launch
 
 /**
  * My cover videos, the short videos my profile shows: the list with each video's review state,
@@ -33,6 +34,7 @@ class CoverVideoActivity : BaseViewXActivity() {
     private lateinit var binding: AcCoverVideoBinding
     private val adapter = CoverVideoAdapter()
     private val bucketViewModel by viewModels<BucketViewModel>()
+    private val viewModel by viewModels<UserRequestViewModel>()
 
     override fun initVB() {
         binding = AcCoverVideoBinding.inflate(layoutInflater)
@@ -41,11 +43,12 @@ class CoverVideoActivity : BaseViewXActivity() {
     }
 
     override fun initViewModels() {
+        viewModel.handlerAll(this)
         bucketViewModel.dynamicVideoLiveData.observe(this) { video ->
-            request({ publishCoverVideo(video.video_url, mutableListOf(video.cover_url)) }) {
+            viewModel.launchWithLoading({ publishCoverVideo(video.video_url, mutableListOf(video.cover_url)) }, {
                 ToastUtil.showShortToast("发布成功，请等待审核")
                 loadVideos()
-            }
+            })
         }
         // The upload reports a failure here.
         bucketViewModel.progressLiveData.observe(this) {
@@ -68,14 +71,14 @@ class CoverVideoActivity : BaseViewXActivity() {
         loadVideos()
     }
 
-    private fun loadVideos() = request({ showVideoList() }) { list ->
+    private fun loadVideos() = viewModel.launch({ showVideoList() }, { list ->
         adapter.setPhotosWithAddButton(list.orEmpty().mapTo(mutableListOf()) {
             PhotoListBean(it.url).apply {
                 state = it.state
                 video_url = it.video_url
             }
         })
-    }
+    })
 
     private fun pickVideo() {
         PhotoSelectHelper(this).openGallery2(SelectMimeType.ofVideo()).buildModel()
@@ -94,18 +97,5 @@ class CoverVideoActivity : BaseViewXActivity() {
 
                 override fun onCancel() {}
             })
-    }
-
-    /** A request of this screen: flag 100 goes on to onSuccess, anything else is shown as a toast. */
-    private fun <T> request(block: suspend () -> BaseResponse<T>?, onSuccess: (T) -> Unit) {
-        lifecycleScope.launch {
-            val response = try {
-                block()
-            } catch (e: Exception) {
-                null
-            }
-            dismissLoadDialog()
-            if (response?.flag == 100) onSuccess(response.data) else ToastUtil.showShortToast(response?.flagString ?: "网络错误")
-        }
     }
 }

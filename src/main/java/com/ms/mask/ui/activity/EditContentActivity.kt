@@ -10,8 +10,9 @@ import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 
 /**
- * Edits one text field of the own profile (nickname, signature or WeChat number): saves it to the
- * server and, once saved, returns it to the caller as RESULT_CODE with KEY_TYPE and KEY_CONTENT.
+ * Edits one text field of the own profile (nickname or WeChat number; the signature has
+ * SigntureActivity): saves it to the server and, once saved, returns it to the caller as
+ * RESULT_CODE with KEY_TYPE and KEY_CONTENT.
  */
 class EditContentActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityEditContentBinding
@@ -25,13 +26,7 @@ class EditContentActivity : BaseViewXActivity() {
 
     override fun initData() {
         type = intent.getStringExtra(KEY_TYPE) ?: TYPE_NICK_NAME
-        initTitle(
-            when (type) {
-                TYPE_SIGNATURE -> "个性签名"
-                WECHAT -> "微信号"
-                else -> "昵称"
-            }
-        )
+        initTitle(if (type == WECHAT) "微信号" else "昵称")
         binding.editContent.setText(intent.getStringExtra(KEY_CONTENT).orEmpty())
         binding.editTip.text = if (type == WECHAT) "微信号仅对解锁你的会员可见" else ""
         userViewModel.updateUserInfo.observe(this) {
@@ -53,11 +48,8 @@ class EditContentActivity : BaseViewXActivity() {
             ToastUtil.showShortToast("请输入内容")
             return
         }
-        when (type) {
-            TYPE_SIGNATURE -> userViewModel.updateUserInfo(null, null, null, null, null, text, -1, null, null, null, null, null)
-            WECHAT -> userViewModel.updateUserInfo(null, null, null, null, null, null, -1, null, null, null, null, text)
-            else -> userViewModel.updateUserInfo(text, null, null, null, null, null, -1, null, null, null, null, null)
-        }
+        if (type == WECHAT) userViewModel.updateUserInfo(null, null, null, null, null, null, -1, null, null, null, null, text)
+        else userViewModel.updateUserInfo(text, null, null, null, null, null, -1, null, null, null, null, null)
     }
 
     companion object {
