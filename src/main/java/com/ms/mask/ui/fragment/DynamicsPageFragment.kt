@@ -29,7 +29,7 @@ class DynamicsPageFragment : BaseXFragment() {
     }
 
     override fun initData() {
-        val pages = listOf(DynamicsXFragment.newInstance(TYPE_ALL), DynamicsXFragment.newInstance(TYPE_CARE))
+        val pages = listOf(DynamicsXFragment.newInstance(DynamicsXFragment.TYPE_ALL), DynamicsXFragment.newInstance(DynamicsXFragment.TYPE_CARE))
         binding.dynamicsViewpager.adapter = FragmentAdapter(childFragmentManager, pages, TITLES)
         binding.baseCommontablayout.setIconVisible(false)
         binding.baseCommontablayout.setTabData(ArrayList<CustomTabEntity>(TITLES.map { TabEntity(it, 0, 0) }))
@@ -57,9 +57,6 @@ class DynamicsPageFragment : BaseXFragment() {
 
     companion object {
         private val TITLES = listOf("广场", "关注")
-        /** DynamicsXFragment's lists: everyone's dynamics (dynamics/all_list) and the followed ones' (care_list). */
-        private const val TYPE_ALL = 0
-        private const val TYPE_CARE = 1
 
         /** The feed filter that DynamicPopWindow sets: 0 all, 1 dynamic, 2 video, 3 city. */
         var filter = 0
