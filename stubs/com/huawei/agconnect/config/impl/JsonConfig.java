@@ -1,5 +1,5 @@
 // Stand-in for a piece of AppGallery Connect core (missing beside com/huawei/agconnect): agconnect-services JSON read by path
-// ("/a/b" names json.a.b); shared by StreamConfigReader and the asset reader.
+// ("/a/b" names json.a.b); shared by StreamConfigReader, the asset reader and the options (OooO0o_2).
 package com.huawei.agconnect.config.impl;
 
 import org.json.JSONException;

@@ -2,7 +2,7 @@
 // (com.huawei.agconnect.OooOO0_2) builds, under the obfuscated name it calls. A value is looked up in the
 // builder's values, then in the custom resolvers (OooOOO_2) by the key's prefix, then in the agconnect-services
 // JSON (from the builder's stream, else from the asset at the builder's path, default
-// "agconnect-services.json"), where a key "/a/b" names json.a.b.
+// "agconnect-services.json"), read by JsonConfig.
 package com.huawei.agconnect.config.impl;
 
 import android.content.Context;
@@ -12,12 +12,8 @@ import com.huawei.agconnect.OooO0O0_2;
 import com.huawei.agconnect.OooOOO_2;
 import com.huawei.agconnect.core.ServiceDefinition;
 
-import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +25,7 @@ public class OooO0o_2 implements OooO {
     private final OooO0O0_2 region;
     private final Map<String, String> values;
     private final List<ServiceDefinition> services;
-    private final JSONObject json;
+    private final JsonConfig json;
 
     public OooO0o_2(Context context, String path, OooO0O0_2 region, InputStream input, Map<String, String> values,
             List<ServiceDefinition> services, String name) {
@@ -38,23 +34,21 @@ public class OooO0o_2 implements OooO {
         this.region = region;
         this.values = new HashMap<>(values);
         this.services = new ArrayList<>(services);
-        this.json = readJson(context, path, input);
+        this.json = new JsonConfig(readText(context, path, input));
     }
 
-    private static JSONObject readJson(Context context, String path, InputStream input) {
-        try {
-            InputStream in = input != null ? input : context.getAssets().open(path == null ? "agconnect-services.json" : path);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
+    private static String readText(Context context, String path, InputStream input) {
+        if (input != null) {
+            try {
+                return ConfigStreamReader.read(input, "UTF-8");
+            } catch (IOException e) {
+                return null;
             }
-            if (input == null) {
-                in.close();
-            }
-            return new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
-        } catch (IOException | org.json.JSONException e) {
-            return new JSONObject();
+        }
+        try (InputStream in = context.getAssets().open(path == null ? "agconnect-services.json" : path)) {
+            return ConfigStreamReader.read(in, "UTF-8");
+        } catch (IOException e) {
+            return null;
         }
     }
 
@@ -80,17 +74,7 @@ public class OooO0o_2 implements OooO {
                 }
             }
         }
-        Object node = json;
-        for (String part : key.split("/")) {
-            if (part.isEmpty()) {
-                continue;
-            }
-            if (!(node instanceof JSONObject) || !((JSONObject) node).has(part)) {
-                return defaultValue;
-            }
-            node = ((JSONObject) node).opt(part);
-        }
-        return node == json || node == null ? defaultValue : String.valueOf(node);
+        return json.get(key, defaultValue);
     }
 
     @Override
