@@ -85,7 +85,7 @@ public class EncryptHandler implements Encoder {
         }
     }
 
-    static byte[] decode(ByteDecoder decoder, String src) throws KeyException {
+    public static byte[] decode(ByteDecoder decoder, String src) throws KeyException {
         try {
             return decoder.decode(src);
         } catch (CryptoException | RuntimeException e) {
@@ -93,7 +93,7 @@ public class EncryptHandler implements Encoder {
         }
     }
 
-    static String encode(ByteEncoder encoder, byte[] src) throws KeyException {
+    public static String encode(ByteEncoder encoder, byte[] src) throws KeyException {
         try {
             return encoder.encode(src);
         } catch (CryptoException e) {

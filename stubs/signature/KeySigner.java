@@ -10,8 +10,8 @@ import java.security.Signature;
 
 import javax.crypto.Mac;
 
-import app.error2.CryptoException;
 import app.error2.KeyException;
+import crypto.EncryptHandler;
 import crypto.codec.ByteDecoder;
 import crypto.codec.ByteEncoder;
 import crypto.signature.SignatureHolder;
@@ -39,17 +39,17 @@ public class KeySigner implements Signer {
 
     @Override
     public Signer fromHex(String data) throws KeyException {
-        return from(decode(ByteDecoder.HEX, data));
+        return from(EncryptHandler.decode(ByteDecoder.HEX, data));
     }
 
     @Override
     public Signer fromBase64(String data) throws KeyException {
-        return from(decode(ByteDecoder.BASE64, data));
+        return from(EncryptHandler.decode(ByteDecoder.BASE64, data));
     }
 
     @Override
     public Signer fromBase64Url(String data) throws KeyException {
-        return from(decode(ByteDecoder.BASE64_URL, data));
+        return from(EncryptHandler.decode(ByteDecoder.BASE64_URL, data));
     }
 
     @Override
@@ -76,32 +76,16 @@ public class KeySigner implements Signer {
 
     @Override
     public String signHex() throws KeyException {
-        return encode(ByteEncoder.HEX, sign());
+        return EncryptHandler.encode(ByteEncoder.HEX, sign());
     }
 
     @Override
     public String signBase64() throws KeyException {
-        return encode(ByteEncoder.BASE64, sign());
+        return EncryptHandler.encode(ByteEncoder.BASE64, sign());
     }
 
     @Override
     public String signBase64Url() throws KeyException {
-        return encode(ByteEncoder.BASE64_URL, sign());
-    }
-
-    static byte[] decode(ByteDecoder decoder, String src) throws KeyException {
-        try {
-            return decoder.decode(src);
-        } catch (CryptoException | RuntimeException e) {
-            throw new KeyException("decode failed, " + e.getMessage());
-        }
-    }
-
-    private static String encode(ByteEncoder encoder, byte[] src) throws KeyException {
-        try {
-            return encoder.encode(src);
-        } catch (CryptoException e) {
-            throw new KeyException("encode failed, " + e.getMessage());
-        }
+        return EncryptHandler.encode(ByteEncoder.BASE64_URL, sign());
     }
 }
