@@ -1,5 +1,5 @@
 // Stand-in for a piece of the UCS credential kit (missing beside app/credential): the store of key ids that the
-// fallback fetcher uses; the files only build it and hand it on.
+// fallback fetcher uses; the files only build it and hand it on, and the stand-in fetcher reads nothing from it.
 package app.credential;
 
 import android.content.Context;
@@ -7,13 +7,6 @@ import android.content.Context;
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkCapability;
 
 public class KidStore {
-    public final Context context;
-    public final CredentialConfig config;
-    public final NetworkCapability capability;
-
     public KidStore(Context context, CredentialConfig config, NetworkCapability capability) {
-        this.context = context;
-        this.config = config;
-        this.capability = capability;
     }
 }

@@ -10,11 +10,9 @@ import app.push.model.TokenResult;
 
 public class GetTokenTask implements Callable<String> {
     private final PushClient client;
-    private final boolean fromInit;
 
     public GetTokenTask(PushClient client, boolean fromInit) {
         this.client = client;
-        this.fromInit = fromInit;
     }
 
     @Override

@@ -1,6 +1,7 @@
-// Stand-in for the crypto kit's key generator base (missing from the vendored kit): create(parameters)
-// validates them, generates the key in AndroidKeyStore and builds the handlers for it (a signer or a cipher
-// spec), which the subclasses hand back through setSigner / setCipherSpec.
+// Stand-in for the crypto kit's key generator base (missing from the vendored kit): the parameters the subclasses
+// generate a key from, and the steps they implement (validate, generate in AndroidKeyStore, build the handlers
+// for the key). Nothing in the tree runs a generator or reads its handlers back, so setSigner / setCipherSpec
+// keep nothing.
 package crypto.key;
 
 import app.error2.ConfigException;
@@ -10,15 +11,6 @@ import crypto.signature.HandlerProvider;
 
 public abstract class KeyGeneratorBase {
     protected KeyParameters parameters;
-    private HandlerProvider signer;
-    private CipherSpec cipherSpec;
-
-    public void create(KeyParameters parameters) throws CryptoException {
-        validateParameters(parameters);
-        this.parameters = parameters;
-        generateKey();
-        buildParameters();
-    }
 
     public abstract void generateKey() throws CryptoException;
 
@@ -26,19 +18,9 @@ public abstract class KeyGeneratorBase {
 
     public abstract void validateParameters(KeyParameters parameters) throws ConfigException;
 
-    public HandlerProvider getSigner() {
-        return signer;
-    }
-
     public void setSigner(HandlerProvider signer) {
-        this.signer = signer;
-    }
-
-    public CipherSpec getCipherSpec() {
-        return cipherSpec;
     }
 
     public void setCipherSpec(CipherSpec cipherSpec) {
-        this.cipherSpec = cipherSpec;
     }
 }

@@ -1,11 +1,7 @@
 // Stand-in for the crypto kit's verify handler interface (missing from the vendored kit), the counterpart of
-// crypto.signature.Signer: feed the signed data, then check a signature.
+// crypto.signature.Signer that HandlerProvider hands out. Nothing in the tree verifies with one, so it is the
+// type only.
 package crypto.signature;
 
-import app.error2.KeyException;
-
 public interface Verifier {
-    Verifier from(byte[] data) throws KeyException;
-
-    boolean verify(byte[] signature) throws KeyException;
 }

@@ -1,5 +1,5 @@
 // Stand-in for a piece of the Honor push client (missing beside app/push): a yes/no answer of the push
-// service (the push status).
+// service (the push status). The service is not here (see PushMessage), so none is ever filled in.
 package app.push.model;
 
 public class BooleanResult {
@@ -7,9 +7,5 @@ public class BooleanResult {
 
     public boolean getStatus() {
         return status;
-    }
-
-    public void setStatus(boolean status) {
-        this.status = status;
     }
 }

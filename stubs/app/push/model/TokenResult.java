@@ -1,5 +1,5 @@
 // Stand-in for a piece of the Honor push client (missing beside app/push): the token the push service
-// returns.
+// returns. The service is not here (see PushMessage), so none is ever filled in.
 package app.push.model;
 
 public class TokenResult {
@@ -7,9 +7,5 @@ public class TokenResult {
 
     public String getPushToken() {
         return pushToken;
-    }
-
-    public void setPushToken(String pushToken) {
-        this.pushToken = pushToken;
     }
 }

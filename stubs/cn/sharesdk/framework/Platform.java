@@ -31,10 +31,6 @@ public class Platform {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public PlatformActionListener getPlatformActionListener() {
         return platformActionListener;
     }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidAutoSize's settings (me.jessyan.autosize), with the members the app calls. It
-// keeps the settings the app makes; it rescales no screen, since the app names no design size to
-// scale from, and the screens keep Android's own density.
+// takes the settings the app makes and rescales no screen, since the app names no design size to
+// scale from: the screens keep Android's own density.
 package me.jessyan.autosize;
 
 import me.jessyan.autosize.external.ExternalAdaptManager;
@@ -11,7 +11,6 @@ public final class AutoSizeConfig {
 
     private final UnitsManager unitsManager = new UnitsManager();
     private final ExternalAdaptManager externalAdaptManager = new ExternalAdaptManager();
-    private boolean customFragment;
 
     private AutoSizeConfig() {
     }
@@ -30,7 +29,6 @@ public final class AutoSizeConfig {
 
     /** Whether fragments may carry their own adaptation settings. */
     public AutoSizeConfig setCustomFragment(boolean customFragment) {
-        this.customFragment = customFragment;
         return this;
     }
 }

@@ -16,7 +16,6 @@ import pickerview.PickerOptions;
 
 public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView[] wheels = new WheelView[3];
-    private List<? extends T> items1;
     private List<? extends List<? extends T>> items2;
     private List<? extends List<? extends List<? extends T>>> items3;
     private boolean linked;
@@ -31,10 +30,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    public void setPicker(List<? extends T> options1) {
-        setPicker(options1, null, null);
-    }
-
     public void setPicker(List<? extends T> options1, List<? extends List<? extends T>> options2) {
         setPicker(options1, options2, null);
     }
@@ -43,7 +38,6 @@ public class OptionsPickerView<T> extends BasePickerView {
     public void setPicker(List<? extends T> options1, List<? extends List<? extends T>> options2,
                           List<? extends List<? extends List<? extends T>>> options3) {
         linked = true;
-        items1 = options1;
         items2 = options2;
         items3 = options3;
         show(0, options1);

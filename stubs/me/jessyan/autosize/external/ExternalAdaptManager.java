@@ -1,15 +1,9 @@
 // Stand-in for AndroidAutoSize's list of outside activities (me.jessyan.autosize.external) that are
-// left unadapted.
+// left unadapted. No screen is rescaled (see AutoSizeConfig), so the list is taken and kept nowhere.
 package me.jessyan.autosize.external;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ExternalAdaptManager {
-    private final List<String> cancelled = new ArrayList<>();
-
-    public synchronized ExternalAdaptManager addCancelAdaptOfActivity(Class<?> activityClass) {
-        if (!cancelled.contains(activityClass.getCanonicalName())) cancelled.add(activityClass.getCanonicalName());
+    public ExternalAdaptManager addCancelAdaptOfActivity(Class<?> activityClass) {
         return this;
     }
 }

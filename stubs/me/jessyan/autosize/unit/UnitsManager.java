@@ -1,17 +1,13 @@
-// Stand-in for AndroidAutoSize's unit settings (me.jessyan.autosize.unit): which units are adapted.
+// Stand-in for AndroidAutoSize's unit settings (me.jessyan.autosize.unit): which units are adapted. No screen
+// is rescaled (see AutoSizeConfig), so the settings are taken and kept nowhere.
 package me.jessyan.autosize.unit;
 
 public class UnitsManager {
-    private boolean supportDP = true;
-    private boolean supportSP = true;
-
     public UnitsManager setSupportDP(boolean supportDP) {
-        this.supportDP = supportDP;
         return this;
     }
 
     public UnitsManager setSupportSP(boolean supportSP) {
-        this.supportSP = supportSP;
         return this;
     }
 }
