@@ -3,13 +3,9 @@
 package com.huawei.location.nlp.api;
 
 public class NlpOptions {
-    private long scanInterval = 20000L;
+    private final long scanInterval = 20000L;
 
     public long getScanInterval() {
         return scanInterval;
-    }
-
-    public void setScanInterval(long scanInterval) {
-        this.scanInterval = scanInterval;
     }
 }

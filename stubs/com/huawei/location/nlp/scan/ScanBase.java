@@ -1,5 +1,5 @@
 // Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): the base of the cell and Wi-Fi
-// scanners: the scan interval, the listener told of each new result, and the cell-list parser.
+// scanners: the scan interval, the listener told of each new result (none is set in the tree), and the cell-list parser.
 package com.huawei.location.nlp.scan;
 
 import android.os.SystemClock;
@@ -22,12 +22,6 @@ public abstract class ScanBase {
 
     protected ScanBase(NlpOptions options) {
         scanInterval = options == null ? 20000L : options.getScanInterval();
-    }
-
-    public void setResultListener(ScanResultListener listener) {
-        if (listener != null) {
-            resultListener = listener;
-        }
     }
 
     /** The readable cells, stamped with the elapsed-realtime nanoseconds of the parse. */

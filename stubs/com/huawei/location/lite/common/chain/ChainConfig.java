@@ -1,28 +1,21 @@
 // Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): a task chain's settings (timeout,
-// async, callback) and the data its tasks share.
+// async, callback), the data its tasks share, and whether it timed out. Nothing in the tree sets the settings or the
+// data, so their defaults hold: 10 s, synchronous, no callback, no data.
 package com.huawei.location.lite.common.chain;
 
 public class ChainConfig {
-    private long timeout = 10000L;
-    private boolean async;
+    private final long timeout = 10000L;
+    private final boolean async = false;
     private volatile boolean timedOut;
-    private Callback callback;
-    private Object data;
+    private final Callback callback = null;
+    private final Object data = null;
 
     public long getTimeout() {
         return timeout;
     }
 
-    public void setTimeout(long timeout) {
-        this.timeout = timeout;
-    }
-
     public boolean isAsync() {
         return async;
-    }
-
-    public void setAsync(boolean async) {
-        this.async = async;
     }
 
     public boolean isTimedOut() {
@@ -37,16 +30,8 @@ public class ChainConfig {
         return callback;
     }
 
-    public void setCallback(Callback callback) {
-        this.callback = callback;
-    }
-
     public Object getData() {
         return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 
     public interface Callback {

@@ -1,15 +1,11 @@
 // Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): the config manager that
 // NlpCacheManager calls by its obfuscated name (OooO0o() = the instance, OooO0o0(group, item) = a value). The
-// values come from the HMS config server, which is not here: the store holds only what is put in it, and a
-// value that is missing reads as null, so callers keep their defaults.
+// values come from the HMS config server, which is not here: every value reads as null, so callers keep their
+// defaults.
 package com.huawei.location.lite.common.config;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class OooO0O0_2 {
     private static final OooO0O0_2 INSTANCE = new OooO0O0_2();
-    private final Map<String, String> values = new ConcurrentHashMap<>();
 
     private OooO0O0_2() {
     }
@@ -19,10 +15,6 @@ public final class OooO0O0_2 {
     }
 
     public String OooO0o0(String group, String item) {
-        return values.get(group + "/" + item);
-    }
-
-    public void put(ConfigItem item) {
-        values.put(item.getGroupName() + "/" + item.getItemName(), item.getItemValue());
+        return null;
     }
 }

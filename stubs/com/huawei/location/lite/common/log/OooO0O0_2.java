@@ -1,6 +1,6 @@
 // Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): the logger that app/http,
 // app/asset and app/location/cache call by its obfuscated name; it hands on to LocationLog
-// (OooO00o = info, OooO0Oo = error, OooO0o = warn, OooO0oo = debug).
+// (OooO00o = info, OooO0Oo = error, OooO0oo = debug).
 package com.huawei.location.lite.common.log;
 
 public final class OooO0O0_2 {
@@ -13,10 +13,6 @@ public final class OooO0O0_2 {
 
     public static void OooO0Oo(String tag, String msg) {
         LocationLog.e(tag, msg);
-    }
-
-    public static void OooO0o(String tag, String msg) {
-        LocationLog.w(tag, msg);
     }
 
     public static void OooO0oo(String tag, String msg) {

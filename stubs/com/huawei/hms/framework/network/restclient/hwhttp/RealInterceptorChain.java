@@ -1,10 +1,8 @@
 // Stand-in for a piece of HMS NetworkKit's HTTP layer (hwhttp), which app/http/header/HeaderInterceptor plugs into: the chain that runs the interceptors in
-// turn and, past the last, sends the request with HttpURLConnection.
+// turn and, past the last, sends the request with HttpURLConnection and waits for the answer's status.
 package com.huawei.hms.framework.network.restclient.hwhttp;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,18 +42,8 @@ public class RealInterceptorChain implements Interceptor.Chain {
                     out.write(next.getBody());
                 }
             }
-            int code = connection.getResponseCode();
-            InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            if (in != null) {
-                try (InputStream stream = in) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = stream.read(buffer)) != -1; ) {
-                        body.write(buffer, 0, n);
-                    }
-                }
-            }
-            return new Response(code, body.toByteArray());
+            connection.getResponseCode();
+            return new Response();
         } finally {
             connection.disconnect();
         }

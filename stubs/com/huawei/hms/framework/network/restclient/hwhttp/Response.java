@@ -1,20 +1,6 @@
-// Stand-in for a piece of HMS NetworkKit's HTTP layer (hwhttp), which app/http/header/HeaderInterceptor plugs into: a response (code, body).
+// Stand-in for a piece of HMS NetworkKit's HTTP layer (hwhttp), which app/http/header/HeaderInterceptor plugs into: a response.
+// Nothing in the tree reads a response's parts, so it carries none.
 package com.huawei.hms.framework.network.restclient.hwhttp;
 
 public class Response {
-    private final int code;
-    private final byte[] body;
-
-    public Response(int code, byte[] body) {
-        this.code = code;
-        this.body = body;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public byte[] getBody() {
-        return body;
-    }
 }

@@ -1,15 +1,9 @@
-// Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): an HTTP failure with its ErrorCode.
+// Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): an HTTP failure, with its ErrorCode's
+// message.
 package com.huawei.location.lite.common.http.exception;
 
 public class HttpException extends Exception {
-    private final ErrorCode errorCode;
-
     public HttpException(ErrorCode errorCode) {
         super(errorCode == null ? null : errorCode.msg);
-        this.errorCode = errorCode;
-    }
-
-    public ErrorCode getErrorCode() {
-        return errorCode;
     }
 }

@@ -16,7 +16,6 @@ import java.util.Locale;
 public class LogFileWriter {
     private static volatile boolean writeEnabled = true;
     private File dir;
-    private int level;
     private int fileCount;
     private long fileSize;
     private int index;
@@ -27,7 +26,6 @@ public class LogFileWriter {
     }
 
     public void init(int logLevel, String logPath, int count, int size) {
-        level = logLevel;
         fileCount = Math.max(count, 1);
         fileSize = size > 0 ? size : 1024 * 1024;
         dir = new File(logPath);

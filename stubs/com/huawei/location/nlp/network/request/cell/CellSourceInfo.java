@@ -1,5 +1,6 @@
 // Stand-in for a piece of the HMS location lite SDK (missing beside com/huawei/location): one cell of a network-location
-// request: radio type, identity and signal, read from Android's CellInfo.
+// request, from an Android CellInfo of a radio type the request carries (LTE, WCDMA, GSM). That request's server is not
+// here and nothing in the tree reads a cell's parts, so it keeps none.
 package com.huawei.location.nlp.network.request.cell;
 
 import android.telephony.CellInfo;
@@ -8,57 +9,9 @@ import android.telephony.CellInfoLte;
 import android.telephony.CellInfoWcdma;
 
 public class CellSourceInfo {
-    private final String rat;
-    private final long cellId;
-    private final int areaCode;
-    private final int rssi;
-    private final boolean registered;
-
-    public CellSourceInfo(String rat, long cellId, int areaCode, int rssi, boolean registered) {
-        this.rat = rat;
-        this.cellId = cellId;
-        this.areaCode = areaCode;
-        this.rssi = rssi;
-        this.registered = registered;
-    }
-
-    /** The cell of a CellInfo, or null for a radio type it does not read. */
+    /** The cell of a CellInfo, or null for a radio type it does not carry. */
     public static CellSourceInfo from(CellInfo info) {
-        if (info instanceof CellInfoLte) {
-            CellInfoLte lte = (CellInfoLte) info;
-            return new CellSourceInfo("LTE", lte.getCellIdentity().getCi(), lte.getCellIdentity().getTac(),
-                    lte.getCellSignalStrength().getDbm(), info.isRegistered());
-        }
-        if (info instanceof CellInfoWcdma) {
-            CellInfoWcdma wcdma = (CellInfoWcdma) info;
-            return new CellSourceInfo("WCDMA", wcdma.getCellIdentity().getCid(), wcdma.getCellIdentity().getLac(),
-                    wcdma.getCellSignalStrength().getDbm(), info.isRegistered());
-        }
-        if (info instanceof CellInfoGsm) {
-            CellInfoGsm gsm = (CellInfoGsm) info;
-            return new CellSourceInfo("GSM", gsm.getCellIdentity().getCid(), gsm.getCellIdentity().getLac(),
-                    gsm.getCellSignalStrength().getDbm(), info.isRegistered());
-        }
-        return null;
-    }
-
-    public String getRat() {
-        return rat;
-    }
-
-    public long getCellId() {
-        return cellId;
-    }
-
-    public int getAreaCode() {
-        return areaCode;
-    }
-
-    public int getRssi() {
-        return rssi;
-    }
-
-    public boolean isRegistered() {
-        return registered;
+        return info instanceof CellInfoLte || info instanceof CellInfoWcdma || info instanceof CellInfoGsm
+                ? new CellSourceInfo() : null;
     }
 }
