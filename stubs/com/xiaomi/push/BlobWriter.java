@@ -8,11 +8,9 @@ import java.nio.ByteBuffer;
 
 class BlobWriter {
     private final OutputStream out;
-    private final SlimConnection connection;
 
     BlobWriter(OutputStream out, SlimConnection connection) {
         this.out = out;
-        this.connection = connection;
     }
 
     /** Nothing to announce before the first blob. */

@@ -58,10 +58,6 @@ public abstract class ConnectionConfig2 {
         return false;
     }
 
-    public void addListener(Listener listener, boolean send) {
-        (send ? sendListeners : receiveListeners).put(listener, listener);
-    }
-
     public int getState() {
         return state;
     }

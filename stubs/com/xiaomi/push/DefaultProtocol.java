@@ -61,11 +61,6 @@ public class DefaultProtocol extends Protocol {
     }
 
     @Override
-    public void writeBool(boolean value) throws SerializeException {
-        writeByte((byte) (value ? 1 : 0));
-    }
-
-    @Override
     public void writeByte(byte value) throws SerializeException {
         put(ByteBuffer.allocate(1).put(value));
     }

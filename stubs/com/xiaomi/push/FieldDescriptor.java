@@ -1,9 +1,8 @@
-// Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): a field header (name, wire type, field id);
-// type 0 marks the end of a struct.
+// Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): a field header (wire type, field id; the
+// binary protocol sends no name); type 0 marks the end of a struct.
 package com.xiaomi.push;
 
 public class FieldDescriptor {
-    public final String name;
     public final byte type;
     public final short id;
 
@@ -12,7 +11,6 @@ public class FieldDescriptor {
     }
 
     public FieldDescriptor(String name, byte type, short id) {
-        this.name = name;
         this.type = type;
         this.id = id;
     }

@@ -9,10 +9,7 @@ import java.io.File;
 import java.util.Date;
 
 public class LogPacker {
-    private int level;
-
     public void setLevel(int level) {
-        this.level = level;
     }
 
     public File pack(Context context, Date start, Date end, File dir) {

@@ -1,7 +1,7 @@
-// Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): the current network, from the
-// ConnectivityManager of the context given to init() (the push service gives it on start; that service is not
-// here, so until something calls init() there is no network info), and the network of a given context: its kind,
-// its mobile generation, and a key that changes with it. There is no push server to upload files to.
+// Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): the network of a given context: its kind,
+// its mobile generation, and a key that changes with it. The current network comes from the context the push
+// service gives on start; that service is not here, so there is no current network info. There is no push server
+// to upload files to.
 package com.xiaomi.push;
 
 import android.content.Context;
@@ -14,21 +14,11 @@ import java.io.IOException;
 import java.util.Map;
 
 public final class NetworkInfoProvider {
-    private static volatile Context context;
-
     private NetworkInfoProvider() {
     }
 
-    public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    @SuppressWarnings("deprecation")
     public static NetworkInfo2 getCurrentNetworkInfo() {
-        Context ctx = context;
-        ConnectivityManager manager = ctx == null ? null : (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info == null || !info.isConnected() ? null : new NetworkInfo2(info.getType());
+        return null;
     }
 
     @SuppressWarnings("deprecation")

@@ -1,7 +1,6 @@
 // Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): the thrift-style wire protocol the structs
 // read and write through. Wire types: 2 bool, 3 byte, 4 double, 6 i16, 8 i32, 10 i64, 11 string, 12 struct,
-// 13 map, 14 set, 15 list. No concrete protocol is in the tree; the connection layer that would make one is
-// missing with the Xiaomi push service.
+// 13 map, 14 set, 15 list. DefaultProtocol, beside it, is the binary one.
 package com.xiaomi.push;
 
 public abstract class Protocol {
@@ -42,8 +41,6 @@ public abstract class Protocol {
     public abstract void writeListBegin(ListMeta list) throws SerializeException;
 
     public abstract void writeListEnd() throws SerializeException;
-
-    public abstract void writeBool(boolean value) throws SerializeException;
 
     public abstract void writeByte(byte value) throws SerializeException;
 

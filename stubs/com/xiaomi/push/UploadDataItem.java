@@ -1,5 +1,6 @@
 // Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): one client-report record (category, name, data), a thrift-style struct of
-// optional strings. Where it comes from and goes to (channel, packages, source, id, time) is kept beside it, off the wire.
+// optional strings. Where it comes from and goes to (channel, packages, source, id, time) stays off the wire, and
+// nothing in the tree reads it back, so those setters keep nothing.
 package com.xiaomi.push;
 
 import java.io.Serializable;
@@ -13,25 +14,15 @@ public class UploadDataItem implements ThriftStruct, Serializable {
     public String category;
     public String name;
     public String data;
-    public String channel;
-    public long counter;
-    public boolean immediate;
-    public long timestamp;
-    public String packageName;
-    public String targetPackage;
-    public String id;
-    public String source;
 
     public void setCategory(String category) {
         this.category = category;
     }
 
     public void setChannel(String channel) {
-        this.channel = channel;
     }
 
     public void setCounter(long counter) {
-        this.counter = counter;
     }
 
     public void setData(String data) {
@@ -39,27 +30,21 @@ public class UploadDataItem implements ThriftStruct, Serializable {
     }
 
     public void setImmediate(boolean immediate) {
-        this.immediate = immediate;
     }
 
     public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public void setPackageName(String packageName) {
-        this.packageName = packageName;
     }
 
     public void setTargetPackage(String targetPackage) {
-        this.targetPackage = targetPackage;
     }
 
     public void setId(String id) {
-        this.id = id;
     }
 
     public void setSource(String source) {
-        this.source = source;
     }
 
     @Override
@@ -102,13 +87,9 @@ public class UploadDataItem implements ThriftStruct, Serializable {
         protocol.writeStructEnd();
     }
 
-    public boolean isEqualTo(UploadDataItem other) {
-        return other != null && compareTo(other) == 0;
-    }
-
     @Override
     public boolean equals(Object other) {
-        return other instanceof UploadDataItem && isEqualTo((UploadDataItem) other);
+        return other instanceof UploadDataItem && compareTo(other) == 0;
     }
 
     @Override

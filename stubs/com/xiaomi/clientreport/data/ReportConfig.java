@@ -1,14 +1,12 @@
 // Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): which client
-// reports are kept and how often they go out (seconds); the cache is not encrypted.
+// reports are kept; the cache is not encrypted. Nothing in the tree uploads reports, so the perf switch and how
+// often they would go out are taken and kept nowhere.
 package com.xiaomi.clientreport.data;
 
 import android.content.Context;
 
 public class ReportConfig {
     private boolean eventUploadSwitchOpen;
-    private boolean perfUploadSwitchOpen;
-    private int eventUploadFrequency = 86400;
-    private int perfUploadFrequency = 86400;
 
     public static Builder getBuilder() {
         return new Builder();
@@ -16,10 +14,6 @@ public class ReportConfig {
 
     public boolean isEventUploadSwitchOpen() {
         return eventUploadSwitchOpen;
-    }
-
-    public boolean isPerfUploadSwitchOpen() {
-        return perfUploadSwitchOpen;
     }
 
     public boolean isEncrypted() {
@@ -35,17 +29,14 @@ public class ReportConfig {
         }
 
         public Builder setEventUploadFrequency(int seconds) {
-            config.eventUploadFrequency = seconds;
             return this;
         }
 
         public Builder setPerfUploadSwitchOpen(boolean open) {
-            config.perfUploadSwitchOpen = open;
             return this;
         }
 
         public Builder setPerfUploadFrequency(int seconds) {
-            config.perfUploadFrequency = seconds;
             return this;
         }
 

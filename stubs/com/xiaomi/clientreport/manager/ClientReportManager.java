@@ -1,7 +1,7 @@
 // Stand-in for a piece of the Xiaomi push client (missing beside com/xiaomi): the client
 // reports' hub. Event reports go, while events are switched on, through the event processor's cache
-// (EventCacheProcessor, in the tree) to files; perf reports, while switched on, are kept in memory. upload()
-// hands what the cache holds to the upload processor. It runs no timer of its own.
+// (EventCacheProcessor, in the tree) to files. Nothing in the tree uploads reports, so perf reports and the
+// upload processor are not kept.
 package com.xiaomi.clientreport.manager;
 
 import android.content.Context;
@@ -15,15 +15,12 @@ import com.xiaomi.clientreport.processor.EventUploadProcessor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public class ClientReportManager {
     private static volatile ClientReportManager instance;
     private final Context context;
     private ReportConfig config = ReportConfig.getBuilder().build(null);
     private EventProcessor eventProcessor;
-    private EventUploadProcessor uploadProcessor;
-    private final List<PerfReport> perfReports = new ArrayList<>();
 
     private ClientReportManager(Context context) {
         this.context = context.getApplicationContext();
@@ -45,7 +42,6 @@ public class ClientReportManager {
         synchronized (manager) {
             manager.config = config;
             manager.eventProcessor = eventProcessor;
-            manager.uploadProcessor = uploadProcessor;
             eventProcessor.setEventMap(new HashMap<String, ArrayList<BaseReport>>());
         }
     }
@@ -70,28 +66,6 @@ public class ClientReportManager {
     }
 
     public static void reportPerf(Context context, PerfReport report) {
-        ClientReportManager manager = getInstance(context);
-        synchronized (manager) {
-            if (manager.config.isPerfUploadSwitchOpen()) {
-                report.pkgName = manager.context.getPackageName();
-                manager.perfReports.add(report);
-            }
-        }
-    }
-
-    /** Hands the cached event reports and the kept perf reports to the upload processor. */
-    public synchronized void upload() {
-        if (eventProcessor != null) {
-            eventProcessor.uploadCachedFiles();
-        }
-        if (uploadProcessor != null && !perfReports.isEmpty()) {
-            List<String> reports = new ArrayList<>();
-            for (PerfReport report : perfReports) {
-                reports.add(report.getEventString());
-            }
-            perfReports.clear();
-            uploadProcessor.upload(reports);
-        }
     }
 
     public synchronized ReportConfig getConfig() {
