@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Wz location SDK's WzGeoFenceEvent, what the client (WzLocationClient, in the
  * tree) hands its WzGeoFenceEventListener. Events the service sends (message 17) travel as a
- * serialized list under "BUNDLE_FENCE_EVENTS".
+ * serialized list under "BUNDLE_FENCE_EVENTS". Nothing in the tree reads an event's type, fence id or
+ * error back, so it keeps none.
  */
 package com.tallano.location;
 
@@ -14,16 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WzGeoFenceEvent implements Serializable {
-    private WzGeoFenceEventType type;
-    private String fenceId;
-    private String errorMessage;
-
     public WzGeoFenceEvent() {
     }
 
     public WzGeoFenceEvent(String errorMessage, WzGeoFenceEventType type) {
-        this.errorMessage = errorMessage;
-        this.type = type;
     }
 
     @SuppressWarnings("unchecked")
@@ -34,14 +29,11 @@ public class WzGeoFenceEvent implements Serializable {
     }
 
     public void setType(WzGeoFenceEventType type) {
-        this.type = type;
     }
 
     public void setFenceId(String fenceId) {
-        this.fenceId = fenceId;
     }
 
     public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
     }
 }

@@ -18,14 +18,13 @@ public final class OfflineFenceManager {
     private static final int MAX_FENCES = 100;
     private static final OfflineFenceManager INSTANCE = new OfflineFenceManager();
     private final Map<String, FenceRequest> fences = new LinkedHashMap<>();
-    private int mode;
 
     public static OfflineFenceManager getInstance() {
         return INSTANCE;
     }
 
+    /** The mode changes nothing here: fences are always kept in memory. */
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public void init(Context context) {

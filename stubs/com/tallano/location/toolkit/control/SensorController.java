@@ -8,10 +8,7 @@ package com.tallano.location.toolkit.control;
 import android.content.Context;
 
 public class SensorController extends BaseController {
-    private final int frequency;
-
     public SensorController(Context context, int frequency) {
-        this.frequency = frequency;
     }
 
     @Override

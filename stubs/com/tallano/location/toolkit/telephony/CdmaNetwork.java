@@ -5,13 +5,11 @@
 package com.tallano.location.toolkit.telephony;
 
 public final class CdmaNetwork {
-    private final int systemId;
     private final int networkId;
     private final int baseStationId;
     private final int signalStrength;
 
     public CdmaNetwork(int systemId, int networkId, int baseStationId, int signalStrength) {
-        this.systemId = systemId;
         this.networkId = networkId;
         this.baseStationId = baseStationId;
         this.signalStrength = signalStrength;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Wz location SDK's OptionManager: holds the options the service was last given.
+ * Stand-in for the Wz location SDK's OptionManager, which the service gives the options it was last
+ * given. Nothing in the tree reads them back, so it keeps none.
  */
 package com.tallano.location.toolkit.utils;
 
@@ -7,19 +8,11 @@ import com.tallano.location.toolkit.model.LocateOptions;
 
 public final class OptionManager {
     private static final OptionManager INSTANCE = new OptionManager();
-    private volatile LocateOptions option = new LocateOptions();
 
     public static OptionManager getInstance() {
         return INSTANCE;
     }
 
-    public LocateOptions getOption() {
-        return option;
-    }
-
     public void setOption(LocateOptions option) {
-        if (option != null) {
-            this.option = option;
-        }
     }
 }

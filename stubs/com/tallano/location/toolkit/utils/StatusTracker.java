@@ -1,15 +1,12 @@
 /*
- * Stand-in for the Wz location SDK's StatusTracker: the service's tracker of the device's state; it keeps
- * only the context here (nothing reads a state from it).
+ * Stand-in for the Wz location SDK's StatusTracker: the service's tracker of the device's state.
+ * Nothing reads a state from it, so it keeps nothing.
  */
 package com.tallano.location.toolkit.utils;
 
 import android.content.Context;
 
 public final class StatusTracker {
-    private final Context context;
-
     public StatusTracker(Context context) {
-        this.context = context;
     }
 }
