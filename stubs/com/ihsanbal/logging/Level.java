@@ -6,8 +6,6 @@ public enum Level {
     NONE,
     /** Logs the request line and the response status with its time. */
     BASIC,
-    /** Also logs the headers. */
-    HEADERS,
-    /** Also logs the bodies. */
+    /** Also logs the headers and the bodies. */
     BODY
 }

@@ -4,4 +4,4 @@ package com.lxj.easyadapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class ViewHolder(val convertView: View) : RecyclerView.ViewHolder(convertView)
+class ViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView)

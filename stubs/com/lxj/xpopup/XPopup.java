@@ -8,11 +8,9 @@ import com.lxj.xpopup.core.BasePopupView;
 public class XPopup {
 
     public static class Builder {
-        private final Context context;
         private boolean dismissOnTouchOutside = true;
 
         public Builder(Context context) {
-            this.context = context;
         }
 
         /** Whether a tap on the dimmed area around the popup closes it. */

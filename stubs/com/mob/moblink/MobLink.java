@@ -1,7 +1,7 @@
 /*
  * Stand-in for MobLink, the service that gives a scene of the app a short id (MobID) to put in a
  * shared link and restores the scene when the link opens the app. Without Mob's servers the ids
- * are made here; no link ever comes back to this machine, so the restore listener is only kept.
+ * are made here; no link ever comes back to this machine, so the restore listener is never called or kept.
  */
 package com.mob.moblink;
 
@@ -10,8 +10,6 @@ import com.mob.MobSDK;
 import java.util.UUID;
 
 public class MobLink {
-    private static RestoreSceneListener restoreSceneListener;
-
     public static void getMobID(Scene scene, ActionListener<String> listener) {
         if (!MobSDK.isPolicyGranted()) {
             listener.onError(new IllegalStateException("privacy policy not granted"));
@@ -23,6 +21,5 @@ public class MobLink {
     }
 
     public static void setRestoreSceneListener(RestoreSceneListener listener) {
-        restoreSceneListener = listener;
     }
 }

@@ -36,28 +36,14 @@ public class WbCloudFaceVerifySdk {
     }
 
     private static WbFaceError unavailable() {
-        return new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "41000", "人脸核身服务不可用",
-                "face verification is not available on this device");
+        return new WbFaceError("人脸核身服务不可用");
     }
 
-    /** What the partner's server hands over for one verification. */
+    /** What the partner's server hands over for one verification; the login never reads it, so it keeps none. */
     public static class InputData implements Serializable {
-        public final String faceId, agreementNo, openApiAppId, openApiAppVersion, openApiNonce, openApiUserId,
-                openApiSign, keyLicence;
-        public final FaceVerifyStatus.Mode verifyMode;
-
         public InputData(String faceId, String agreementNo, String openApiAppId, String openApiAppVersion,
                          String openApiNonce, String openApiUserId, String openApiSign,
                          FaceVerifyStatus.Mode verifyMode, String keyLicence) {
-            this.faceId = faceId;
-            this.agreementNo = agreementNo;
-            this.openApiAppId = openApiAppId;
-            this.openApiAppVersion = openApiAppVersion;
-            this.openApiNonce = openApiNonce;
-            this.openApiUserId = openApiUserId;
-            this.openApiSign = openApiSign;
-            this.verifyMode = verifyMode;
-            this.keyLicence = keyLicence;
         }
     }
 }

@@ -1,22 +1,12 @@
-/* Stand-in for Tencent Cloud face verification's error (see WbCloudFaceVerifySdk). */
+/* Stand-in for Tencent Cloud face verification's error (see WbCloudFaceVerifySdk): the text the app shows. */
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
 public class WbFaceError {
-    public static final String WBFaceErrorDomainNativeProcess = "WBFaceErrorDomainNativeProcess";
-    private final String domain, code, desc, reason;
+    private final String desc;
 
-    public WbFaceError(String domain, String code, String desc, String reason) {
-        this.domain = domain;
-        this.code = code;
+    public WbFaceError(String desc) {
         this.desc = desc;
-        this.reason = reason;
     }
 
-    public String getDomain() { return domain; }
-
-    public String getCode() { return code; }
-
     public String getDesc() { return desc; }
-
-    public String getReason() { return reason; }
 }
