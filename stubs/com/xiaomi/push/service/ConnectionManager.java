@@ -1,9 +1,7 @@
 // Stand-in for the Xiaomi push service layer (com.xiaomi.push.service, missing beside com/xiaomi): the
-// channels bound over the push connection and their bind states. With no server, no channel is ever bound.
+// channels bound over the push connection and their bind states. With no server, no channel is ever bound, so no
+// bind listener is ever told or kept.
 package com.xiaomi.push.service;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ConnectionManager {
     public enum BindState {
@@ -19,14 +17,11 @@ public class ConnectionManager {
 
         public String user;
         public String chid;
-        private final List<BindListener> listeners = new CopyOnWriteArrayList<>();
 
         public void addBindListener(BindListener listener) {
-            listeners.add(listener);
         }
 
         public void removeBindListener(BindListener listener) {
-            listeners.remove(listener);
         }
     }
 }

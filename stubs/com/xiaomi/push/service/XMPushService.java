@@ -41,7 +41,6 @@ public class XMPushService extends Service {
         thread.setDaemon(true);
         return thread;
     });
-    private volatile ConnectionConfig2 connection;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -68,15 +67,10 @@ public class XMPushService extends Service {
 
     /** The current connection; null, as none is ever made here. */
     public ConnectionConfig2 getConnectionConfig() {
-        return connection;
+        return null;
     }
 
-    /** Closes the current connection, if any, for the given reason. */
+    /** Closes the current connection; there is none here. */
     public void disconnect(int reason, Exception exception) {
-        ConnectionConfig2 current = connection;
-        connection = null;
-        if (current != null) {
-            current.onError(reason, exception);
-        }
     }
 }
