@@ -5,8 +5,8 @@ package com.huawei.location.crowdsourcing.upload.http;
 
 import com.google.gson.Gson;
 import com.huawei.location.lite.common.log.LocationLog;
+import com.huawei.location.lite.common.util.IoUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -108,14 +108,7 @@ public abstract class HttpRequest {
                 LocationLog.e("HttpRequest", "http code " + code);
                 return null;
             }
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    answer.write(buffer, 0, n);
-                }
-            }
-            String json = new String(answer.toByteArray(), StandardCharsets.UTF_8);
+            String json = new String(IoUtils.readAll(connection.getInputStream()), StandardCharsets.UTF_8);
             return json.isEmpty() ? type.getDeclaredConstructor().newInstance() : new Gson().fromJson(json, type);
         } catch (Exception e) {
             LocationLog.e("HttpRequest", "request failed: " + e.getMessage());
