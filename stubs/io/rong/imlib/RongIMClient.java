@@ -454,18 +454,4 @@ public class RongIMClient {
         return me != null && LocalImServer.isBlacklisted(me, userId)
                 ? BlacklistStatus.IN_BLACK_LIST : BlacklistStatus.NOT_IN_BLACK_LIST;
     }
-
-    public void setConversationNotificationStatus(Conversation.ConversationType type, String targetId,
-                                                  Conversation.ConversationNotificationStatus status) {
-        synchronized (this) {
-            conversationOf(type, targetId).setNotificationStatus(status);
-        }
-        notifyObservers();
-    }
-
-    public synchronized Conversation.ConversationNotificationStatus getConversationNotificationStatus(
-            Conversation.ConversationType type, String targetId) {
-        Conversation conversation = store().conversations.get(key(type, targetId));
-        return conversation == null ? Conversation.ConversationNotificationStatus.NOTIFY : conversation.getNotificationStatus();
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit's notification settings (io.rong.imkit.config.NotificationConfig, not
-// served). A counted message that arrives in a conversation that is not muted alerts: with the app in the
-// foreground by sound and vibration (as switched), else by a notification that opens the app.
+// served). A counted message that arrives alerts: with the app in the foreground by sound and vibration
+// (as switched), else by a notification that opens the app.
 package io.rong.imkit.config;
 
 import android.app.ActivityManager;
@@ -59,8 +59,6 @@ public class NotificationConfig {
         Context context = client.getContext();
         MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
         if (context == null || tag == null || (tag.flag() & MessageTag.ISCOUNTED) == 0
-                || client.getConversationNotificationStatus(message.getConversationType(), message.getTargetId())
-                == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB
                 || interceptor.isNotificationIntercepted(message)) {
             return;
         }

@@ -7,10 +7,6 @@ public class Conversation {
         PRIVATE, GROUP
     }
 
-    public enum ConversationNotificationStatus {
-        DO_NOT_DISTURB, NOTIFY
-    }
-
     private final ConversationType conversationType;
     private final String targetId;
     private MessageContent latestMessage;
@@ -18,7 +14,6 @@ public class Conversation {
     private long sentTime;
     private int unreadMessageCount;
     private boolean top;
-    private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
 
     public Conversation(ConversationType conversationType, String targetId) {
         this.conversationType = conversationType;
@@ -71,13 +66,5 @@ public class Conversation {
 
     public void setTop(boolean top) {
         this.top = top;
-    }
-
-    public ConversationNotificationStatus getNotificationStatus() {
-        return notificationStatus;
-    }
-
-    public void setNotificationStatus(ConversationNotificationStatus notificationStatus) {
-        this.notificationStatus = notificationStatus;
     }
 }

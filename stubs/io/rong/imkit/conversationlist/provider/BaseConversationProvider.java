@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit's conversation row (io.rong.imkit.conversationlist.provider.BaseConversationProvider,
 // not served): the app's rc_conversationlist_item layout with the target's name, the latest message, its
-// time, the unread count and the muted icon; a tap opens the conversation.
+// time and the unread count; a tap opens the conversation.
 package io.rong.imkit.conversationlist.provider;
 
 import android.text.format.DateFormat;
@@ -44,8 +44,6 @@ public class BaseConversationProvider {
         holder.getView(R.id.rc_conversation_unread).setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         TextView unreadCount = holder.getView(R.id.rc_conversation_unread_count);
         unreadCount.setText(unread > 99 ? "99+" : String.valueOf(unread));
-        holder.getView(R.id.rc_conversation_no_disturb).setVisibility(
-                conversation.getNotificationStatus() == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> listener.onViewClick(IViewProviderListener.CLICK_CONTENT, data));
     }
 }
