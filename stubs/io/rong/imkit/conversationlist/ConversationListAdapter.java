@@ -30,10 +30,6 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ViewHolder> {
         notifyDataSetChanged();
     }
 
-    public List<BaseUiConversation> getData() {
-        return data;
-    }
-
     private static ProviderManager providers() {
         return RongConfigCenter.conversationListConfig().getProviderManager();
     }

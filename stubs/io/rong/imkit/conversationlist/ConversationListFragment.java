@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ConversationListFragment extends Fragment implements IViewProviderListener<BaseUiConversation> {
-    protected ConversationListAdapter mAdapter;
+    private final ConversationListAdapter adapter = new ConversationListAdapter(this);
     private final Runnable observer = () -> {
         View view = getView();
         if (view != null) {
@@ -41,8 +41,7 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        mAdapter = onResolveAdapter();
-        list.setAdapter(mAdapter);
+        list.setAdapter(adapter);
         return list;
     }
 
@@ -57,10 +56,6 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
     public void onDestroyView() {
         RongIMClient.getInstance().removeObserver(observer);
         super.onDestroyView();
-    }
-
-    protected ConversationListAdapter onResolveAdapter() {
-        return new ConversationListAdapter(this);
     }
 
     private void refresh() {
@@ -81,7 +76,7 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
         for (Conversation conversation : conversations) {
             rows.add(new BaseUiConversation(conversation));
         }
-        mAdapter.setDataCollection(rows);
+        adapter.setDataCollection(rows);
     }
 
     @Override
