@@ -90,8 +90,8 @@ public final class LocalImServer {
     }
 
     /** Sets up a group that ownerId owns, with the other members' ids as their names too. */
-    public static synchronized void createGroup(String groupId, String groupName, String ownerId, String... memberIds) {
-        Group group = new Group(new GroupInfo(groupId, groupName));
+    public static synchronized void createGroup(String groupId, String ownerId, String... memberIds) {
+        Group group = new Group(new GroupInfo(groupId));
         GroupMemberInfo owner = new GroupMemberInfo(ownerId, ownerId);
         owner.setRole(GroupMemberRole.Owner);
         group.members.put(ownerId, owner);

@@ -4,7 +4,6 @@ package io.rong.imlib.model;
 
 public class GroupInfo {
     private final String groupId;
-    private final String groupName;
     private String remark = "";
     private boolean muteAll;
     private GroupOperationPermission invitePermission = GroupOperationPermission.OwnerOrManager;
@@ -12,13 +11,12 @@ public class GroupInfo {
     private GroupOperationPermission groupInfoEditPermission = GroupOperationPermission.OwnerOrManager;
     private GroupMemberInfoEditPermission memberInfoEditPermission = GroupMemberInfoEditPermission.OwnerOrManagerOrSelf;
 
-    public GroupInfo(String groupId, String groupName) {
+    public GroupInfo(String groupId) {
         this.groupId = groupId;
-        this.groupName = groupName;
     }
 
     public GroupInfo copy() {
-        GroupInfo copy = new GroupInfo(groupId, groupName);
+        GroupInfo copy = new GroupInfo(groupId);
         copy.remark = remark;
         copy.muteAll = muteAll;
         copy.invitePermission = invitePermission;
@@ -30,10 +28,6 @@ public class GroupInfo {
 
     public String getGroupId() {
         return groupId;
-    }
-
-    public String getGroupName() {
-        return groupName;
     }
 
     public String getRemark() {

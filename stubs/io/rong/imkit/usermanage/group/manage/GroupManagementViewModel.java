@@ -64,7 +64,7 @@ public class GroupManagementViewModel extends ViewModel {
 
     private GroupInfo current() {
         GroupInfo info = RongCoreClient.getInstance().getGroupInfo(groupId);
-        return info != null ? info : new GroupInfo(groupId, "");
+        return info != null ? info : new GroupInfo(groupId);
     }
 
     private boolean update(GroupInfo info) {
