@@ -1,7 +1,8 @@
 // Stand-in for the R class of RongCloud IMKit's resources (io.rong.imkit.R; the kit is not served). A build
 // gives a library's R the ids of the app's merged resources: the names that the app's own R also lists
-// keep its ids; the three kit-only drawables get free ids, which res/values/public.xml must pin, and so
-// do the kit's strings (res/values/strings.xml).
+// keep its ids; the kit-only drawables get free ids, of which res/values/public.xml pins the one shown
+// (rc_ic_bubble_left; the translation bubbles show only for translated messages, which no service gives
+// here), and so it does the kit's strings (res/values/strings.xml).
 package io.rong.imkit;
 
 public final class R {
@@ -16,7 +17,7 @@ public final class R {
         public static int rc_content = 2131297593;
         public static int rc_conversation_content = 2131297594;
         public static int rc_conversation_date = 2131297595;
-        public static int rc_conversation_no_disturb = 2131297598;
+        public static int rc_conversation_portrait = 2131297601;
         public static int rc_conversation_title = 2131297604;
         public static int rc_conversation_unread = 2131297605;
         public static int rc_conversation_unread_count = 2131297607;

@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit's conversation row (io.rong.imkit.conversationlist.provider.BaseConversationProvider,
-// not served): the app's rc_conversationlist_item layout with the target's name, the latest message, its
+// not served): the app's rc_conversationlist_item layout with the target's portrait and name, the latest message, its
 // time and the unread count; a tap opens the conversation.
 package io.rong.imkit.conversationlist.provider;
 
@@ -7,7 +7,10 @@ import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 
 import io.rong.imkit.R;
 import io.rong.imkit.RongIM;
@@ -34,6 +37,8 @@ public class BaseConversationProvider {
                                IViewProviderListener<BaseUiConversation> listener) {
         Conversation conversation = data.mCore;
         UserInfo user = RongIM.getInstance().getUserInfo(conversation.getTargetId());
+        ImageView portrait = holder.getView(R.id.rc_conversation_portrait);
+        Glide.with(portrait).load(user == null ? null : user.getPortraitUri()).into(portrait);
         TextView title = holder.getView(R.id.rc_conversation_title);
         title.setText(user != null ? user.getName() : conversation.getTargetId());
         TextView content = holder.getView(R.id.rc_conversation_content);

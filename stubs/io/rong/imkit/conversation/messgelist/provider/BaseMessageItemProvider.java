@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IMKit's message row base
 // (io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider, not served). The row is the
-// app's rc_message_item layout: time, portraits, bubble, warning, progress and read icon, with the
-// subclass's content view inside rc_content.
+// app's rc_message_item layout: time, the sender's portrait, bubble, warning, progress and read icon, with
+// the subclass's content view inside rc_content.
 package io.rong.imkit.conversation.messgelist.provider;
 
 import android.content.Context;
@@ -11,10 +11,14 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import io.rong.imkit.R;
+import io.rong.imkit.RongIM;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
@@ -22,6 +26,7 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
 
@@ -102,8 +107,10 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
                 listener.onViewClick(IViewProviderListener.CLICK_CONTENT, uiMessage);
             }
         });
-        holder.getView(send ? R.id.rc_right_portrait : R.id.rc_left_portrait).setOnClickListener(
-                v -> listener.onViewClick(IViewProviderListener.CLICK_PORTRAIT, uiMessage));
+        ImageView portrait = holder.getView(send ? R.id.rc_right_portrait : R.id.rc_left_portrait);
+        UserInfo sender = RongIM.getInstance().getUserInfo(message.getSenderUserId());
+        Glide.with(portrait).load(sender == null ? null : sender.getPortraitUri()).into(portrait);
+        portrait.setOnClickListener(v -> listener.onViewClick(IViewProviderListener.CLICK_PORTRAIT, uiMessage));
         bindMessageContentViewHolder(contentHolder, holder, content, uiMessage, position, list, listener);
     }
 
