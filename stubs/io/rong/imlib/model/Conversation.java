@@ -4,7 +4,7 @@ package io.rong.imlib.model;
 
 public class Conversation {
     public enum ConversationType {
-        PRIVATE, GROUP
+        PRIVATE
     }
 
     private final ConversationType conversationType;

@@ -1,13 +1,11 @@
 // Stand-in for RongCloud IMLib's ConversationIdentifier (io.rong.imlib.model, not served): a
-// conversation's type and target.
+// conversation's target (the kit's group screens name only groups).
 package io.rong.imlib.model;
 
 public class ConversationIdentifier {
-    private final Conversation.ConversationType type;
     private final String targetId;
 
-    public ConversationIdentifier(Conversation.ConversationType type, String targetId) {
-        this.type = type;
+    public ConversationIdentifier(String targetId) {
         this.targetId = targetId;
     }
 

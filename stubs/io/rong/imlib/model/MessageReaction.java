@@ -1,15 +1,7 @@
-// Stand-in for RongCloud IMLib's MessageReaction (io.rong.imlib.model, not served): one reaction
-// (an emoji key) on a message and who gave it.
+// Stand-in for RongCloud IMLib's MessageReaction (io.rong.imlib.model, not served): one reaction (an emoji
+// key) on a message. The plain kit shows no reactions, so none is made; the type is here for the
+// reaction listener's signatures.
 package io.rong.imlib.model;
 
-import java.util.List;
-
 public class MessageReaction {
-    private final String reactionId;
-    private final List<MessageReactionUser> users;
-
-    public MessageReaction(String reactionId, List<MessageReactionUser> users) {
-        this.reactionId = reactionId;
-        this.users = users;
-    }
 }

@@ -1,13 +1,7 @@
-// Stand-in for RongCloud IMLib's MessageReactionUser (io.rong.imlib.model, not served): a user
-// who gave a reaction, and when.
+// Stand-in for RongCloud IMLib's MessageReactionUser (io.rong.imlib.model, not served): a user who gave a
+// reaction. The plain kit shows no reactions, so none is made; the type is here for the reaction
+// listener's signatures.
 package io.rong.imlib.model;
 
 public class MessageReactionUser {
-    private final String userId;
-    private final long time;
-
-    public MessageReactionUser(String userId, long time) {
-        this.userId = userId;
-        this.time = time;
-    }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener;
 import io.rong.imkit.utils.ToastUtils;
-import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
 
 public abstract class GroupPageFragment extends Fragment {
@@ -27,7 +26,7 @@ public abstract class GroupPageFragment extends Fragment {
     }
 
     protected ConversationIdentifier identifier() {
-        return new ConversationIdentifier(Conversation.ConversationType.GROUP, groupId());
+        return new ConversationIdentifier(groupId());
     }
 
     public void finishActivity() {
