@@ -36,9 +36,6 @@ private val VIDEO = setOf("mp4", "mov", "3gp")
 
 internal fun Routes.accountRoutes(s: ServerState) {
     // registration and sign-in
-    post("register/isFreePhone") { c ->
-        if (s.userByPhone(c.need("phone")) != null) throw Refusal(FAIL, "该手机号已注册")
-    }
     post("register/sendCode") { c -> s.sendCode(c.need("phone")); Unit }
     post("user/sendBindSmsCode") { c ->
         val mobile = c.need("mobile")
@@ -52,12 +49,6 @@ internal fun Routes.accountRoutes(s: ServerState) {
             password = c.text("password")
             invitedBy = c.str("ic")?.toIntOrNull()?.takeIf { s.users.containsKey(it) }
         }
-        s.loginAccount(user, s.issueToken(user))
-    }
-    post("user/loginBySmsCode") { c ->
-        val phone = c.need("phone")
-        s.checkCode(phone, c.str("sms_code"))
-        val user = s.userByPhone(phone) ?: throw Refusal(FAIL, "该手机号尚未注册")
         s.loginAccount(user, s.issueToken(user))
     }
     // One-key login and WeChat sign-in need the operator's and WeChat's servers, which are not here.
@@ -79,7 +70,6 @@ internal fun Routes.accountRoutes(s: ServerState) {
         me.phone = mobile
         mapOf("mobile" to mobile)
     }
-    get("user/imToken") { c -> mapOf("im_token" to s.imToken(c.me)) }
     post("user/getCAMToken") { c -> c.me; mapOf("expiredTime" to now() + 1800) }
 
     // account and profile
@@ -90,7 +80,6 @@ internal fun Routes.accountRoutes(s: ServerState) {
         if (c.list("photos[]").isNotEmpty()) me.addPhotos(c.list("photos[]"))
         s.account(me)
     }
-    put("user/supplementaryUserInfo") { c -> c.me.setProfile(c); Unit }
     put("user/perfectUserInfo") { c ->
         val me = c.me
         me.setProfile(c)
@@ -101,7 +90,6 @@ internal fun Routes.accountRoutes(s: ServerState) {
         if (sex != 1 && sex != 2) throw Refusal(FAIL, "请选择性别")
         c.me.sex = sex; Unit
     }
-    put("user/updateUserProperty") { c -> c.me.property = c.need("property"); Unit }
     get("user/skip") { c -> c.me.skipped = true; Unit }
     get("user/userSimpleInfo") { c -> s.simpleUser(s.users[c.int("search_user_id", -1)] ?: throw Refusal(FAIL, "用户不存在")) }
     get("user/userSimpleBatch") { c -> c.list("user_ids").mapNotNull { s.users[it.toIntOrNull()] }.map { s.simpleUser(it) } }
@@ -191,11 +179,6 @@ internal fun Routes.accountRoutes(s: ServerState) {
     }
 
     // authentication
-    get("user/authenticationInfo") { c ->
-        val me = c.me
-        mapOf("background" to "", "digital_code" to me.authCode, "data_integrity" to me.integrity,
-            "tip" to listOf("请在光线充足的环境下录制", "录制时请正对镜头，大声读出数字 ${me.authCode}"))
-    }
     get("user/authenticationInfoG2") { c ->
         val me = c.me
         mapOf("head" to "真人认证", "footer" to "认证资料仅用于审核，不会对外展示", "digital_code" to me.authCode,
@@ -221,18 +204,15 @@ internal fun Routes.accountRoutes(s: ServerState) {
         me.identityName = c.need("name")
         me.identity = Review.PENDING; Unit
     }
-    fun videoAuthentication(c: Call) {
+    post("user/videoAuthenticationNew") { c ->
         val me = c.me
         if (me.video == Review.PASSED) throw Refusal(FAIL, "已通过认证")
         me.videoUrl = c.need("auth_vod_url")
         c.str("avatar")?.takeIf { it.isNotBlank() }?.let { me.authAvatar = it }
         me.authImages.clear()
         me.authImages.addAll(c.list("auth_img_url").filter { it.isNotBlank() })
-        me.video = Review.PENDING
+        me.video = Review.PENDING; Unit
     }
-    post("user/videoAuthentication") { c -> videoAuthentication(c) }
-    post("user/videoAuthenticationNew") { c -> videoAuthentication(c) }
-    post("user/videoAuthenticationG2") { c -> videoAuthentication(c) }
     // The face check itself runs in the face SDK on the device; the server hands out the order and checks it comes back.
     get("user/living") { c ->
         val me = c.me

@@ -5,27 +5,23 @@
 package server
 
 internal fun Routes.billingRoutes(s: ServerState) {
-    fun payTypes(c: Call) = mapOf("pyed_list" to s.payWays, "recg_list" to s.productsOf(c.need("type")).map { s.product(it) })
-    get("pyed/type") { c -> c.me; payTypes(c) }
-    get("pyed/info") { c -> c.me; payTypes(c) }
+    get("pyed/type") { c ->
+        c.me
+        mapOf("pyed_list" to s.payWays, "recg_list" to s.productsOf(c.need("type")).map { s.product(it) })
+    }
 
     /** An unpaid order for the product, with what the payer (1 WeChat Pay, 2 Alipay) would need to pay it. */
-    fun recharge(c: Call, couponId: Int?): Map<String, Any> {
+    post("pyed/recg") { c ->
         val me = c.me
         val product = s.products.firstOrNull { it.id == c.need("recg_id") } ?: throw Refusal(FAIL, "商品不存在")
         val way = c.need("pyed_way")
         if (way != "1" && way != "2") throw Refusal(FAIL, "不支持的支付方式")
-        if (couponId != null && s.coupons.none { it.id == couponId && it.userId == me.id && !it.used && it.expire > now() }) {
-            throw Refusal(FAIL, "优惠券不可用")
-        }
-        val order = s.order(me, product, way, couponId)
-        return mapOf("pay_way" to way, "order_no" to order.no,
+        val order = s.order(me, product, way)
+        mapOf("pay_way" to way, "order_no" to order.no,
             "pay_url" to if (way == "2") "out_trade_no=${order.no}&total_amount=${product.price}&subject=${product.name}" else "",
             "pay_data" to mapOf("appid" to "", "partnerid" to "", "prepayid" to order.no, "packageX" to "Sign=WXPay",
                 "noncestr" to order.no.reversed(), "timestamp" to order.time.toString(), "sign" to "", "extData" to product.id))
     }
-    post("pyed/recg") { c -> recharge(c, null) }
-    post("pyed/recgWithCoupon") { c -> recharge(c, c.str("coupon_id")?.toIntOrNull()) }
 
     get("pyed/experience") { c ->
         val me = c.me
@@ -134,21 +130,12 @@ internal fun Routes.billingRoutes(s: ServerState) {
                 mapOf("title" to "优先展示", "des" to "首页优先展示", "icon" to "", "state" to 1))))
     }
 
-    // invitation income: it comes only from paid orders, of which there are none unless a test pays one
+    // invitation income: no rule for earning it is known here, so it is what a run sets (User.income)
     get("user/withdrawInfo") { c -> mapOf("income_total" to c.me.income.toString()) }
-    get("user/withdrawList") { c -> val me = c.me; s.withdrawals.filter { it["user_id"] == me.id }.reversed().page(c.page) }
     post("user/withdraw") { c ->
         val me = c.me
         val amount = c.need("amount").toIntOrNull() ?: throw Refusal(FAIL, "请输入正确的金额")
         if (amount <= 0 || amount > me.income) throw Refusal(FAIL, "可提现金额不足")
-        if (me.withdrawAccount.isEmpty()) throw Refusal(FAIL, "请先设置提现账号")
-        me.income -= amount
-        s.withdrawals.add(mapOf("user_id" to me.id, "amount" to amount.toString(), "account" to me.withdrawAccount,
-            "create_time" to timeText(now()), "status" to 0)); Unit
-    }
-    put("user/withdrawAccount") { c ->
-        val me = c.me
-        me.withdrawAccount = c.need("account")
-        me.realName = c.need("real_name"); Unit
+        me.income -= amount; Unit
     }
 }

@@ -81,13 +81,13 @@ internal fun Routes.datingRoutes(s: ServerState) {
         s.enrolls.add(Enroll(s.nextId(), dating.id, me.id, now()))
         mapOf("status" to s.datingState(dating, me), "id" to dating.id.toString())
     }
-    // action: agree (or 1) accepts the enrollment, refuse (or 2) refuses it.
+    // action: agree accepts the enrollment, refuse refuses it.
     put("dating/enrolls") { c ->
         val dating = own(c)
         val enroll = s.enrolls.firstOrNull { it.datingId == dating.id && it.id == c.int("id", -1) } ?: throw Refusal(FAIL, "报名不存在")
         enroll.status = when (c.text("action")) {
-            "agree", "accept", "1" -> 1
-            "refuse", "reject", "2" -> 2
+            "agree" -> 1
+            "refuse" -> 2
             else -> throw Refusal(FAIL, "未知操作")
         }
         enroll.seenByUser = false

@@ -1,5 +1,5 @@
 // Stand-in part of the app's server (see LocalAppServer): dynamics (posts of text, photos or a video) to
-// publish, list, like and delete (dynamics/, visitor/dynamics_list), the travel articles (travel/) and the
+// publish, list, like and delete (dynamics/), the travel articles (travel/) and the
 // "small world" page that gathers them (user/world).
 package server
 
@@ -19,18 +19,11 @@ internal fun Routes.dynamicsRoutes(s: ServerState) {
         val kind = kind(c)
         list(c.viewer, c.page) { (other == null || it.userId == other) && (kind == null || it.type == kind) }
     }
-    get("dynamics/care_list") { c ->
-        val me = c.me
-        list(me, c.page) { s.follows(me.id, it.userId) }
-    }
-    get("dynamics/my_list") { c -> val me = c.me; list(me, c.page) { it.userId == me.id } }
-    get("visitor/dynamics_list") { c -> val user = c.user("h_user_id"); list(null, c.page) { it.userId == user.id } }
     get("dynamics/info") { c ->
         val dynamic = s.dynamics[c.int("dynamics_id", -1)] ?: throw Refusal(FAIL, "动态已删除")
         if (c.viewer != null && s.blocked(dynamic.userId, c.viewer!!.id)) throw Refusal(FAIL, "动态已不可见")
         s.dynamic(dynamic, c.viewer)
     }
-    get("dynamics/can_publish") { c -> c.me; Unit }
     fun publish(c: Call, type: Int, photos: List<Photo>): Map<String, Any> {
         val me = c.me
         val content = c.text("content").trim()

@@ -29,8 +29,8 @@ const val NO_GOLD = 66
 /** A request that ends with another flag than OK. */
 class Refusal(val flag: Int, message: String, val data: Any? = null) : RuntimeException(message)
 
-/** One request: its method, its path below /api/, its query and form fields, and who sent it. */
-class Call(val method: String, val path: String, val origin: String, private val fields: Map<String, List<String>>,
+/** One request: its method, its query and form fields, and who sent it. */
+class Call(val method: String, private val fields: Map<String, List<String>>,
            val token: String?, private val state: ServerState) {
     /** The values of a field; a list field may be named with or without its "[]". */
     fun list(name: String): List<String> = fields[name] ?: fields["$name[]"] ?: emptyList()
@@ -61,7 +61,7 @@ class Routes {
 /** The page'th run of size items (pages count from 1). */
 fun <T> List<T>.page(page: Int, size: Int = 20): List<T> = drop((page - 1) * size).take(size)
 
-class LocalAppServer(port: Int = 0) {
+class LocalAppServer {
     val state = ServerState()
     private val routes = Routes().apply {
         accountRoutes(state)
@@ -71,7 +71,7 @@ class LocalAppServer(port: Int = 0) {
         billingRoutes(state)
     }
     private val gson = GsonBuilder().disableHtmlEscaping().create()
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
             try {
                 answer(exchange)
@@ -114,8 +114,7 @@ class LocalAppServer(port: Int = 0) {
         if (contentType.startsWith("application/x-www-form-urlencoded")) {
             parseFields(exchange.requestBody.readBytes().toString(Charsets.UTF_8), fields)
         }
-        val host = exchange.requestHeaders.getFirst("Host") ?: "${http.address.hostString}:${http.address.port}"
-        val call = Call(exchange.requestMethod, path, "http://$host/", fields, exchange.requestHeaders.getFirst("Token"), state)
+        val call = Call(exchange.requestMethod, fields, exchange.requestHeaders.getFirst("Token"), state)
         val handler = routes.find(call.method, path)
         var status = 200
         val body = if (handler == null) {

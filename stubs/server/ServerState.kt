@@ -42,7 +42,6 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     var profession = ""
     var signature = ""
     var wechat = ""
-    var property = ""
     val photos = mutableListOf<Photo>()
     var showVideoUrl = ""
     var showVideoKey = ""
@@ -85,8 +84,6 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     var topCards = 0
     var topUntil = 0L
     var income = 0
-    var withdrawAccount = ""
-    var realName = ""
     var giftTaken = false
     val unlockedWechat = HashSet<Int>()
     val chatsOpened = HashMap<Int, Long>()
@@ -150,7 +147,7 @@ class Report(val id: Int, val kind: String, val from: Int, val target: Int?, val
 /** type: 1 VIP days, 2 gold, 3 the authentication fee, 4 black card days, 5 chat cards, 6 top cards, 7 trial VIP days. */
 class Product(val id: String, val type: String, val name: String, val description: String, val price: String, val amount: Int)
 
-class Order(val no: String, val userId: Int, val product: Product, val payWay: String, val couponId: Int?, val time: Long) {
+class Order(val no: String, val userId: Int, val product: Product, val payWay: String, val time: Long) {
     var paid = false
 }
 
@@ -194,7 +191,6 @@ class ServerState {
     val orders = LinkedHashMap<String, Order>()
     val coupons = mutableListOf<Coupon>()
     val goldRecords = mutableListOf<GoldRecord>()
-    val withdrawals = mutableListOf<Map<String, Any>>()
     val logs = mutableListOf<Pair<Int?, String>>()
     val news = mutableListOf<News>()
     val banners = mutableListOf<Banner>()
@@ -310,8 +306,8 @@ class ServerState {
 
     // billing
 
-    fun order(user: User, product: Product, payWay: String, couponId: Int?): Order {
-        val order = Order("M" + System.currentTimeMillis() + random.nextInt(1000), user.id, product, payWay, couponId, now())
+    fun order(user: User, product: Product, payWay: String): Order {
+        val order = Order("M" + System.currentTimeMillis() + random.nextInt(1000), user.id, product, payWay, now())
         orders[order.no] = order
         return order
     }
@@ -330,7 +326,6 @@ class ServerState {
             "5" -> user.chatCards += amount
             "6" -> user.topCards += amount
         }
-        coupons.firstOrNull { it.id == order.couponId }?.used = true
     }
 
     fun addGold(user: User, gold: Int, operateType: String, remark: String) {

@@ -221,14 +221,6 @@ internal fun Routes.socialRoutes(s: ServerState) {
     }
 
     // invitations and sharing
-    get("user/shareInfo") { c ->
-        val me = c.me
-        @Suppress("UNCHECKED_CAST") val share = s.appConfig["share_info"] as Map<String, Any?>
-        mapOf("share_title" to share["share_title"], "share_content" to share["share_content"],
-            "share_url" to (share["share_url"] as String).ifEmpty { c.origin + "h5/share" } + "?ic=${me.id}",
-            "share_tip" to share["share_tip"], "extra" to listOf(mapOf("value" to me.id.toString(), "x" to 0, "y" to 0,
-                "w" to 0, "h" to 0, "font_size" to 14, "color" to "#333333")))
-    }
     get("user/invite") { c -> val me = c.me; mapOf("nick_name" to me.nick, "avatar" to me.avatar, "amount" to me.income.toString()) }
     get("user/inviteIncomeList") { c ->
         val me = c.me
