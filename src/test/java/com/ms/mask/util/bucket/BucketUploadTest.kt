@@ -12,8 +12,9 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * An upload as BucketUploader.uploadToKey starts it: through BucketManagerFactory's proxy to
- * CosBucketManager and the COS service, which keeps the file in the app's files folder.
+ * An upload as BucketUploader.uploadToKey starts it, through BucketManagerFactory's proxy to
+ * CosBucketManager and the COS service, of a file that is not there (a stored upload is
+ * com.ms.mask.viewmodel.bucket.BucketViewModelTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class BucketUploadTest {
@@ -41,17 +42,6 @@ class BucketUploadTest {
         BucketManagerFactory.createBucketManager(context).upload2(path, key, outcome, tag = 7)
         outcome.done.await(10, TimeUnit.SECONDS)
         return outcome
-    }
-
-    @Test
-    fun uploadStoresTheFileAndHandsItsUrlToTheApp() {
-        val photo = File(context.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(100_000) { it.toByte() }) }
-
-        val outcome = upload(photo.path, "avatar/42_1.jpg")
-
-        assertEquals("https://localhost/dating-YOUR_APPID/avatar/42_1.jpg", outcome.url)
-        val stored = File(context.filesDir, "cos/dating-YOUR_APPID/avatar/42_1.jpg")
-        assertEquals(photo.readBytes().toList(), stored.readBytes().toList())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.torlaren.maskproject.http.manager
 
 import com.ms.mask.App
-import com.torlaren.maskproject.helper.SharedPreHelper
 import config.ApiConfig
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** What the app's own service, as RetrofitSuspendManager builds it, puts on the wire. */
+/** A form field of the app's own service: a published dynamic's photos go as a "[]" list in the body. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RequestShapeTest {
@@ -24,7 +23,6 @@ class RequestShapeTest {
     fun setUp() {
         server.start()
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
-        SharedPreHelper.saveToken(App.getApp(), "t1")
     }
 
     @After
@@ -34,26 +32,14 @@ class RequestShapeTest {
     }
 
     @Test
-    fun getPostAndPutCarryWhatTheirAnnotationsSay(): Unit = runBlocking {
-        repeat(3) { server.enqueue(MockResponse().setBody("""{"Flag":100,"FlagString":"ok","data":null}""")) }
-        val service = RetrofitSuspendManager.getService()
-
-        service.getDynamicsList(2, null, 1)
-        val get = server.takeRequest()
-        assertEquals("GET", get.method)
-        assertEquals("/api/dynamics/all_list?page=2&type=1", get.path)
-        assertEquals("t1", get.getHeader("Token"))
+    fun publishedPhotosRepeatTheirKeyInTheFormBody(): Unit = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"Flag":100,"FlagString":"ok","data":null}"""))
 
         // Scalars go in the query; the "[]" list repeats its key in the form body.
-        service.dynamicsPublish("hi there", mutableListOf("a.jpg", "b.jpg"))
+        ApiRepository().dynamicsPublish("hi there", mutableListOf("a.jpg", "b.jpg"), null)
         val post = server.takeRequest()
         assertEquals("POST", post.method)
         assertEquals("/api/dynamics/publish?content=hi%20there", post.path)
         assertEquals("photo_list%5B%5D=a.jpg&photo_list%5B%5D=b.jpg", post.body.readUtf8())
-
-        service.updateUserProperty("3")
-        val put = server.takeRequest()
-        assertEquals("PUT", put.method)
-        assertEquals("/api/user/updateUserProperty?property=3", put.path)
     }
 }

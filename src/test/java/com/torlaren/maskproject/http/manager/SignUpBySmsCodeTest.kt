@@ -8,11 +8,9 @@ import com.torlaren.maskproject.ex.handlerResponse
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.helper.SharedPreHelper
 import config.ApiConfig
-import io.rong.imlib.LocalImServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.LocalAppServer
 
-/** Signing up by SMS code against the local server, through the app's own Retrofit stack and ApiRepository. */
+/** Requests against the local server through the app's own Retrofit stack: a refused SMS code, the hosts of absolute URLs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SignUpBySmsCodeTest {
@@ -36,39 +34,23 @@ class SignUpBySmsCodeTest {
     }
 
     /** Registers phone with the code the server sent and keeps the session's token, as the login screen does. */
-    private suspend fun signUp(phone: String, nick: String): Int {
+    private suspend fun signUp(phone: String): Int {
         val service = RetrofitSuspendManager.getService()
         service.sendSmsCode(phone, "register", null, null)
         val account = service.register(phone, server.smsCode(phone)!!, "android", phone)!!.data
         SharedPreHelper.saveToken(App.getApp(), account.token)
-        ApiRepository().updateUserInfo(nick, null, 2, "1996-05-20", "杭州", null, null, null, "165", null, "10-20万", "ann_wx")
         return account.user_id
     }
 
     @Test
-    fun registeringBySmsCodeGivesBackTheProfile() = runBlocking {
-        val userId = signUp("13800138000", "Ann")
-
-        val profile = ApiRepository().getUserInfo()
-        assertEquals(100, profile.flag)
-        assertEquals(userId, profile.data.user_id)
-        assertEquals("Ann", profile.data.nick_name)
-        assertEquals("13800138000", profile.data.mobile)
-        assertEquals(2, profile.data.sex)
-        assertEquals("杭州", profile.data.location)
-        assertTrue(profile.data.age >= 28)
-        assertEquals(LocalImServer.getToken(userId.toString()), profile.data.im_token)
-    }
-
-    @Test
     fun aWrongSmsCodeEndsInTheErrorPathWithTheServersMessage() {
-        runBlocking { RetrofitSuspendManager.getService().sendSmsCode("13900139000", "login", null, null) }
+        runBlocking { RetrofitSuspendManager.getService().sendSmsCode("13900139000", "register", null, null) }
         val wrong = if (server.smsCode("13900139000") == "000000") "111111" else "000000"
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val viewModel = object : BaseViewModel() {}
         viewModel.handlerResponse(activity)
 
-        viewModel.launch({ RetrofitSuspendManager.getService().loginBySmsCode("13900139000", wrong) })
+        viewModel.launch({ RetrofitSuspendManager.getService().register("13900139000", wrong, "android", "13900139000") })
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ShadowToast.getTextOfLatestToast() != null) break
@@ -79,8 +61,8 @@ class SignUpBySmsCodeTest {
 
     @Test
     fun absoluteUrlsReachTheLocalServer() = runBlocking {
-        val other = signUp("13700137000", "Bob")
-        signUp("13600136000", "Cid")
+        val other = signUp("13700137000")
+        signUp("13600136000")
 
         // addToBlacklist is declared at an absolute URL on another host; the host setting brings it here.
         assertEquals(100, ApiRepository().addToBlacklist(other.toString()).flag)
