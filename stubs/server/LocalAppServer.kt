@@ -102,9 +102,6 @@ class LocalAppServer {
     /** Marks an order paid, as the payment provider's notice would; only a test calls this. */
     fun setPaid(orderNo: String) = synchronized(state) { state.setPaid(orderNo) }
 
-    /** A reviewer's verdict on a user's pending identity or video authentication. */
-    fun review(userId: Int, passed: Boolean) = synchronized(state) { state.review(userId, passed) }
-
     private fun answer(exchange: HttpExchange) {
         val uri = exchange.requestURI
         val path = uri.rawPath.trimStart('/').removePrefix("$API/").trimEnd('/')

@@ -24,7 +24,7 @@ fun timeText(seconds: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Local
 
 const val DAY = 86_400L
 
-/** Where an identity or video authentication stands. */
+/** Where an identity or video authentication stands; a reviewer sets PASSED or REJECTED in the state. */
 enum class Review { NONE, PENDING, PASSED, REJECTED }
 
 class Photo(val key: String, val url: String, val type: Int = 1, val videoUrl: String = "")
@@ -274,13 +274,6 @@ class ServerState {
         val sent = smsCodes[phone] ?: throw Refusal(FAIL, "请先获取验证码")
         if (code != sent) throw Refusal(FAIL, "验证码错误")
         smsCodes.remove(phone)
-    }
-
-    fun review(userId: Int, passed: Boolean) {
-        val user = users[userId] ?: return
-        val verdict = if (passed) Review.PASSED else Review.REJECTED
-        if (user.identity == Review.PENDING) user.identity = verdict
-        if (user.video == Review.PENDING) user.video = verdict
     }
 
     // relations
