@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.model.AccountBean
 import com.ms.mask.util.im.ImManager
 import config.ApiConfig
 import io.rong.imlib.LocalImServer
@@ -22,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +37,8 @@ import java.util.UUID
 
 /**
  * The chat screen as the app opens it for a person (ImManager.startPrivateChat, routed by the IM kit to
- * the screen the app registers), with the server answering that the chat is open.
+ * the screen the app registers), with the server answering that the chat is open; the other side (2002)
+ * is played through the IM server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -59,6 +62,7 @@ class ConversationScreenTest {
     @After
     fun tearDown() {
         ImManager.logout()
+        AccountBean.cleanCache()
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
         server.shutdown()
     }
@@ -73,8 +77,8 @@ class ConversationScreenTest {
         }
     }
 
-    @Test
-    fun chatWithATargetShowsWhatArrivesAndSendsWhatIsTyped() {
+    /** Connects a new user and opens the chat with 2002 as ImManager.startPrivateChat does. */
+    private fun openChat(): Activity {
         val app = App.getApp()
         ImInitAction(app).init()
         val me = UUID.randomUUID().toString()
@@ -85,17 +89,51 @@ class ConversationScreenTest {
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         settle()
+        return screen
+    }
+
+    private fun send(screen: Activity, text: String) {
+        val input = views(screen.findViewById(R.id.rc_extension))
+        input.filterIsInstance<EditText>().single().setText(text)
+        input.filterIsInstance<Button>().single { it.text == "发送" }.performClick()
+        settle()
+    }
+
+    private fun shows(screen: Activity, text: String) =
+        views(screen.window.decorView).any { it is TextView && it !is EditText && it.text.toString() == text }
+
+    @Test
+    fun chatWithATargetShowsWhatArrivesAndSendsWhatIsTyped() {
+        val screen = openChat()
         LocalImServer.post("2002", TextMessage.obtain("hi there"))
         settle()
 
-        val shown = views(screen.window.decorView)
-        assertTrue(shown.any { it is TextView && it !is EditText && it.text.toString() == "hi there" })
-        val input = views(screen.findViewById(R.id.rc_extension))
-        input.filterIsInstance<EditText>().single().setText("hello")
-        input.filterIsInstance<Button>().single { it.text == "发送" }.performClick()
-        settle()
+        assertTrue(shows(screen, "hi there"))
+        send(screen, "hello")
 
         val sent = RongIMClient.getInstance().getMessages(PRIVATE, "2002").map { (it.content as TextMessage).content }
         assertEquals(listOf("hi there", "hello"), sent)
+    }
+
+    @Test
+    fun theTitleSaysWhenTheOtherSideIsTyping() {
+        val screen = openChat()
+        LocalImServer.typing("2002", "RC:TxtMsg")
+        settle()
+
+        assertTrue(shows(screen, "对方正在输入"))
+    }
+
+    @Test
+    fun aVipSeesWhenWhatTheySentHasBeenRead() {
+        AccountBean.writeToCache(AccountBean().apply { is_vip = 1 })
+        val screen = openChat()
+        send(screen, "hello")
+        val receipt = { views(screen.findViewById(R.id.rc_message_list)).single { it.id == R.id.rc_read_receipt } }
+        assertFalse(receipt().isShown)
+
+        LocalImServer.read("2002")
+        settle()
+        assertTrue(receipt().isShown)
     }
 }
