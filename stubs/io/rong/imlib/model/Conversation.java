@@ -4,11 +4,7 @@ package io.rong.imlib.model;
 
 public class Conversation {
     public enum ConversationType {
-        PRIVATE, GROUP
-    }
-
-    public enum ConversationNotificationStatus {
-        DO_NOT_DISTURB, NOTIFY
+        PRIVATE
     }
 
     private final ConversationType conversationType;
@@ -18,7 +14,6 @@ public class Conversation {
     private long sentTime;
     private int unreadMessageCount;
     private boolean top;
-    private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
 
     public Conversation(ConversationType conversationType, String targetId) {
         this.conversationType = conversationType;
@@ -71,13 +66,5 @@ public class Conversation {
 
     public void setTop(boolean top) {
         this.top = top;
-    }
-
-    public ConversationNotificationStatus getNotificationStatus() {
-        return notificationStatus;
-    }
-
-    public void setNotificationStatus(ConversationNotificationStatus notificationStatus) {
-        this.notificationStatus = notificationStatus;
     }
 }
