@@ -19,7 +19,7 @@ internal fun Routes.billingRoutes(s: ServerState) {
         val order = s.order(me, product, way)
         mapOf("pay_way" to way, "order_no" to order.no,
             "pay_url" to if (way == "2") "out_trade_no=${order.no}&total_amount=${product.price}&subject=${product.name}" else "",
-            "pay_data" to mapOf("appid" to "", "partnerid" to "", "prepayid" to order.no, "packageX" to "Sign=WXPay",
+            "pay_data" to mapOf("appid" to "", "partnerid" to "", "prepayid" to order.no, "package" to "Sign=WXPay",
                 "noncestr" to order.no.reversed(), "timestamp" to order.time.toString(), "sign" to "", "extData" to product.id))
     }
 

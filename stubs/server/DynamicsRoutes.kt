@@ -11,13 +11,25 @@ internal fun Routes.dynamicsRoutes(s: ServerState) {
         .filter { d -> s.users[d.userId]?.let { !it.cancelled && (viewer == null || !s.blocked(it.id, viewer.id)) } == true }
         .filter(filter).page(page).map { s.dynamic(it, viewer) }
 
-    /** type (or mode) picks posts of that kind: 1 text, 2 photos, 3 video; other values pick all. */
-    fun kind(c: Call) = (c.str("type") ?: c.str("mode"))?.toIntOrNull()?.takeIf { it in 1..3 }
+    /**
+     * type picks posts of one kind: 1 text, 2 photos, 3 video. mode is the feed's filter: 1 posts
+     * (text or photos), 2 videos, 3 the viewer's city; other values pick all.
+     */
+    fun accepts(c: Call): (Dynamic) -> Boolean {
+        val type = c.str("type")?.toIntOrNull()?.takeIf { it in 1..3 }
+        val city = c.viewer?.location.orEmpty()
+        return when (c.str("mode")?.toIntOrNull()) {
+            1 -> { d -> d.type != 3 }
+            2 -> { d -> d.type == 3 }
+            3 -> { d -> city.isNotEmpty() && d.city.ifEmpty { s.users[d.userId]?.location.orEmpty() } == city }
+            else -> { d -> type == null || d.type == type }
+        }
+    }
 
     get("dynamics/all_list") { c ->
         val other = c.str("other_user_id")?.toIntOrNull()
-        val kind = kind(c)
-        list(c.viewer, c.page) { (other == null || it.userId == other) && (kind == null || it.type == kind) }
+        val accepts = accepts(c)
+        list(c.viewer, c.page) { (other == null || it.userId == other) && accepts(it) }
     }
     get("dynamics/info") { c ->
         val dynamic = s.dynamics[c.int("dynamics_id", -1)] ?: throw Refusal(FAIL, "动态已删除")

@@ -1,5 +1,7 @@
 package com.ms.mask.model;
 
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * An order to pay (pyed/recg): WeChat Pay's request or Alipay's order string.
@@ -25,6 +27,7 @@ public class PayBean {
         private String appid;
         private String partnerid;
         private String prepayid;
+        @SerializedName("package")
         private String packageX;
         private String noncestr;
         private String timestamp;
