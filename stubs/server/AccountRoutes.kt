@@ -105,7 +105,7 @@ internal fun Routes.accountRoutes(s: ServerState) {
             "nick_name" to me.nick, "birthday" to me.birthday, "position_location" to me.location, "signature" to me.signature,
             "height" to (me.height.toIntOrNull() ?: 0), "profession" to me.profession, "annual_income" to me.annualIncome,
             "sex" to me.sex, "avatar" to me.avatar, "photo_list" to me.photos.map { s.photo(it) }, "photo_num" to me.photos.size,
-            "data_integrity" to me.integrity, "interest_label" to s.interestLabels(me), "resident_city" to me.residentCities)
+            "data_integrity" to me.integrity, "interest_label" to s.interestLabels(me, every = true), "resident_city" to me.residentCities)
     }
     get("user/getPhotoList") { c ->
         val me = c.me

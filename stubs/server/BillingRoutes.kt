@@ -87,7 +87,7 @@ internal fun Routes.billingRoutes(s: ServerState) {
     }
     put("user/top") { c ->
         val me = c.me
-        if (me.topCards <= 0) throw s.lockTip(me, "top", "没有可用的置顶卡", "购买置顶卡后可在首页置顶")
+        if (me.topCards <= 0) throw s.lockTip(me, "top", "", "没有可用的置顶卡", "购买置顶卡后可在首页置顶")
         me.topCards--
         me.topUntil = maxOf(me.topUntil, now()) + 3600
         mapOf("seconds" to me.topUntil - now())
@@ -104,7 +104,7 @@ internal fun Routes.billingRoutes(s: ServerState) {
     }
     put("user/chat") { c ->
         val me = c.me
-        if (me.chatCards <= 0) throw s.lockTip(me, "chat", "没有可用的聊天卡", "购买聊天卡后24小时内可无限畅聊")
+        if (me.chatCards <= 0) throw s.lockTip(me, "chat", "", "没有可用的聊天卡", "购买聊天卡后24小时内可无限畅聊")
         me.chatCards--
         me.chatUntil = maxOf(me.chatUntil, now()) + DAY
         mapOf("seconds" to me.chatUntil - now())

@@ -54,15 +54,17 @@ internal fun Routes.datingRoutes(s: ServerState) {
     get("dating/checkCanPublish") { c ->
         val me = c.me
         if (canPublish(me)) mapOf("can_publish" to 1)
-        else mapOf("can_publish" to 0, "data" to s.lockTip(me, "dating", "你已有进行中的约会", "开通VIP会员可同时发布多个约会").data)
+        else mapOf("can_publish" to 0, "data" to s.lockTip(me, "dating", "5", "你已有进行中的约会", "开通VIP会员可同时发布多个约会").data)
     }
+    // The app sends the type by its id (1 to 5); one who can't publish another for free comes here by unlocking with gold.
     post("dating/publish") { c ->
         val me = c.me
-        if (!canPublish(me)) throw s.lockTip(me, "dating", "你已有进行中的约会", "开通VIP会员可同时发布多个约会")
         c.need("place")
-        c.need("activity_type")
-        val names = listOf("place", "target", "date", "start_date", "activity_type", "activity_type_id", "cost_type", "wechat", "content")
-        val dating = Dating(s.nextId(), me.id, names.associateWith { c.text(it) }, c.list("photo_list").filter { it.isNotBlank() }, now())
+        val type = s.datingTypes.getOrNull((c.need("activity_type_id").toIntOrNull() ?: 0) - 1) ?: throw Refusal(FAIL, "约会类型不存在")
+        if (!canPublish(me)) s.spendGold(me, s.wechatGold, "发布约会")
+        val names = listOf("place", "target", "date", "start_date", "activity_type_id", "cost_type", "wechat", "content")
+        val fields = names.associateWith { c.text(it) } + ("activity_type" to type)
+        val dating = Dating(s.nextId(), me.id, fields, c.list("photo_list").filter { it.isNotBlank() }, now())
         s.datings[dating.id] = dating
         s.dating(dating, me)
     }
@@ -75,7 +77,7 @@ internal fun Routes.datingRoutes(s: ServerState) {
         if (s.enrolls.any { it.datingId == dating.id && it.userId == me.id }) throw Refusal(FAIL, "你已报名")
         val today = s.enrolls.count { it.userId == me.id && it.time > now() - DAY }
         if (!me.isVip && today >= freeEnrollsPerDay) {
-            if (c.str("is_do") != "1") throw s.lockTip(me, "dating", "今日免费报名次数已用完", "开通VIP会员可无限报名")
+            if (c.str("is_do") != "1") throw s.lockTip(me, "dating", "6", "今日免费报名次数已用完", "开通VIP会员可无限报名")
             s.spendGold(me, s.wechatGold, "报名约会")
         }
         s.enrolls.add(Enroll(s.nextId(), dating.id, me.id, now()))

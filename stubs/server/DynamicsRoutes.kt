@@ -31,6 +31,8 @@ internal fun Routes.dynamicsRoutes(s: ServerState) {
         val accepts = accepts(c)
         list(c.viewer, c.page) { (other == null || it.userId == other) && accepts(it) }
     }
+    // The posts of the people the user follows (the dynamics tab's follow list).
+    get("dynamics/care_list") { c -> val me = c.me; list(me, c.page) { s.follows(me.id, it.userId) } }
     get("dynamics/info") { c ->
         val dynamic = s.dynamics[c.int("dynamics_id", -1)] ?: throw Refusal(FAIL, "动态已删除")
         if (c.viewer != null && s.blocked(dynamic.userId, c.viewer!!.id)) throw Refusal(FAIL, "动态已不可见")

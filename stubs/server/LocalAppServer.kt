@@ -2,7 +2,7 @@
 // URLs of ApiSuspendService and app.api.ApiService), which can't be had here. It serves those
 // endpoints on this machine's loopback with JDK's com.sun.net.httpserver, from the state that
 // ServerState keeps in memory, and answers {"Flag":..,"FlagString":..,"data":..} as BaseResponse
-// reads it. A run or a test starts it, points the app at it (pointApp) and reads the SMS codes that
+// reads it, and the web pages that the app opens under /h5/ (each its title as a heading). A run or a test starts it, points the app at it (pointApp) and reads the SMS codes that
 // it makes (smsCode), since no SMS can be sent.
 package server
 
@@ -81,6 +81,10 @@ class LocalAppServer {
         }
     }
 
+    init {
+        state.shareInfo["share_url"] = webUrl + "share.html"
+    }
+
     fun start(): LocalAppServer = apply { http.start() }
 
     fun stop() = http.stop(0)
@@ -89,6 +93,9 @@ class LocalAppServer {
     val baseUrl: String
         get() = HttpUrl.Builder().scheme("http").host(http.address.address.hostAddress).port(http.address.port)
             .addPathSegment(API).addPathSegment("").build().toString()
+
+    /** Where the web pages are: http://<loopback>:<port>/h5/. */
+    val webUrl: String get() = baseUrl.removeSuffix("$API/") + "$WEB/"
 
     /** Sends the app's requests here: the base URL and the hosts of the services' absolute URLs. */
     fun pointApp() {
@@ -105,6 +112,7 @@ class LocalAppServer {
     private fun answer(exchange: HttpExchange) {
         val uri = exchange.requestURI
         val path = uri.rawPath.trimStart('/').removePrefix("$API/").trimEnd('/')
+        if (path.startsWith("$WEB/")) return page(exchange, path.removePrefix("$WEB/"))
         val fields = LinkedHashMap<String, MutableList<String>>()
         parseFields(uri.rawQuery, fields)
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
@@ -134,6 +142,17 @@ class LocalAppServer {
         exchange.responseBody.write(bytes)
     }
 
+    /** A web page of ServerState.pages, in its plainest form: its title as a heading. */
+    private fun page(exchange: HttpExchange, name: String) {
+        val title = synchronized(state) { state.pages[name] }
+        val html = if (title == null) "<h1>404 Not Found</h1>" else "<h1>$title</h1>"
+        val bytes = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${title.orEmpty()}</title></head><body>$html</body></html>"
+            .toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(if (title == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     private fun parseFields(text: String?, into: MutableMap<String, MutableList<String>>) {
         if (text.isNullOrEmpty()) return
         for (pair in text.split('&')) {
@@ -147,6 +166,7 @@ class LocalAppServer {
 
     companion object {
         private const val API = "api"
+        private const val WEB = "h5"
         /** The hosts that the absolute URLs in ApiSuspendService and app.api.ApiService name. */
         const val ANNOTATION_HOSTS = "backend.example,api.service.example"
     }

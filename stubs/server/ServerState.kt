@@ -72,6 +72,8 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     var faceChecked = false
     var cancelled = false
     var cancelReason = ""
+    /** 1: an account that sees the app as under review (is_mjh); a run or a test sets it. */
+    var mjh = 0
     var seenFollowersAt = 0L
     var seenVisitorsAt = 0L
     // billing: changed only by paid orders (ServerState.setPaid)
@@ -163,6 +165,9 @@ class News(val tid: String, val type: String, val title: String, val subTitle: S
 
 class Banner(val id: Int, val imgUrl: String, val jumpModel: Int, val jumpValue: String)
 
+/** An entry of the 我的 tab's banner (AccountBean.activity_list): type 1 VIP, 2 invitation, ... as AccountFragment reads it. */
+class AccountActivity(val type: String, val image: String, val webUrl: String)
+
 class Tag(val id: Int, val title: String, val color: String)
 
 class Label(val id: Int, val name: String, val color: String, val children: List<Pair<Int, String>>)
@@ -195,11 +200,15 @@ class ServerState {
     val news = mutableListOf<News>()
     val banners = mutableListOf<Banner>()
     val punishmentBanners = mutableListOf<Banner>()
+    /** The 我的 tab's banner entries, the same for every account (none by default). */
+    val accountActivities = mutableListOf<AccountActivity>()
 
     // The server's settings. A run or a test may change any of them.
+    /** The invitation that the app shares; LocalAppServer sets share_url to its own share page. */
+    val shareInfo = linkedMapOf<String, Any?>("share_title" to "一起来玩吧", "share_content" to "我在这里认识了很多有趣的人，你也来吧",
+        "share_url" to "", "share_tip" to "邀请好友注册，双方都可获得奖励")
     val appConfig = linkedMapOf<String, Any?>(
-        "share_info" to mapOf("share_title" to "一起来玩吧", "share_content" to "我在这里认识了很多有趣的人，你也来吧",
-            "share_url" to "", "share_tip" to "邀请好友注册，双方都可获得奖励"),
+        "share_info" to shareInfo,
         "authentication_content" to "真人认证需录制一段朗读数字的视频。认证通过后资料展示认证标识。认证资料仅用于审核",
         "dating_target" to listOf("不限", "男士", "女士"),
         "upload_error_log" to 0,
@@ -208,9 +217,11 @@ class ServerState {
         "index_label" to listOf("附近", "新人", "在线"))
     /** The home screen's bottom tabs (AppViewConfigBean.home_bottom): title and 1 shown / 0 hidden. */
     val tabs = mutableListOf("首页" to 1, "旅行" to 0, "广场" to 1, "小世界" to 1, "消息" to 1, "我的" to 1)
+    /** The incomes a profile gives, in the order of the app's options; the home filter sends 1 for the first (0 is any). */
+    val incomes = listOf("10万以下", "10-20万", "20-50万", "50-100万", "100万以上")
     val searchConditions = linkedMapOf<String, Any>(
         "age" to listOf("18-22", "23-26", "27-30", "31-35", "36-40", "41-60"),
-        "annual_income" to listOf("10万以下", "10-20万", "20-50万", "50-100万", "100万以上"),
+        "annual_income" to incomes,
         "sort" to listOf("1" to "最近活跃", "2" to "距离最近", "3" to "最新注册").map { mapOf("id" to it.first, "name" to it.second) })
     var appUpdate = linkedMapOf<String, Any>("need_update" to 0, "update_title" to "", "update_tip" to "",
         "update_version" to "", "update_url" to "", "text" to emptyList<String>())
@@ -222,6 +233,12 @@ class ServerState {
         Label(2, "音乐", "#BA68C8", listOf(201 to "流行", 202 to "摇滚", 203 to "古典", 204 to "民谣")),
         Label(3, "美食", "#FFB74D", listOf(301 to "火锅", 302 to "烧烤", 303 to "甜品", 304 to "日料")),
         Label(4, "旅行", "#81C784", listOf(401 to "自驾", 402 to "露营", 403 to "海岛", 404 to "古镇")))
+    /** The dating event types, by activity_type_id (1 to 5), as the dating filter names them. */
+    val datingTypes = mutableListOf("吃饭", "看电影", "运动", "旅行", "其他")
+    /** The web pages under /h5/ that the app opens, each with its title. */
+    val pages = linkedMapOf("user_agreement.html" to "用户协议", "privacy.html" to "隐私政策",
+        "third_sdk.html" to "第三方SDK收集使用信息说明", "permissions.html" to "权限说明", "policy_update.html" to "隐私政策更新内容",
+        "personal_list.html" to "个人信息收集清单", "shared_list.html" to "第三方SDK信息共享清单", "share.html" to "邀请好友")
     val payWays = listOf(mapOf("type" to 1, "name" to "微信支付"), mapOf("type" to 2, "name" to "支付宝"))
     val products = mutableListOf(
         Product("vip30", "1", "VIP会员1个月", "畅享会员特权30天", "68", 30),
@@ -312,7 +329,12 @@ class ServerState {
         val user = users.getValue(order.userId)
         val amount = order.product.amount
         when (order.product.type) {
-            "1", "7" -> user.vipUntil = maxOf(user.vipUntil, now()) + amount * DAY
+            "1" -> user.vipUntil = maxOf(user.vipUntil, now()) + amount * DAY
+            // The trial is the entry fee where the server asks for the fee by the trial (verf_type 2, ExperVipActivity).
+            "7" -> {
+                user.vipUntil = maxOf(user.vipUntil, now()) + amount * DAY
+                if (verfType == 2) user.feePaid = true
+            }
             "2" -> addGold(user, amount, "充值", order.product.name)
             "3" -> user.feePaid = true
             "4" -> user.blackCardUntil = maxOf(user.blackCardUntil, now()) + amount * DAY
@@ -332,36 +354,47 @@ class ServerState {
         addGold(user, -gold, "消费", remark)
     }
 
-    fun lockTip(user: User, type: String, title: String, content: String, target: User? = null) = Refusal(LOCKED, title, mapOf(
+    /**
+     * A lock tip for the locked action. operate is the action's code, on which LockTipDialog sends the request again to
+     * unlock it with gold: 3 chat, 4 WeChat number, 5 publishing a dating event, 6 enrolling, 11 exchanging WeChat numbers
+     * ("" for what gold doesn't unlock).
+     */
+    fun lockTip(user: User, type: String, operate: String, title: String, content: String, target: User? = null) = Refusal(LOCKED, title, mapOf(
         "type" to type, "title" to title, "content" to content, "footer" to "开通VIP会员可免费查看",
         "tip" to "解锁需要${wechatGold}金币", "vip_state" to if (user.isVip) 1 else 0,
         "gold_state" to if (user.gold >= wechatGold) 1 else 0, "gold" to wechatGold.toString(), "user_gold" to user.gold,
-        "avatar" to target?.avatar.orEmpty(), "operate" to "解锁", "exchange_state" to 0))
+        "avatar" to target?.avatar.orEmpty(), "operate" to operate, "exchange_state" to 0))
 
     fun productsOf(type: String) = products.filter { it.type == type }
 
     // views: the JSON objects of the app's beans
 
-    private fun distance(user: User, viewer: User?): Pair<String, String> {
-        val lat1 = user.latitude ?: return "" to ""
-        val lng1 = user.longitude ?: return "" to ""
-        val lat2 = viewer?.latitude ?: return "" to ""
-        val lng2 = viewer.longitude ?: return "" to ""
-        if (user.distanceShow == 0) return "" to ""
+    /** Kilometres between the two, where both locations are known and user shows the distance. */
+    fun km(user: User, viewer: User?): Double? {
+        val lat1 = user.latitude ?: return null
+        val lng1 = user.longitude ?: return null
+        val lat2 = viewer?.latitude ?: return null
+        val lng2 = viewer.longitude ?: return null
+        if (user.distanceShow == 0) return null
         val rad = Math.PI / 180
         val a = sin((lat2 - lat1) * rad / 2).pow(2) + cos(lat1 * rad) * cos(lat2 * rad) * sin((lng2 - lng1) * rad / 2).pow(2)
-        val km = 2 * 6371.0 * asin(sqrt(a))
+        return 2 * 6371.0 * asin(sqrt(a))
+    }
+
+    private fun distance(user: User, viewer: User?): Pair<String, String> {
+        val km = km(user, viewer) ?: return "" to ""
         return if (km < 1) "%.0f".format(km * 1000) to "m" else "%.1f".format(km) to "km"
     }
 
-    private fun online(user: User) = if (now() - user.lastActive < 600) 1 else 0
+    fun online(user: User) = if (now() - user.lastActive < 600) 1 else 0
 
     fun photo(photo: Photo) = mapOf("key" to photo.key, "url" to photo.url, "type" to photo.type, "video_url" to photo.videoUrl,
         "state" to 1, "is_real" to if (photo.type == 1) 1 else 0, "width" to 0, "height" to 0, "score" to 0, "addNumber" to 0)
 
-    fun interestLabels(user: User) = labels.filter { user.labels.containsKey(it.id) }.mapIndexed { index, label ->
+    /** The groups the user chose from, or every group of the catalogue; each with the children the user chose. */
+    fun interestLabels(user: User, every: Boolean = false) = labels.filter { every || user.labels.containsKey(it.id) }.mapIndexed { index, label ->
         mapOf("id" to label.id, "name" to label.name, "color" to label.color, "icon_url" to "", "listorder" to index,
-            "child" to label.children.filter { it.first in user.labels.getValue(label.id) }.map { it.second })
+            "child" to label.children.filter { it.first in user.labels[label.id].orEmpty() }.map { it.second })
     }
 
     fun impressionList(target: User, viewer: User?) = impressionTags.map { tag ->
@@ -391,8 +424,16 @@ class ServerState {
         return person(user, viewer) + mapOf("sex" to user.sex, "is_video_authentication" to videoState(user),
             "annual_income" to user.annualIncome, "profession" to user.profession, "signature" to user.signature,
             "charm" to impressions.count { it.second == user.id }.toString(),
-            "wechat" to if (wechatOpen) user.wechat else "", "show_wechat" to if (wechatOpen) 1 else 0,
-            "can_impression" to if (viewer != null && !mine) 1 else 0, "is_risk_warning" to 0, "risk_warning_tip" to "",
+            "wechat" to if (wechatOpen) user.wechat else "",
+            // 0 no WeChat number to show, 1 locked, 2 open (PersonDetailXActivity.bindData)
+            "show_wechat" to if (user.wechat.isEmpty()) 0 else if (wechatOpen) 2 else 1,
+            // 1 none (one's own page), 2 unlock the WeChat number first, 3 may give one, 4 already given
+            "can_impression" to when {
+                viewer == null || mine -> 1
+                impressions.any { it.first == viewer.id && it.second == user.id } -> 4
+                wechatOpen || user.wechat.isEmpty() -> 3
+                else -> 2
+            }, "is_risk_warning" to 0, "risk_warning_tip" to "",
             "has_show_video" to if (user.showVideoUrl.isNotEmpty()) 1 else 0,
             "show_video_info" to mapOf("url" to user.showImages.firstOrNull().orEmpty(), "video_url" to user.showVideoUrl),
             "resident_city" to user.residentCities, "photo_list" to user.photos.map { photo(it) },
@@ -411,7 +452,7 @@ class ServerState {
 
     fun account(user: User): Map<String, Any?> = mapOf("user_id" to user.id, "nick_name" to user.nick, "avatar" to user.avatar,
         "avatar_check_status" to 0, "sex" to user.sex, "age" to user.age, "location" to user.location, "mobile" to user.phone,
-        "wechat" to user.wechat, "im_token" to imToken(user), "is_mjh" to 0, "is_vip" to if (user.isVip) 1 else 0,
+        "wechat" to user.wechat, "im_token" to imToken(user), "is_mjh" to user.mjh, "is_vip" to if (user.isVip) 1 else 0,
         "is_super" to 0, "is_gold" to if (user.gold > 0) 1 else 0,
         "vip_days" to if (user.isVip) ((user.vipUntil - now() + DAY - 1) / DAY).toInt() else 0,
         "vip_expire_time_str" to if (user.isVip) timeText(user.vipUntil) else "",
@@ -423,10 +464,12 @@ class ServerState {
         "visitor" to visits.count { it.to == user.id }, "data_integrity" to user.integrity,
         "view_wechat_times" to user.unlockedWechat.size.toString(),
         "dating_publish_times" to datings.values.count { it.userId == user.id && !it.deleted }.toString(),
-        "activity_list" to emptyList<Any>(), "gold" to user.gold)
+        "activity_list" to accountActivities.map {
+            mapOf("activity_type" to it.type, "activity_image" to it.image, "activity_web_url" to it.webUrl)
+        }, "gold" to user.gold)
 
     fun loginAccount(user: User, token: String) = mapOf("user_id" to user.id, "token" to token, "im_token" to imToken(user),
-        "is_mjh" to 0, "is_fill" to if (user.isFill) 1 else 0, "is_pay_authentication_fee" to feeState(user),
+        "is_mjh" to user.mjh, "is_fill" to if (user.isFill) 1 else 0, "is_pay_authentication_fee" to feeState(user),
         "verf_type" to verfType, "isBlocked" to false, "sex" to user.sex, "location" to user.location,
         "birthday" to user.birthday, "annual_income" to user.annualIncome)
 

@@ -5,19 +5,29 @@
 package server
 
 internal fun Routes.socialRoutes(s: ServerState) {
+    /**
+     * The home list as the app asks for it: name is the sub-tab (附近 nearest first, 新人 the week's new accounts,
+     * 在线 who is online); the filter sends age as "min-max" or 全部, annual_income as the index of its option
+     * (0 不限, then the incomes of the profile), city as a city or 全部, and sort as its option (0 by the sub-tab,
+     * 1 nearest, 2 last active, 3 newest). is_big only says that the viewer sees big cards.
+     */
     fun people(c: Call, viewer: User?, sex: Int?): List<Map<String, Any>> {
         val ages = c.text("age").split('-').mapNotNull { it.trim().toIntOrNull() }
         val city = c.text("city").trim()
-        val income = c.text("annual_income").trim()
+        val income = c.text("annual_income").trim().toIntOrNull()?.let { s.incomes.getOrNull(it - 1) }
+        val name = c.text("name")
         var list = s.users.values.filter { s.visible(it, viewer) && it.nick.isNotEmpty() }
             .filter { sex == null || it.sex == sex }
             .filter { ages.size != 2 || it.age in ages[0]..ages[1] }
-            .filter { city.isEmpty() || city == "不限" || it.location.contains(city) || city in it.residentCities }
-            .filter { income.isEmpty() || income == "不限" || it.annualIncome == income }
+            .filter { city.isEmpty() || city == "不限" || city == "全部" || it.location.contains(city) || city in it.residentCities }
+            .filter { income == null || it.annualIncome == income }
             .filter { c.int("has_wechat") != 1 || it.wechat.isNotEmpty() }
-            .filter { c.int("is_big") != 1 || it.isVip }
             .filter { it.privacyAccess == 0 || (viewer != null && s.follows(it.id, viewer.id)) }
-        list = when (c.int("sort")) {
+            .filter { name != "新人" || now() - it.createdAt < 7 * DAY }
+            .filter { name != "在线" || s.online(it) == 1 }
+        val sort = c.int("sort").takeIf { it in 1..3 } ?: when (name) { "附近" -> 1; "新人" -> 3; else -> 2 }
+        list = when (sort) {
+            1 -> list.sortedBy { s.km(it, viewer) ?: Double.MAX_VALUE }
             3 -> list.sortedByDescending { it.createdAt }
             else -> list.sortedByDescending { it.lastActive }
         }.sortedByDescending { if (it.topUntil > now()) 1 else 0 }
@@ -78,7 +88,7 @@ internal fun Routes.socialRoutes(s: ServerState) {
     put("user/attention") { c ->
         val me = c.me
         val user = c.user("to_user_id")
-        if (!me.isVip) throw s.lockTip(me, "attention", "特别关注为VIP会员特权", "开通VIP会员后可特别关注心仪的人", user)
+        if (!me.isVip) throw s.lockTip(me, "attention", "", "特别关注为VIP会员特权", "开通VIP会员后可特别关注心仪的人", user)
         val attention = s.attentions.getOrPut(me.id to user.id) { Attention(now()) }
         val status = if (c.int("status") == 1) 1 else 0
         when (c.int("type")) {
@@ -141,7 +151,7 @@ internal fun Routes.socialRoutes(s: ServerState) {
         val user = c.user("to_user_id")
         if (user.wechat.isEmpty()) throw Refusal(FAIL, "对方未填写微信号")
         if (user.id != me.id && !me.isVip && user.id !in me.unlockedWechat) {
-            if (c.str("is_do") != "1") throw s.lockTip(me, "wechat", "查看微信号", "解锁后可查看${user.nick}的微信号", user)
+            if (c.str("is_do") != "1") throw s.lockTip(me, "wechat", "4", "查看微信号", "解锁后可查看${user.nick}的微信号", user)
             s.spendGold(me, s.wechatGold, "解锁${user.nick}的微信号")
             me.unlockedWechat.add(user.id)
         }
@@ -152,35 +162,34 @@ internal fun Routes.socialRoutes(s: ServerState) {
         val user = c.user("to_user_id")
         if (me.wechat.isEmpty()) throw Refusal(FAIL, "请先填写你的微信号")
         if (!me.isVip && user.id !in me.unlockedWechat) {
-            if (c.str("is_do") != "1") throw s.lockTip(me, "exchange", "交换微信", "交换后双方可互相查看微信号", user)
+            if (c.str("is_do") != "1") throw s.lockTip(me, "exchange", "11", "交换微信", "交换后双方可互相查看微信号", user)
             s.spendGold(me, s.wechatGold, "与${user.nick}交换微信")
         }
         me.unlockedWechat.add(user.id)
         user.unlockedWechat.add(me.id); Unit
     }
     fun chatsToday(me: User) = me.chatsOpened.values.count { it > now() - DAY }
+    /** A chat with someone new past the day's free chats, without VIP or a chat card: unlocked with gold (user/openChat). */
+    fun chatLocked(me: User, user: User) =
+        !me.isVip && me.chatUntil <= now() && user.id !in me.chatsOpened && chatsToday(me) >= s.freeChatsPerDay
+    // Opening a chat with someone new uses one of the day's free chats; past them the chat is locked, and LockTipDialog
+    // sends user/openChat on the chat's code.
     get("user/checkCanInitiateChat") { c ->
         val me = c.me
         val user = c.user("to_user_id")
-        val free = me.isVip || me.chatUntil > now() || user.id in me.chatsOpened
         val blocked = s.blocked(me.id, user.id)
+        if (!blocked && chatLocked(me, user)) throw s.lockTip(me, "chat", "3", "今日免费聊天次数已用完", "开通VIP会员或使用聊天卡可无限畅聊", user)
+        if (!blocked && !me.isVip && me.chatUntil <= now()) me.chatsOpened.putIfAbsent(user.id, now())
         mapOf("exchange_state" to if (user.id in me.unlockedWechat) 1 else 0, "already_record_number" to chatsToday(me),
-            "lock_chat" to if (blocked || (!free && chatsToday(me) >= s.freeChatsPerDay)) 1 else 0,
-            "remain_num" to if (free) -1 else maxOf(0, s.freeChatsPerDay - chatsToday(me)),
+            "lock_chat" to if (blocked) 1 else 0, "remain_num" to if (blocked) 0 else -1,
             "can_send_image_msg" to if (me.isVip) 1 else 0,
-            "tips_message" to when {
-                blocked -> "你们之间存在拉黑关系，无法聊天"
-                free -> ""
-                else -> "今日还可免费发起${maxOf(0, s.freeChatsPerDay - chatsToday(me))}次聊天"
-            })
+            "tips_message" to if (blocked) "你们之间存在拉黑关系，无法聊天" else "")
     }
     post("user/openChat") { c ->
         val me = c.me
         val user = c.user("to_user_id")
         if (s.blocked(me.id, user.id)) throw Refusal(FAIL, "你们之间存在拉黑关系，无法聊天")
-        if (user.id !in me.chatsOpened && !me.isVip && me.chatUntil <= now() && chatsToday(me) >= s.freeChatsPerDay) {
-            throw s.lockTip(me, "chat", "今日免费聊天次数已用完", "开通VIP会员或使用聊天卡可无限畅聊", user)
-        }
+        if (chatLocked(me, user)) s.spendGold(me, s.wechatGold, "与${user.nick}聊天")
         me.chatsOpened.putIfAbsent(user.id, now()); Unit
     }
     put("message/top") { c ->

@@ -17,11 +17,11 @@ class AppConfig {
             get() = ApiConfig.baseUrl.removeSuffix("/").removeSuffix("api") + "h5/"
 
         val systemAvatarUrl: String get() = webBase + "avatar_system.png"
-        val serviceAvatarUrl: String get() = webBase + "avatar_service.png"
-        val userAgreementUrl: String get() = webBase + "user_agreement.html"
-        val privacyPolicyUrl: String get() = webBase + "privacy_policy.html"
 
-        /** The pages of PrivateWebActivity, by the names its code reads them under. */
+        /** The pages of PrivateWebActivity, by the names its code reads them under, each the page of its type's title. */
+        val serviceAvatarUrl: String get() = webBase + "user_agreement.html"
+        val userAgreementUrl: String get() = webBase + "personal_list.html"
+        val privacyPolicyUrl: String get() = webBase + "shared_list.html"
         val genderOptions: String get() = webBase + "permissions.html"
         val fallbackAppSecret: String get() = webBase + "third_sdk.html"
         val fakeWechatReport: String get() = webBase + "privacy.html"
