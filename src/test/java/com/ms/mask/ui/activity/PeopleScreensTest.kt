@@ -5,52 +5,40 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.SignedInServer
 import com.ms.mask.model.BucketBean
 import com.ms.mask.model.DatingPublishStatusBean
 import com.torlaren.libs.kit.picker.PickerManager
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.config.ProfileOptions
-import config.ApiConfig
 import config.ConfigCache
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
+import server.Dynamic
+import server.User
+import server.now
 
-/** The people screens against a server: publishing a dating event, a person's page, liking a dynamic. */
+/** The people screens against the app's server: publishing a dating event, a person's page, liking a dynamic, one's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PeopleScreensTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
-    }
+    private val server = SignedInServer()
+    private val state = server.state
 
     @After
-    fun tearDown() {
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-        server.shutdown()
-    }
-
-    private fun answer(data: String) =
-        server.enqueue(MockResponse().setBody("""{"Flag":100,"FlagString":"ok","data":$data}"""))
+    fun tearDown() = server.stop()
 
     /** Runs the main looper until the check holds, while the answers come back on OkHttp's threads. */
     private fun idleUntil(check: () -> Boolean) {
@@ -62,11 +50,17 @@ class PeopleScreensTest {
         fail("the screen did not get there")
     }
 
+    private fun openPerson(user: User): PersonDetailXActivity {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("id", user.id.toString())
+        val activity = Robolectric.buildActivity(PersonDetailXActivity::class.java, intent).setup().get()
+        idleUntil { activity.findViewById<TextView>(R.id.person_detail_nickname).text == user.nick }
+        return activity
+    }
+
     @Test
     fun publishingADatingEventSendsWhatTheFormHolds() {
         ConfigCache.update(mapOf("dating_target" to listOf("不限", "男士", "女士")))
         BucketBean.writeToCache(BucketBean().apply { expiredTime = System.currentTimeMillis() / 1000 + 3600 })
-        answer("null")
         val status = Gson().fromJson("""{"can_publish":1}""", DatingPublishStatusBean::class.java)
         val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "2").putExtra("data", status)
         val activity = Robolectric.buildActivity(EngagementReleaseActivity::class.java, intent).setup().get()
@@ -77,55 +71,67 @@ class PeopleScreensTest {
         activity.findViewById<EditText>(R.id.tv_wx).setText("wx_ann")
         activity.findViewById<EditText>(R.id.tv_content).setText("周末一起看电影")
         activity.findViewById<View>(R.id.btn_release).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val url = server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!
-        assertEquals("/api/dating/publish", url.encodedPath)
-        assertEquals("杭州市", url.queryParameter("place"))
-        assertEquals("女士", url.queryParameter("target"))
-        assertEquals("2026-01-10", url.queryParameter("start_date"))
-        assertEquals("2026-01-12", url.queryParameter("date"))
-        assertEquals("2", url.queryParameter("activity_type_id"))
-        assertEquals("wx_ann", url.queryParameter("wechat"))
-        assertEquals("周末一起看电影", url.queryParameter("content"))
         idleUntil { activity.isFinishing }
+
+        val dating = synchronized(state) { state.datings.values.single() }
+        assertEquals(server.me.id, dating.userId)
+        assertEquals(listOf("杭州市", "女士", "2026-01-10", "2026-01-12", "2", "看电影", "wx_ann", "周末一起看电影"),
+            listOf("place", "target", "start_date", "date", "activity_type_id", "activity_type", "wechat", "content").map(dating::field))
     }
 
     @Test
-    fun aPersonsPageShowsThePersonTheServerReturns() {
-        answer(
-            """{"user_id":7,"nick_name":"Ann","sex":2,"age":25,"height":"165","profession":"设计师",
-            "annual_income":"20-50万","distance":"-1","can_impression":1,"resident_city":["杭州市"],
-            "photo_list":[],"dynamics_list":[],"interest_label":[],"impression_list":[],"dating_list":[]}"""
-        )
-        val intent = Intent(Intent.ACTION_MAIN).putExtra("id", "7")
-        val activity = Robolectric.buildActivity(PersonDetailXActivity::class.java, intent).setup().get()
+    fun aPersonsPageShowsThePersonWithTheWeChatButtonAndImpressionsAsTheServerHasThem() {
+        val ann = server.user("13800000002", "Ann").apply {
+            birthday = 915_148_800; height = "165"; profession = "设计师"; annualIncome = "20-50万"
+            residentCities = listOf("杭州市"); wechat = "wx_ann"
+        }
+        val activity = openPerson(ann)
 
-        val nickname = activity.findViewById<TextView>(R.id.person_detail_nickname)
-        idleUntil { nickname.text == "Ann" }
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("7", request.requestUrl!!.queryParameter("h_user_id"))
         val info = activity.findViewById<TagFlowLayout>(R.id.tab_info)
         val lines = (0 until info.childCount).map { (info.getChildAt(it) as TextView).text.toString() }
-        assertEquals(listOf("年龄 25岁", "身高 165cm", "职业 设计师", "活动城市 杭州市 ", "年收入 20-50万"), lines)
+        assertEquals(listOf("年龄 ${ann.age}岁", "身高 165cm", "职业 设计师", "活动城市 杭州市 ", "年收入 20-50万"), lines)
+        // A WeChat number not yet unlocked: its button shows, and an impression asks to unlock it first.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_wx).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.person_hot_impression).visibility)
+    }
+
+    @Test
+    fun unlockingAWeChatNumberWithGoldTakesTheGoldAndShowsTheNumber() {
+        val ann = server.user("13800000002", "Ann").apply { wechat = "wx_ann" }
+        synchronized(state) { server.me.gold = state.wechatGold }
+        val activity = openPerson(ann)
+        activity.findViewById<View>(R.id.btn_wx).performClick()
+
+        val tip = { activity.supportFragmentManager.findFragmentByTag("LockTipDialog") as DialogFragment? }
+        idleUntil { tip()?.view != null }
+        tip()!!.requireView().findViewById<View>(R.id.btn_lock).performClick()
+        val shown = { activity.supportFragmentManager.findFragmentByTag("WxLockDialog") }
+        idleUntil { shown() != null }
+        assertEquals("wx_ann", shown()!!.requireArguments().getString("wechat"))
+        assertEquals(0, server.me.gold)
+    }
+
+    @Test
+    fun theProfileEditorShowsEveryInterestGroupWithWhatTheUserChose() {
+        synchronized(state) { server.me.labels[1] = listOf(102) }
+        val activity = Robolectric.buildActivity(EditActivity::class.java).setup().get()
+        val groups = listOf(R.id.tab_1, R.id.tab_2, R.id.tab_3).map { activity.findViewById<TagFlowLayout>(it) }
+        idleUntil { groups[2].childCount > 0 }
+        // Each group starts with its "去添加" entry.
+        assertEquals(listOf(2, 1, 1), groups.map { it.childCount })
     }
 
     @Test
     fun likingADynamicReachesTheServerAndUpdatesTheListItem() {
-        answer("""[{"id":5,"user_id":9,"nick_name":"Bo","content":"今天","type":1,"is_praise":0,"photo_list":[]}]""")
-        answer("null")
-        val intent = Intent(Intent.ACTION_MAIN).putExtra("id", "9")
+        val bo = server.user("13800000002", "Bo")
+        val post = synchronized(state) { Dynamic(state.nextId(), bo.id, "今天", 1, emptyList(), "", now()).also { state.dynamics[it.id] = it } }
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("id", bo.id.toString())
         val activity = Robolectric.buildActivity(DynamicListActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.childCount == 1 }
-        assertEquals("9", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("other_user_id"))
 
         list.getChildAt(0).findViewById<View>(R.id.btn_like).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val like = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("POST", like.method)
-        assertEquals("/api/dynamics/praise", like.requestUrl!!.encodedPath)
-        assertEquals("5", like.requestUrl!!.queryParameter("dynamics_id"))
         idleUntil { list.getChildAt(0).findViewById<View>(R.id.btn_like).isSelected }
+        assertEquals(setOf(server.me.id), synchronized(state) { post.praises.toSet() })
     }
 }

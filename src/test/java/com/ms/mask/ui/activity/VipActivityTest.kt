@@ -1,9 +1,15 @@
 package com.ms.mask.ui.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import com.google.gson.Gson
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.SignedInServer
+import com.ms.mask.manager.LoginAccountDataManager
+import com.ms.mask.model.LoginAccountBean
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
 import config.ApiConfig
 import okhttp3.mockwebserver.Dispatcher
@@ -23,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Buying VIP through the payment stand-in, which answers unpaid, leaves the user without VIP. */
+/** Buying VIP through the payment stand-in, which answers unpaid, leaves the user without VIP; the trial once paid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class VipActivityTest {
@@ -77,5 +83,31 @@ class VipActivityTest {
         assertNotEquals(true, CommonGlobalViewModel.vipLiveData.value)
         assertEquals(1, paths.count { it.startsWith("/api/user/getUserInfo") })
         assertEquals("未开通会员", activity.findViewById<TextView>(R.id.tv_vip_state).text.toString())
+    }
+
+    @Test
+    fun payingTheTrialThatTheServerTakesAsTheEntryFeeLeadsHome() {
+        val local = SignedInServer()
+        try {
+            val state = local.state
+            val account = synchronized(state) {
+                state.verfType = 2
+                local.me.skipped = true
+                Gson().toJson(state.loginAccount(local.me, local.token))
+            }
+            LoginAccountDataManager.saveLoginAccount(Gson().fromJson(account, LoginAccountBean::class.java))
+            val screen = Robolectric.buildActivity(ExperVipActivity::class.java).setup()
+            idleUntil { screen.get().findViewById<TextView>(R.id.tv_price).text.contains("9.9") }
+            screen.get().findViewById<View>(R.id.btn_join).performClick()
+            idleUntil { synchronized(state) { state.orders.isNotEmpty() } }
+
+            local.server.setPaid(synchronized(state) { state.orders.keys.single() })
+            screen.pause().resume()
+            var next: Intent? = null
+            idleUntil { shadowOf(screen.get()).nextStartedActivity?.also { next = it } != null }
+            assertEquals(MainActivity::class.java.name, next?.component?.className)
+        } finally {
+            local.stop()
+        }
     }
 }
