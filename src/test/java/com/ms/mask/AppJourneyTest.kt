@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.flyco.tablayout.CommonTabLayout
+import com.ms.mask.model.FiltrateBean
 import com.ms.mask.ui.activity.ChooseLoginActivity2
 import com.ms.mask.ui.activity.MainActivity
 import com.ms.mask.ui.activity.PhoneLoginActivity
@@ -23,6 +24,7 @@ import com.ms.mask.ui.dialog.PayThresholdDialog
 import com.ms.mask.ui.fragment.HomePageXFragment
 import com.ms.mask.ui.fragment.HomeXFragment
 import com.torlaren.libs.kit.picker.PickerManager
+import com.torlaren.maskproject.helper.SharedPreHelper
 import config.ApiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.DAY
 import server.LocalAppServer
+import server.User
+import server.now
 
 /** The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,5 +144,33 @@ class AppJourneyTest {
         idleUntil { sure() != null }
         sure()!!.performClick()
         follow(ChooseLoginActivity2::class.java)
+    }
+
+    @Test
+    fun theHomeSubTabsAndTheSavedFilterPickThePeopleAsTheyAsk() {
+        val state = server.state
+        synchronized(state) {
+            val me = state.newUser(phone).apply { sex = 1 }
+            SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), state.issueToken(me))
+            state.newUser("13900000001").apply { nick = "Ann"; sex = 2; annualIncome = "20-50万" }
+            state.newUser("13900000002").apply { nick = "Bea"; sex = 2; annualIncome = "10万以下" }
+            val cat = User(state.nextId(), "13900000003", now() - 30 * DAY, "1234").apply { nick = "Cat"; sex = 2; annualIncome = "20-50万" }
+            state.users[cat.id] = cat
+        }
+        // As FiltrateActivity saves it: the income option's index (3 is 20-50万) and the city's "any".
+        FiltrateBean.writeToCache(FiltrateBean().apply { age = "全部"; income = "3"; city = "全部" })
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val shown = { label: String ->
+                val page = HomeXFragment.newInstance(label)
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+                idleUntil { page.mHomeAdapter.data.isNotEmpty() }
+                page.mHomeAdapter.data.map { it.nick_name }
+            }
+            assertEquals(listOf("Ann", "Cat"), shown("附近").sorted())
+            assertEquals(listOf("Ann"), shown("新人"))
+        } finally {
+            FiltrateBean.writeToCache(FiltrateBean())
+        }
     }
 }
