@@ -1,32 +1,40 @@
 package com.ms.mask.ui.activity
 
-import android.view.ViewGroup
-import android.widget.ImageView
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.permission.ToastUtil
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
+import com.ms.mask.R
 import com.ms.mask.databinding.ActivityEditphotoBinding
 import com.ms.mask.model.PhotoListBean
 import com.ms.mask.model.UserPhotoBean
-import com.torlaren.libs.base.BaseViewXActivity
-import com.torlaren.libs.kit.glide.GlideLoader
+import com.ms.mask.ui.adapter.GridAddPhotoAdpater
+import com.ms.mask.viewmodel.bucket.BucketViewModel
+import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
+import com.torlaren.maskproject.viewmodels.request.checkPhoto
 import com.torlaren.maskproject.viewmodels.request.deletePhoto
 import com.torlaren.maskproject.viewmodels.request.getPhotoList
+import com.torlaren.maskproject.viewmodels.request.updateUserPhoto
+import java.io.File
 
 /**
- * The user's photos (user/getPhotoList); a long press deletes one (DELETE user/photos). Leaving
- * gives the caller RESULT_CODE so it redraws its photos.
+ * The user's photos (user/getPhotoList), with an add slot at the end: a photo taken or picked is
+ * uploaded, added (PUT user/photos) and sent for checking (user/check/photo); a photo's delete
+ * button removes it (DELETE user/photos). Leaving gives the caller RESULT_CODE so it redraws its
+ * photos.
  */
-class EditPhotoActivity : BaseViewXActivity() {
+class EditPhotoActivity : PhotoVideoActivity() {
     private lateinit var binding: ActivityEditphotoBinding
     private val viewModel: UserRequestViewModel by viewModels()
+    private val bucketViewModel: BucketViewModel by viewModels()
     private val photos = MutableLiveData<UserPhotoBean>()
-    private val list = mutableListOf<PhotoListBean>()
+    private val adapter = GridAddPhotoAdpater()
+    private var list = listOf<PhotoListBean>()
 
     override fun initVB() {
         binding = ActivityEditphotoBinding.inflate(layoutInflater)
@@ -37,38 +45,38 @@ class EditPhotoActivity : BaseViewXActivity() {
 
     override fun initData() {
         binding.photoAddList.layoutManager = GridLayoutManager(this, 3)
-        binding.photoAddList.adapter = PhotoGridAdapter()
+        binding.photoAddList.adapter = adapter
+        adapter.setOnItemClickListener(object : OnItemClickListener<String> {
+            override fun onItemClick(v: View, position: Int, data: String) {
+                if (v.id == R.id.binder_del) delete(list[position]) else if (data.isEmpty()) showCameraOrAlbumDialog(modeCheck)
+            }
+        })
         photos.observe(this) {
-            list.clear()
-            list.addAll(it.photo_list)
-            binding.photoAddList.adapter?.notifyDataSetChanged()
+            list = it.photo_list
+            adapter.replaceData(list.map { photo -> photo.url } + "")
         }
+        bucketViewModel.photoUrlsLiveData.observe(this) { urls ->
+            viewModel.launch({ updateUserPhoto(urls) }, onSuccess = {
+                viewModel.launch({ checkPhoto() })
+                load()
+            })
+        }
+        bucketViewModel.progressLiveData.observe(this) { ToastUtil.showShortToast("上传失败") }
         viewModel.handlerAll(this)
         load()
     }
 
+    override fun onPhotoReady(mCurrentFile: File) {
+        bucketViewModel.uploadPhotos(listOf(mCurrentFile.absolutePath))
+    }
+
     private fun load() = viewModel.launch({ getPhotoList() }, liveData = photos)
 
-    private inner class PhotoGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            ImageView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300)
-                scaleType = ImageView.ScaleType.CENTER_CROP
-            }) {}
-
-        override fun getItemCount() = list.size
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val photo = list[position]
-            GlideLoader.loadRounded(photo.url, holder.itemView as ImageView, 4)
-            holder.itemView.setOnLongClickListener {
-                viewModel.launch({ deletePhoto(photo.key) }, onSuccess = {
-                    ToastUtil.showShortToast("已删除")
-                    load()
-                })
-                true
-            }
-        }
+    private fun delete(photo: PhotoListBean) {
+        viewModel.launch({ deletePhoto(photo.key) }, onSuccess = {
+            ToastUtil.showShortToast("已删除")
+            load()
+        })
     }
 
     companion object {

@@ -11,7 +11,7 @@ import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.ex.handlerAll
 import config.setupRecyclerViewDefaults
 
-/** My props (user/prop): the chat cards and super-tops the user holds; each opens its own store. */
+/** My props (user/prop): how many chat cards and super-tops the user holds (prop, by alias); each opens its own store. */
 class MyPropsActivity : BaseViewXActivity() {
     private lateinit var binding: AcMyPropsBinding
     private val propsViewModel: PropsRequestViewModel by viewModels()
@@ -28,7 +28,9 @@ class MyPropsActivity : BaseViewXActivity() {
         chatCardAdapter.setupRecyclerViewDefaults(binding.rvChatcard, GridLayoutManager(this, 3))
         superTopAdapter.setupRecyclerViewDefaults(binding.rvSupertop, GridLayoutManager(this, 3))
         propsViewModel.prop.observe(this) { bean ->
-            binding.tvChatcardNum.text = bean.chat_expire
+            val held = bean.prop.associateBy { it.alias }
+            binding.tvChatcardNum.text = held["chat"]?.num.orEmpty()
+            binding.tvSupertopNum.text = held["top"]?.num.orEmpty()
             binding.tvRuler.text = bean.rule
             chatCardAdapter.replaceData(bean.chat_list)
             superTopAdapter.replaceData(bean.top_list)
