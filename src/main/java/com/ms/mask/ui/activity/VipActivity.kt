@@ -3,6 +3,7 @@ package com.ms.mask.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
+import app.navigation.startActivityFromActivity
 import app.permission.ToastUtil
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import com.ms.mask.databinding.ActivityVipBinding
@@ -10,6 +11,7 @@ import com.ms.mask.manager.PayFlowManager
 import com.ms.mask.model.AccountBean
 import com.ms.mask.model.PayTypeBean
 import com.ms.mask.ui.adapter.VipAdpater
+import com.ms.mask.viewmodel.request.DatingRequestViewModel
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.libs.kit.glide.GlideLoader
 import com.torlaren.maskproject.ex.handlerAll
@@ -22,12 +24,14 @@ import config.setupLinearListDefaults
 /**
  * Becoming a VIP: the VIP products (pyed/type) and their payment. Whether the user is a VIP is
  * only ever what the server's account says; a payment that went through makes this screen fetch the
- * account again, nothing more.
+ * account again, nothing more. The loudspeaker line scrolls the latest broadcast (dating/broadcast_list);
+ * the privilege row opens the privileges.
  */
 class VipActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityVipBinding
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val userViewModel: UserRequestViewModel by viewModels()
+    private val broadcastViewModel: DatingRequestViewModel by viewModels()
     private val products = MutableLiveData<PayTypeBean>()
     private val adapter = VipAdpater()
     private var payFlowManager: PayFlowManager? = null
@@ -60,6 +64,9 @@ class VipActivity : BaseViewXActivity() {
         }
         payViewModel.recharge.observe(this) { payFlowManager?.handlePayBean(it) }
         userViewModel.userLiveData.observe(this) { showAccount(it) }
+        broadcastViewModel.getRoadcastListLiveData().observe(this) { list ->
+            binding.tvVoice.startWithList(list.orEmpty().map { it.pre_tip + it.nick_name + it.end_tip })
+        }
         payViewModel.handlerAll(this)
         userViewModel.handlerAll(this)
     }
@@ -68,9 +75,11 @@ class VipActivity : BaseViewXActivity() {
         showAccount(AccountBean.getInstance())
         payViewModel.launch({ RetrofitSuspendManager.getService().getPayType(PRODUCT_TYPE) }, liveData = products)
         userViewModel.getUserInfo()
+        broadcastViewModel.broadcastList(1)
     }
 
     override fun initLinester() {
+        binding.vipPageVipPrivilege.llVipPrivilege.setOnClickListener { startActivityFromActivity(VipPrivilegeActivity::class.java) }
         binding.btnPay.setOnClickListener {
             val chosen = adapter.data.firstOrNull { it.isSelect }
             if (chosen == null) ToastUtil.showShortToast("请选择会员套餐") else payFlowManager?.startPurchase(chosen.recg_id)

@@ -1,9 +1,11 @@
 package com.ms.mask.ui.activity
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.ms.mask.App
 import com.ms.mask.R
+import com.sunfusheng.marqueeview.MarqueeView
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
 import config.ApiConfig
 import okhttp3.mockwebserver.Dispatcher
@@ -13,6 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Buying VIP through the payment stand-in, which answers unpaid, leaves the user without VIP. */
+/** The VIP page: buying VIP through the payment stand-in, which answers unpaid, leaves the user without VIP; its broadcast line and privilege row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class VipActivityTest {
@@ -40,6 +43,8 @@ class VipActivityTest {
                     path.startsWith("/api/pyed/type") ->
                         """{"recg_list":[{"recg_id":"v1","product_name":"月卡","price":"30","default_value":"60"}],"pyed_list":[{"type":2,"name":"支付宝"}]}"""
                     path.startsWith("/api/pyed/recg") -> """{"pay_way":"2","pay_url":"order-v1"}"""
+                    path.startsWith("/api/dating/broadcast_list") ->
+                        """[{"nick_name":"Ann","pre_tip":"","end_tip":"报名了约会"},{"nick_name":"Bo","pre_tip":"","end_tip":"发布了约会"}]"""
                     else -> """{"user_id":7,"nick_name":"Luna","is_vip":0}"""
                 }
                 return MockResponse().setBody("""{"Flag":100,"FlagString":"ok","data":$data}""")
@@ -47,11 +52,13 @@ class VipActivityTest {
         }
         server.start()
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
+        System.setProperty(ApiConfig.HOSTS_PROPERTY, "backend.example") // the broadcast's absolute URL
     }
 
     @After
     fun tearDown() {
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+        System.clearProperty(ApiConfig.HOSTS_PROPERTY)
         server.shutdown()
     }
 
@@ -77,5 +84,23 @@ class VipActivityTest {
         assertNotEquals(true, CommonGlobalViewModel.vipLiveData.value)
         assertEquals(1, paths.count { it.startsWith("/api/user/getUserInfo") })
         assertEquals("未开通会员", activity.findViewById<TextView>(R.id.tv_vip_state).text.toString())
+    }
+
+    @Test
+    fun theLoudspeakerLineScrollsTheBroadcast() {
+        val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        val voice = activity.findViewById<MarqueeView>(R.id.tv_voice)
+        idleUntil { voice.childCount == 2 }
+
+        assertEquals("Ann报名了约会", (voice.getChildAt(0) as TextView).text.toString())
+        assertTrue(voice.isFlipping)
+    }
+
+    @Test
+    fun thePrivilegeRowOpensThePrivileges() {
+        val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.vip_page_vip_privilege).performClick()
+
+        assertEquals(VipPrivilegeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
