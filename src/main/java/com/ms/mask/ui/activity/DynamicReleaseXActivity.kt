@@ -9,6 +9,7 @@ import com.common.lib.kit.photoselect.FullyGridLayoutManager
 import com.common.lib.kit.photoselect.PhotoSelectHelper
 import com.common.lib.kit.photoselect.adapter.GridImageAdapter
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.ms.mask.databinding.ActivityDynamicsReleaseBinding
@@ -21,7 +22,9 @@ import com.torlaren.maskproject.viewmodels.request.DynamicRequestViewModel
 
 /**
  * Publishes a dynamic with text (up to 500 characters), up to 9 photos and, when asked for, the
- * current city: the photos are uploaded first, then their urls go out with the text.
+ * current city: the photos are uploaded first, then their urls go out with the text. The add
+ * button takes a video instead, which is clipped (VideoClipActivity) and published as a video
+ * dynamic.
  */
 class DynamicReleaseXActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityDynamicsReleaseBinding
@@ -52,8 +55,8 @@ class DynamicReleaseXActivity : BaseViewXActivity() {
     }
 
     override fun initData() {
-        binding.flAdd.visibility = View.GONE
         binding.flVideo.visibility = View.GONE
+        binding.btnAdd.setOnClickListener { PermissionManager.requestPickMedia(this, { pickVideo() }) }
         initRightTvBack {
             text = "发布"
             setOnClickListener { release() }
@@ -85,6 +88,21 @@ class DynamicReleaseXActivity : BaseViewXActivity() {
                     selectedMedia.clear()
                     selectedMedia.addAll(result.orEmpty())
                     imageAdapter.notifyDataSetChanged()
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    private fun pickVideo() {
+        PhotoSelectHelper(this).openGallery2(SelectMimeType.ofVideo()).buildModel()
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .isDirectReturnSingle(true)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
+                    val video = result?.firstOrNull() ?: return
+                    VideoClipActivity.open(this@DynamicReleaseXActivity, video.realPath, false)
+                    finish()
                 }
 
                 override fun onCancel() {}
