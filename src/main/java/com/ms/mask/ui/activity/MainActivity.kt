@@ -6,10 +6,15 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ms.mask.databinding.ActivityMainBinding
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.manager.LoginAccountDataManager
+import com.ms.mask.ui.dialog.AttentionTipDialog
 import com.ms.mask.util.im.ImManager
+import com.ms.mask.util.im.message.AttentionMessage
 import com.torlaren.libs.kit.FabVisibilityHelper
 import com.torlaren.libs.kit.FragmentAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
 import ui.homebottom.createFragments
 import ui.homebottom.getTabEntities
 import ui.homebottom.isDynamicsTab
@@ -17,10 +22,18 @@ import ui.homebottom.isDynamicsTab
 /**
  * The main screen of a logged-in account: the tabs that the app's tab config shows
  * (HomeViewBottomEx), one page each, and on the dynamics tab the button that publishes a dynamic.
- * It connects the chat with the account's IM token and becomes the only screen left.
+ * It connects the chat with the account's IM token and becomes the only screen left. While it is in
+ * front, a special-attention notice (AttentionMessage) shows as AttentionTipDialog.
  */
 class MainActivity : BaseViewActivity() {
     private lateinit var binding: ActivityMainBinding
+    private val attentionListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
+        override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
+            val notice = (message.content as? AttentionMessage)?.customizeBean ?: return false
+            runOnUiThread { if (isForeground) AttentionTipDialog.show(supportFragmentManager, notice.content) }
+            return false
+        }
+    }
 
     override fun initVB() {
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -37,6 +50,7 @@ class MainActivity : BaseViewActivity() {
         LoginAccountDataManager.getLoginAccount()?.let {
             if (!ImManager.isConnected()) ImManager.connect(it.user_id.toString(), it.im_token, this)
         }
+        RongIM.addOnReceiveMessageListener(attentionListener)
     }
 
     override fun initLinester() {
@@ -65,6 +79,11 @@ class MainActivity : BaseViewActivity() {
     override fun onPause() {
         super.onPause()
         isForeground = false
+    }
+
+    override fun onDestroy() {
+        RongIM.removeOnReceiveMessageListener(attentionListener)
+        super.onDestroy()
     }
 
     companion object {
