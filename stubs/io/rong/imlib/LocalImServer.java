@@ -83,6 +83,12 @@ public final class LocalImServer {
         }
     }
 
+    /** The ids that userId has blacklisted. */
+    static synchronized String[] blacklistOf(String userId) {
+        Set<String> list = blacklists.get(userId);
+        return list == null ? new String[0] : list.toArray(new String[0]);
+    }
+
     /** Whether userId has blacklisted otherUserId. */
     static synchronized boolean isBlacklisted(String userId, String otherUserId) {
         Set<String> list = blacklists.get(userId);

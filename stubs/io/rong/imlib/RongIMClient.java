@@ -58,6 +58,9 @@ public class RongIMClient {
         public abstract void onError(ErrorCode errorCode);
     }
 
+    public abstract static class GetBlacklistCallback extends ResultCallback<String[]> {
+    }
+
     public abstract static class OperationCallback {
         public abstract void onSuccess();
 
@@ -453,5 +456,15 @@ public class RongIMClient {
         String me = getCurrentUserId();
         return me != null && LocalImServer.isBlacklisted(me, userId)
                 ? BlacklistStatus.IN_BLACK_LIST : BlacklistStatus.NOT_IN_BLACK_LIST;
+    }
+
+    /** The ids that the connected user has blacklisted; not connected, it fails. */
+    public void getBlacklist(GetBlacklistCallback callback) {
+        String me = getCurrentUserId();
+        if (me == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(LocalImServer.blacklistOf(me));
+        }
     }
 }

@@ -104,6 +104,21 @@ object ImCorApiManager {
     }
 
     /**
+     * 获取黑名单列表
+     */
+    fun getBlackList(callback: ImBlackCallBack) {
+        RongIMClient.getInstance().getBlacklist(object : RongIMClient.GetBlacklistCallback() {
+            override fun onSuccess(userIds: Array<String>?) {
+                callback.imBlackSuccess(userIds ?: emptyArray())
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode) {
+                callback.imBlackError(errorCode.message)
+            }
+        })
+    }
+
+    /**
      * All callbacks are empty, so the result of this send is not reported anywhere.
      */
     fun sendMessage(targetId: String, message: MessageContent) {
