@@ -24,6 +24,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.permission.ToastUtil
 import com.common.lib.ui.view.AutoCenterHorizontalScrollView
 import com.google.common.util.concurrent.ListenableFuture
 import com.torlaren.libs.util.FileUtil
@@ -112,6 +113,7 @@ class CameraXActivity : AppCompatActivity(), AutoCenterHorizontalScrollView.OnSe
                 }
             } catch (exc: Exception) {
                 Log.e(TAG, "Use case binding failed", exc)
+                ToastUtil.showShortToast("没有可用的相机")
             }
         }
 

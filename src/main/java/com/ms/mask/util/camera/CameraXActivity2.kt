@@ -62,7 +62,11 @@ class CameraXActivity2 : AppCompatActivity(), AutoCenterHorizontalScrollView.OnS
             imageCapture = ImageCapture.Builder().build()
             videoCapture = VideoCapture.withOutput(Recorder.Builder().build())
             provider.unbindAll()
-            provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview, imageCapture, videoCapture)
+            try {
+                provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview, imageCapture, videoCapture)
+            } catch (e: IllegalArgumentException) {
+                ToastUtil.showShortToast("没有可用的相机")
+            }
         }, ContextCompat.getMainExecutor(this))
     }
 
