@@ -46,10 +46,10 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
                 writeStreamToFile(body, file)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 Log.e(TAG, "subscribe")
                 statusLiveData.postValue("")
-            }
+            }, { messageLiveData.postValue(failMessage) })
     }
 
     private fun createDownloader(): DownloadApi {

@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.LocalAppServer
 import java.io.File
 import java.time.Duration
@@ -103,6 +105,17 @@ class SettingActivityTest {
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("apk", File(app.filesDir, "update.apk").readText())
         apkHost.shutdown()
+    }
+
+    @Test
+    fun aDownloadThatFailsSaysSoAndCanBeTriedAgain() {
+        // The server has no such file: it answers 404.
+        synchronized(server.state) { server.state.appUpdate.putAll(mapOf("need_update" to 1, "update_url" to server.baseUrl + "mask.apk")) }
+        setting.click(R.id.setting_update)
+        val sure = setting.dialogView("AppUpdateDialog", R.id.btn_sure)
+        sure.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "更新失败" }
+        assertTrue(sure.isEnabled)
     }
 
     @Test
