@@ -2,13 +2,20 @@ package com.ms.mask
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.util.Log
 import app.AppHolder
 import com.ms.mask.manager.AppSystemManager
+import com.ms.mask.ui.activity.ErrorActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * The Application (the manifest names it): MaskApplication's handling of the server's flags; in
  * the main process it starts what AppSystemManager.initMainProcess lists. The other SDKs wait for
- * the privacy consent (GuideActivity, AppSystemManager.initSdks).
+ * the privacy consent (GuideActivity, AppSystemManager.initSdks). Every SmartRefreshLayout gets the
+ * classic header and footer, and an uncaught exception opens ErrorActivity with its stack trace
+ * and goes on to the handler set before (the crash reporter, set after the consent, wraps both).
  */
 open class App : MaskApplication() {
 
@@ -18,6 +25,13 @@ open class App : MaskApplication() {
         AppHolder.application = this
         isDebug = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         AppSystemManager.initMainProcess()
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            ErrorActivity.open(Log.getStackTraceString(error))
+            previous?.uncaughtException(thread, error)
+        }
     }
 
     companion object {
