@@ -1,15 +1,21 @@
 package com.ms.mask.ui.activity
 
 import android.app.Activity
+import androidx.activity.viewModels
+import app.location2.LocationGateway
 import app.stack.AppStackManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ms.mask.databinding.ActivityMainBinding
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.manager.LoginAccountDataManager
+import com.ms.mask.manager.PermissionManager
 import com.ms.mask.util.im.ImManager
 import com.torlaren.libs.kit.FabVisibilityHelper
 import com.torlaren.libs.kit.FragmentAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
+import com.torlaren.maskproject.ex.handlerAll
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 import ui.homebottom.createFragments
 import ui.homebottom.getTabEntities
 import ui.homebottom.isDynamicsTab
@@ -17,10 +23,13 @@ import ui.homebottom.isDynamicsTab
 /**
  * The main screen of a logged-in account: the tabs that the app's tab config shows
  * (HomeViewBottomEx), one page each, and on the dynamics tab the button that publishes a dynamic.
- * It connects the chat with the account's IM token and becomes the only screen left.
+ * It connects the chat with the account's IM token, loads the account (user/info, kept in
+ * AccountBean and as the stored account id), asks for a location fix and saves it, and becomes the
+ * only screen left.
  */
 class MainActivity : BaseViewActivity() {
     private lateinit var binding: ActivityMainBinding
+    private val userViewModel: UserRequestViewModel by viewModels()
 
     override fun initVB() {
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -37,6 +46,13 @@ class MainActivity : BaseViewActivity() {
         LoginAccountDataManager.getLoginAccount()?.let {
             if (!ImManager.isConnected()) ImManager.connect(it.user_id.toString(), it.im_token, this)
         }
+        userViewModel.getUserInfo()
+        PermissionManager.requestLocation(this, { LocationGateway.startLocation(LocationGateway::saveLocation) {} })
+    }
+
+    override fun initViewModels() {
+        userViewModel.userLiveData.observe(this) { SharedPreHelper.saveAccountId(it.user_id.toString()) }
+        userViewModel.handlerAll(this)
     }
 
     override fun initLinester() {
