@@ -19,7 +19,7 @@ class AgreementButtonClick(private val activity: GuideActivity) : DialogButtonCl
     override fun positiveButtonClick() {
         super.positiveButtonClick()
         App.agreed = true
-        // This matches the accept path in GuideActivity and also skips push SDK init.
+        // This matches the accept path in GuideActivity.
         SpUtils.put(activity, "private_agreement_dialog",true)
         AppSystemManager.initSdks()
         // 检查代理，未使用代理则继续启动页逻辑

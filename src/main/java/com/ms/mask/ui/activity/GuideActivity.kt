@@ -47,6 +47,7 @@ class GuideActivity : BaseViewActivity() {
 
     // 检查代理并加载配置（由 AgreementButtonClick 调用）
     fun proceedAfterAgreement() {
+        AppSystemManager.initPushSdk()
         checkLimitAndProceed()
     }
 
@@ -79,8 +80,7 @@ class GuideActivity : BaseViewActivity() {
             // 协议已同意（非首次进入）：初始化 SDK 并检测代理
             App.agreed = true
             AppSystemManager.initSdks()
-            // The push SDK is initialised only on this returning-user path, not in either accept
-            // handler.
+            // After a first consent, proceedAfterAgreement initialises the push SDK and the IM.
             AppSystemManager.initPushSdk()
             checkLimitAndProceed()
         } else {
