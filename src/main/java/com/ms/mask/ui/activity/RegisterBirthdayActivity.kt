@@ -23,7 +23,7 @@ class RegisterBirthdayActivity : BaseViewActivity(), PickerManager.PickCallBack 
         initTitle("您的生日")
         BaseLoginActivity.confirmLeave(this, binding.baseToolbar.back)
         PickerManager.instance.initConfig(this, this, binding.registerFragment)
-            .showTimePickView(System.currentTimeMillis())
+            .showTimePickViewNoTitle(System.currentTimeMillis())
     }
 
     override fun initLinester() {

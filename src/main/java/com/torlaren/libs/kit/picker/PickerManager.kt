@@ -247,11 +247,13 @@ class PickerManager {
 
     /**
      * Must run before any show method, since each one dereferences mContext with !!. This overload
-     * replaces the shared context and callback but leaves any earlier mFragmentLayout in place.
+     * replaces the shared context and callback and drops an earlier screen's mFragmentLayout, so
+     * the pickers open as dialogs.
      */
     fun initConfig(mContext: Context, mPickCallBack: PickCallBack): PickerManager {
         this.mContext = mContext
         this.mPickCallBack = mPickCallBack
+        this.mFragmentLayout = null
         return this
     }
 
