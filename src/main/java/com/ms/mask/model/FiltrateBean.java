@@ -29,9 +29,10 @@ public class FiltrateBean implements Serializable {
         CacheManager.getInstance(AppHolder.application).put(cacheKey, bean);
     }
 
-    private String age;
-    private String city;
-    private String income;
+    /** Unset: any age and city ("全部") and any income (index 0), as the filter screen resets them. */
+    private String age = "全部";
+    private String city = "全部";
+    private String income = "0";
     private int has_wechat;
     private int sort;
     private String voice_sex;
