@@ -8,12 +8,13 @@ internal fun Routes.socialRoutes(s: ServerState) {
     fun people(c: Call, viewer: User?, sex: Int?): List<Map<String, Any>> {
         val ages = c.text("age").split('-').mapNotNull { it.trim().toIntOrNull() }
         val city = c.text("city").trim()
-        val income = c.text("annual_income").trim()
+        // the home filter sends the income as its index after "不限" (0) in the options
+        val income = (s.searchConditions["annual_income"] as List<*>).getOrNull((c.text("annual_income").toIntOrNull() ?: 0) - 1)
         var list = s.users.values.filter { s.visible(it, viewer) && it.nick.isNotEmpty() }
             .filter { sex == null || it.sex == sex }
             .filter { ages.size != 2 || it.age in ages[0]..ages[1] }
-            .filter { city.isEmpty() || city == "不限" || it.location.contains(city) || city in it.residentCities }
-            .filter { income.isEmpty() || income == "不限" || it.annualIncome == income }
+            .filter { city.isEmpty() || city == "不限" || city == "全部" || it.location.contains(city) || city in it.residentCities }
+            .filter { income == null || it.annualIncome == income }
             .filter { c.int("has_wechat") != 1 || it.wechat.isNotEmpty() }
             .filter { c.int("is_big") != 1 || it.isVip }
             .filter { it.privacyAccess == 0 || (viewer != null && s.follows(it.id, viewer.id)) }
