@@ -1,16 +1,29 @@
 package com.ms.mask
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.contrarywind.view.WheelView
 import com.flyco.tablayout.CommonTabLayout
+import com.ms.mask.helper.PageNavigator
+import com.ms.mask.im.ConversationActivity
+import com.ms.mask.model.GpsLocationBean
 import com.ms.mask.ui.activity.ChooseLoginActivity2
+import com.ms.mask.ui.activity.DatingDetailActivity
+import com.ms.mask.ui.activity.ErrorActivity
+import com.ms.mask.ui.activity.FiltrateActivity
 import com.ms.mask.ui.activity.MainActivity
 import com.ms.mask.ui.activity.PhoneLoginActivity
 import com.ms.mask.ui.activity.RegisterBirthdayActivity
@@ -22,10 +35,15 @@ import com.ms.mask.ui.activity.ThresholdActivity
 import com.ms.mask.ui.dialog.PayThresholdDialog
 import com.ms.mask.ui.fragment.HomePageXFragment
 import com.ms.mask.ui.fragment.HomeXFragment
+import com.ms.mask.util.im.ImManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlaren.libs.kit.picker.PickerManager
+import com.torlaren.maskproject.helper.SharedPreHelper
 import config.ApiConfig
+import io.rong.imkit.utils.RouteUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +51,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.Dating
 import server.LocalAppServer
+import server.User
+import java.time.Duration
 
-/** The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout. */
+/**
+ * The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout;
+ * and what a member who logs in after the first consent finds at home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneyTest {
     private val server = LocalAppServer().start().apply { pointApp() }
@@ -51,7 +75,7 @@ class AppJourneyTest {
     /** Runs the main looper until the check holds, while the app's requests run on other threads. */
     private fun idleUntil(check: () -> Boolean) {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (check()) return
             Thread.sleep(10)
         }
@@ -75,6 +99,43 @@ class AppJourneyTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Drags a wheel up by a few items, as a finger would. */
+    private fun View.turn() {
+        val (x, y, time) = Triple(width / 2f, height / 2f, SystemClock.uptimeMillis())
+        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y - 60, MotionEvent.ACTION_UP to y - 120)
+            .forEach { (action, at) -> dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, at, 0)) }
+    }
+
+    /** Agrees to the terms on the launcher's consent. */
+    private fun consent() {
+        val guide = launch() as FragmentActivity
+        val consent = guide.supportFragmentManager.findFragmentByTag("AgreementDialog") as DialogFragment
+        consent.requireView().findViewById<View>(R.id.btn_sure).performClick()
+    }
+
+    /** A registered user who paid the fee. */
+    private fun member(phone: String, nick: String, sex: Int): User = synchronized(server.state) {
+        server.state.newUser(phone).apply {
+            this.nick = nick; this.sex = sex; location = "杭州市"; birthday = 800000000; annualIncome = "20-50万"; feePaid = true
+        }
+    }
+
+    /** A first start: the consent, then the member of this.phone logs in and comes home. */
+    private fun home(): MainActivity {
+        consent()
+        logIn(follow(ChooseLoginActivity2::class.java))
+        return follow(MainActivity::class.java)
+    }
+
+    private fun homeList(main: MainActivity): HomeXFragment {
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<HomePageXFragment>().single()
+        idleUntil { tab.childFragmentManager.fragments.any { it is HomeXFragment && it.mHomeAdapter.data.isNotEmpty() } }
+        return tab.childFragmentManager.fragments.filterIsInstance<HomeXFragment>().first()
+    }
+
     /** Logs in by the SMS code that the server sent to the phone. */
     private fun logIn(choose: ChooseLoginActivity2) {
         choose.click(R.id.btn_other)
@@ -90,9 +151,7 @@ class AppJourneyTest {
     @Test
     fun aNewPhoneRegistersMeetsTheFeeAndOncePaidComesHomeEachStartUntilLogout() {
         synchronized(server.state) { server.state.newUser("13900000001").apply { nick = "Ann"; sex = 2 } }
-        val guide = launch() as FragmentActivity
-        val consent = guide.supportFragmentManager.findFragmentByTag("AgreementDialog") as DialogFragment
-        consent.requireView().findViewById<View>(R.id.btn_sure).performClick()
+        consent()
         logIn(follow(ChooseLoginActivity2::class.java))
 
         val sex = follow(SexActivity::class.java)
@@ -102,7 +161,8 @@ class AppJourneyTest {
         city.pickSuccess(PickerManager.CITY, "杭州市")
         city.click(R.id.btn_next)
         val birthday = follow(RegisterBirthdayActivity::class.java)
-        birthday.pickSuccess(PickerManager.TIME, "1995-05-20")
+        birthday.click(R.id.btn_next) // no date yet: it stays
+        birthday.findViewById<View>(R.id.year).turn()
         birthday.click(R.id.btn_next)
         val income = follow(RegisterIncomeActivity::class.java)
         income.pickSuccess(PickerManager.INCOME, "20-50万")
@@ -122,10 +182,7 @@ class AppJourneyTest {
         val main = follow(MainActivity::class.java)
         assertEquals(listOf("首页", "广场", "小世界", "消息", "我的"),
             main.findViewById<CommonTabLayout>(R.id.tablayout).let { tabs -> (0 until tabs.tabCount).map { tabs.getTitleView(it).text } })
-        val firstTab = main.supportFragmentManager.fragments.filterIsInstance<HomePageXFragment>().single()
-        val firstPage = { firstTab.childFragmentManager.fragments.filterIsInstance<HomeXFragment>().firstOrNull()?.mHomeAdapter?.data.orEmpty() }
-        idleUntil { firstPage().isNotEmpty() }
-        assertEquals(listOf("Ann"), firstPage().map { it.nick_name })
+        assertEquals(listOf("Ann"), homeList(main).mHomeAdapter.data.map { it.nick_name })
 
         // A second start with the stored account goes straight home; logging out leads back to the login.
         launch()
@@ -139,5 +196,76 @@ class AppJourneyTest {
         idleUntil { sure() != null }
         sure()!!.performClick()
         follow(ChooseLoginActivity2::class.java)
+    }
+
+    @Test
+    fun onesOwnDatingShowsItsEnrollmentsOnceTheAccountIsLoaded() {
+        val me = member(phone, "Bob", 1)
+        val dating = synchronized(server.state) {
+            Dating(server.state.nextId(), me.id, mapOf("place" to "西湖"), emptyList(), System.currentTimeMillis() / 1000)
+                .also { server.state.datings[it.id] = it }
+        }
+        val main = home()
+        idleUntil { SharedPreHelper.accountId == me.id.toString() }
+        PageNavigator.openDatingDetail(main, dating.id.toString())
+        val detail = follow(DatingDetailActivity::class.java)
+        idleUntil { detail.findViewById<TextView>(R.id.tv_enroll_title).text == "已报名（0人）" }
+    }
+
+    @Test
+    fun chatOpensInTheRunOfTheFirstConsent() {
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, null) // as in a new process
+        member(phone, "Bob", 1)
+        val ann = member("13900000001", "Ann", 2)
+        ImManager.startPrivateChat(home(), ann.id.toString(), ann.nick)
+        follow(ConversationActivity::class.java)
+    }
+
+    @Test
+    fun aSecondRegistrationPicksItsCityOnTheWheels() {
+        Robolectric.buildActivity(RegisterIncomeActivity::class.java).setup() // the first registration's last step
+        val city = Robolectric.buildActivity(RegisterCityActivity::class.java).setup().get()
+        city.click(R.id.btn_location)
+        val shown = { views(city.window.decorView).filter { it is WheelView && it.isShown } }
+        idleUntil { shown().isNotEmpty() }
+        shown().first().turn()
+        views(city.window.decorView).single { it is TextView && it.text == "确定" }.performClick()
+        assertTrue(city.findViewById<TextView>(R.id.tv_location).text.isNotEmpty())
+    }
+
+    @Test
+    fun theFiltersOfAFreshInstallShowAny() {
+        member(phone, "Bob", 1)
+        home().supportFragmentManager.fragments.filterIsInstance<HomePageXFragment>().single()
+            .requireView().findViewById<View>(R.id.base_toolbar_right).performClick()
+        val filters = follow(FiltrateActivity::class.java)
+        assertEquals(listOf("不限", "全部"), listOf(R.id.filtrate_property, R.id.filtrate_age).map { filters.findViewById<TextView>(it).text })
+    }
+
+    @Test
+    fun theHomeListLoadsItsNextPage() {
+        member(phone, "Bob", 1)
+        repeat(25) { member("1390000%04d".format(it), "P$it", 2) }
+        val list = homeList(home())
+        assertEquals(20, list.mHomeAdapter.data.size)
+        list.requireView().findViewById<SmartRefreshLayout>(R.id.rv_refreshlayout).autoLoadMore()
+        idleUntil { list.mHomeAdapter.data.size == 25 }
+    }
+
+    @Test
+    fun anUncaughtExceptionOpensTheCrashScreenWithItsTrace() {
+        Thread { throw IllegalStateException("boom") }.apply { start(); join() }
+        val error = follow(ErrorActivity::class.java)
+        assertTrue(error.findViewById<TextView>(R.id.tv_error).text.startsWith("java.lang.IllegalStateException: boom"))
+    }
+
+    @Test
+    fun homeSavesTheLocationFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        member(phone, "Bob", 1)
+        home()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
+        idleUntil { GpsLocationBean.getInstance().latitude == 30.27 }
     }
 }
