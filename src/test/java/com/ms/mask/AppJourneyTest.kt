@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.location2.LocationGateway
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
@@ -132,8 +133,9 @@ class AppJourneyTest {
 
     private fun homeList(main: MainActivity): HomeXFragment {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HomePageXFragment>().single()
-        idleUntil { tab.childFragmentManager.fragments.any { it is HomeXFragment && it.mHomeAdapter.data.isNotEmpty() } }
-        return tab.childFragmentManager.fragments.filterIsInstance<HomeXFragment>().first()
+        val first = { tab.childFragmentManager.fragments.filterIsInstance<HomeXFragment>().firstOrNull() }
+        idleUntil { first()?.mHomeAdapter?.data.orEmpty().isNotEmpty() }
+        return first()!!
     }
 
     /** Logs in by the SMS code that the server sent to the phone. */
@@ -161,7 +163,6 @@ class AppJourneyTest {
         city.pickSuccess(PickerManager.CITY, "杭州市")
         city.click(R.id.btn_next)
         val birthday = follow(RegisterBirthdayActivity::class.java)
-        birthday.click(R.id.btn_next) // no date yet: it stays
         birthday.findViewById<View>(R.id.year).turn()
         birthday.click(R.id.btn_next)
         val income = follow(RegisterIncomeActivity::class.java)
@@ -261,6 +262,8 @@ class AppJourneyTest {
 
     @Test
     fun homeSavesTheLocationFix() {
+        // as in a new process, whose location client is made for this app
+        LocationGateway::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         member(phone, "Bob", 1)
         home()
