@@ -1,17 +1,23 @@
 package com.ms.mask.ui.activity
 
 import android.app.Activity
+import androidx.activity.viewModels
+import app.location2.LocationGateway
 import app.stack.AppStackManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ms.mask.databinding.ActivityMainBinding
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.manager.LoginAccountDataManager
+import com.ms.mask.manager.PermissionManager
 import com.ms.mask.ui.dialog.AttentionTipDialog
 import com.ms.mask.util.im.ImManager
 import com.ms.mask.util.im.message.AttentionMessage
 import com.torlaren.libs.kit.FabVisibilityHelper
 import com.torlaren.libs.kit.FragmentAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
+import com.torlaren.maskproject.ex.handlerAll
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
@@ -22,11 +28,14 @@ import ui.homebottom.isDynamicsTab
 /**
  * The main screen of a logged-in account: the tabs that the app's tab config shows
  * (HomeViewBottomEx), one page each, and on the dynamics tab the button that publishes a dynamic.
- * It connects the chat with the account's IM token and becomes the only screen left. While it is in
- * front, a special-attention notice (AttentionMessage) shows as AttentionTipDialog.
+ * It connects the chat with the account's IM token, loads the account (user/info, kept in
+ * AccountBean and as the stored account id), asks for a location fix and saves it, and becomes the
+ * only screen left. While it is in front, a special-attention notice (AttentionMessage) shows as
+ * AttentionTipDialog.
  */
 class MainActivity : BaseViewActivity() {
     private lateinit var binding: ActivityMainBinding
+    private val userViewModel: UserRequestViewModel by viewModels()
     private val attentionListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
         override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
             val notice = (message.content as? AttentionMessage)?.customizeBean ?: return false
@@ -51,6 +60,13 @@ class MainActivity : BaseViewActivity() {
             if (!ImManager.isConnected()) ImManager.connect(it.user_id.toString(), it.im_token, this)
         }
         RongIM.addOnReceiveMessageListener(attentionListener)
+        userViewModel.getUserInfo()
+        PermissionManager.requestLocation(this, { LocationGateway.startLocation(LocationGateway::saveLocation) {} })
+    }
+
+    override fun initViewModels() {
+        userViewModel.userLiveData.observe(this) { SharedPreHelper.saveAccountId(it.user_id.toString()) }
+        userViewModel.handlerAll(this)
     }
 
     override fun initLinester() {
