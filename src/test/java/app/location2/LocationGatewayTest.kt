@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.ms.mask.model.LocationMapBean
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,11 @@ import org.robolectric.Shadows.shadowOf
 class LocationGatewayTest {
     private val context = RuntimeEnvironment.getApplication()
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @Before
+    fun newProcess() { // the provider is made once per process, with that process's app; a test's app is new
+        LocationGateway::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+    }
 
     private fun request(): Pair<MutableList<LocationMapBean>, MutableList<String>> {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
