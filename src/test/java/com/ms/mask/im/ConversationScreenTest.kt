@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.model.AccountBean
 import com.ms.mask.util.im.ImManager
+import com.ms.mask.util.im.message.LimitMessage
 import config.ApiConfig
 import io.rong.imlib.LocalImServer
 import io.rong.imlib.RongIMClient
@@ -44,13 +46,14 @@ import java.util.UUID
 @Config(application = App::class)
 class ConversationScreenTest {
     private val server = MockWebServer()
+    private var chatStatus = """{"can_send_image_msg":1,"remain_num":5}"""
 
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
                 when (request.requestUrl!!.encodedPath) {
-                    "/api/user/checkCanInitiateChat" -> """{"Flag":100,"FlagString":"ok","data":{"can_send_image_msg":1,"remain_num":5}}"""
+                    "/api/user/checkCanInitiateChat" -> """{"Flag":100,"FlagString":"ok","data":$chatStatus}"""
                     "/api/user/userSimpleInfo" -> """{"Flag":100,"FlagString":"ok","data":{"avatar":"","nick_name":"Ann","user_id":"2002"}}"""
                     else -> """{"Flag":100,"FlagString":"ok","data":null}"""
                 })
@@ -135,5 +138,17 @@ class ConversationScreenTest {
         LocalImServer.read("2002")
         settle()
         assertTrue(receipt().isShown)
+    }
+
+    @Test
+    fun pastTheDaysFreeChatsWhatIsTypedStaysInTheChatToSendAgain() {
+        chatStatus = """{"can_send_image_msg":1,"lock_chat":1,"remain_num":0}"""
+        val screen = openChat()
+        send(screen, "hello")
+        screen.findViewById<RecyclerView>(R.id.rc_message_list).scrollToPosition(0)
+        settle()
+
+        assertTrue(shows(screen, "hello"))
+        assertEquals(listOf("hello"), RongIMClient.getInstance().getMessages(PRIVATE, "2002").mapNotNull { (it.content as? LimitMessage)?.content })
     }
 }
