@@ -368,6 +368,22 @@ public class RongIMClient {
         return store().conversations.get(key(type, targetId));
     }
 
+    /** Pins the conversation to the top of the list or unpins it; with needCreate an unknown one is made. */
+    public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean isTop, boolean needCreate,
+                                     ResultCallback<Boolean> callback) {
+        Conversation conversation;
+        synchronized (this) {
+            conversation = needCreate ? conversationOf(type, targetId) : store().conversations.get(key(type, targetId));
+            if (conversation != null) {
+                conversation.setTop(isTop);
+            }
+        }
+        notifyObservers();
+        if (callback != null) {
+            callback.onSuccess(conversation != null);
+        }
+    }
+
     /** Empties the conversation; it stays in the list with no latest message. */
     public void clearMessages(Conversation.ConversationType type, String targetId) {
         synchronized (this) {

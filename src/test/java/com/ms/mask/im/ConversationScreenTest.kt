@@ -2,6 +2,8 @@ package com.ms.mask.im
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -12,6 +14,7 @@ import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.model.AccountBean
+import com.ms.mask.ui.activity.ReportActivity
 import com.ms.mask.util.im.ImManager
 import com.ms.mask.util.im.message.LimitMessage
 import config.ApiConfig
@@ -34,7 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.LocalAppServer
 import java.time.Duration
+import java.util.Collections
 import java.util.UUID
 
 /**
@@ -47,11 +52,12 @@ import java.util.UUID
 class ConversationScreenTest {
     private val server = MockWebServer()
     private var chatStatus = """{"can_send_image_msg":1,"remain_num":5}"""
+    private val asked = Collections.synchronizedList(mutableListOf<String>())
 
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().also { asked += request.path!! }.setBody(
                 when (request.requestUrl!!.encodedPath) {
                     "/api/user/checkCanInitiateChat" -> """{"Flag":100,"FlagString":"ok","data":$chatStatus}"""
                     "/api/user/userSimpleInfo" -> """{"Flag":100,"FlagString":"ok","data":{"avatar":"","nick_name":"Ann","user_id":"2002"}}"""
@@ -60,6 +66,7 @@ class ConversationScreenTest {
         }
         server.start()
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
+        System.setProperty(ApiConfig.HOSTS_PROPERTY, LocalAppServer.ANNOTATION_HOSTS)
     }
 
     @After
@@ -67,6 +74,7 @@ class ConversationScreenTest {
         ImManager.logout()
         AccountBean.cleanCache()
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+        System.clearProperty(ApiConfig.HOSTS_PROPERTY)
         server.shutdown()
     }
 
@@ -80,19 +88,37 @@ class ConversationScreenTest {
         }
     }
 
-    /** Connects a new user and opens the chat with 2002 as ImManager.startPrivateChat does. */
-    private fun openChat(): Activity {
+    /** Connects a new user and opens the chat with target (2002) as ImManager.startPrivateChat does. */
+    private fun openChat(target: String = "2002"): Activity {
         val app = App.getApp()
         ImInitAction(app).init()
         val me = UUID.randomUUID().toString()
         ImManager.connect(me, LocalImServer.getToken(me), app)
 
-        ImManager.startPrivateChat(app, "2002", "Ann")
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        ImManager.startPrivateChat(app, target, "Ann")
+        val screen = follow()
         settle()
         return screen
+    }
+
+    /** The screen that the app started last, started as Android would. */
+    private fun follow(): Activity {
+        val intent = shadowOf(App.getApp()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** The chat's settings, from the chat's title bar. */
+    private fun openChatSettings(): Activity {
+        openChat().findViewById<View>(R.id.base_toolbar_right).performClick()
+        return follow().also { settle() }
+    }
+
+    private fun View.tap() {
+        val time = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle()
     }
 
     private fun send(screen: Activity, text: String) {
@@ -150,5 +176,34 @@ class ConversationScreenTest {
 
         assertTrue(shows(screen, "hello"))
         assertEquals(listOf("hello"), RongIMClient.getInstance().getMessages(PRIVATE, "2002").mapNotNull { (it.content as? LimitMessage)?.content })
+    }
+
+    @Test
+    fun theChatSettingsPinTheChat() {
+        openChatSettings().findViewById<View>(R.id.btn_msg_top).tap()
+
+        assertTrue(RongIMClient.getInstance().getConversation(PRIVATE, "2002").isTop)
+    }
+
+    @Test
+    fun theChatSettingsSwitchBlocksThePersonAndUnblocksThem() {
+        val settings = openChatSettings()
+        val title = settings.findViewById<TextView>(R.id.tv_black_title)
+        settings.findViewById<View>(R.id.btn_shield).tap()
+        assertEquals("已拉黑", title.text.toString())
+        settings.findViewById<View>(R.id.btn_shield).tap()
+
+        assertEquals("拉黑", title.text.toString())
+        assertEquals(listOf("addToBlacklist", "removeFromBlacklist"),
+            asked.filter { "Blacklist" in it }.map { it.substringAfterLast('/').substringBefore("?black_user_id=2002") })
+    }
+
+    @Test
+    fun theChatSettingsReportRowOpensTheReportOnThePerson() {
+        openChatSettings().findViewById<View>(R.id.ll_report).performClick()
+
+        val report = shadowOf(App.getApp()).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component!!.className)
+        assertEquals("2002", report.getStringExtra("id"))
     }
 }
