@@ -10,10 +10,12 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.config.AppConfig
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.model.AccountBean
+import com.ms.mask.ui.activity.FeedbackActivity
 import com.ms.mask.ui.activity.ReportActivity
 import com.ms.mask.util.im.ImManager
 import com.ms.mask.util.im.message.LimitMessage
@@ -205,5 +207,13 @@ class ConversationScreenTest {
         val report = shadowOf(App.getApp()).nextStartedActivity
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals("2002", report.getStringExtra("id"))
+    }
+
+    @Test
+    fun theSystemChatsSuggestionButtonOpensTheFeedbackForm() {
+        openChat(AppConfig.systemAvatarType).findViewById<View>(R.id.rc_report).performClick()
+        settle()
+
+        assertEquals(FeedbackActivity::class.java.name, shadowOf(App.getApp()).nextStartedActivity.component!!.className)
     }
 }
