@@ -3,6 +3,7 @@ package com.ms.mask.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.navigation.startActivityFromActivity
 import app.permission.ToastUtil
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import com.ms.mask.databinding.ActivityGoldBinding
@@ -16,7 +17,7 @@ import com.ms.mask.viewmodel.request.GoldRequestViewModel
 import config.setupRecyclerViewDefaults
 
 /**
- * The gold store: the balance, the gold packs on sale and their payment. The balance shown is
+ * The gold store: the balance, the gold packs on sale and their payment, and the way to the gold records. The balance shown is
  * always the server's: after a payment it is fetched again.
  */
 class GoldActivity : BaseViewXActivity() {
@@ -68,6 +69,7 @@ class GoldActivity : BaseViewXActivity() {
 
     override fun initLinester() {
         binding.btnBack.setOnClickListener { finish() }
+        binding.btnDetail.setOnClickListener { startActivityFromActivity(GoldUserRecordActivity::class.java) }
         binding.btnPay.setOnClickListener {
             val chosen = adapter.data.firstOrNull { it.isSelect }
             if (chosen == null) ToastUtil.showShortToast("请选择金币数量") else payFlowManager?.startPurchase(chosen.recg_id)

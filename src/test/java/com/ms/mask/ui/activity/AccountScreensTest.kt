@@ -31,7 +31,10 @@ import server.User
 import java.io.File
 import server.Banner as ServerBanner
 
-/** The account tab's screens against the app's server, for a logged-in user: props, audit, album, invitations, black house. */
+/**
+ * The account tab's screens against the app's server, for a logged-in user: props, audit, album, invitations, black house,
+ * gold records.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AccountScreensTest {
@@ -133,5 +136,16 @@ class AccountScreensTest {
 
         idleUntil { house.findViewById<View>(R.id.banner_card).visibility == View.VISIBLE }
         assertEquals(1, house.findViewById<Banner<*, *>>(R.id.banner).realCount)
+    }
+
+    @Test
+    fun theGoldStoresDetailShowsTheGoldRecords() {
+        synchronized(server.state) { server.state.addGold(me, 30, "签到奖励", "") }
+        open(GoldActivity::class.java).findViewById<View>(R.id.btn_detail).performClick()
+        val records = Robolectric.buildActivity(GoldUserRecordActivity::class.java, nextStarted()).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rv_list)
+
+        idleUntil { list.childCount == 1 }
+        assertEquals("签到奖励", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
