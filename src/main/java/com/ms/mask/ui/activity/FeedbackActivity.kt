@@ -5,17 +5,21 @@ import android.content.Intent
 import androidx.activity.viewModels
 import app.permission.ToastUtil
 import com.ms.mask.databinding.ActivityFeedbackBinding
+import com.ms.mask.util.gridphoto.GridPhotoManager
+import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.ms.mask.viewmodel.request.ReportRequestViewModel
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.ex.handlerAll
 
 /**
  * Sends the user's feedback (user/feedback) or, opened with another type, a suggestion
- * (user/suggestion): a text and a way to reach the user.
+ * (user/suggestion): a text, a way to reach the user and photos, which are uploaded first.
  */
 class FeedbackActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityFeedbackBinding
     private val reportViewModel: ReportRequestViewModel by viewModels()
+    private val bucketViewModel: BucketViewModel by viewModels()
+    private val photos by lazy { GridPhotoManager(this) }
     private var type = FEEDBACK
 
     override fun initVB() {
@@ -29,6 +33,14 @@ class FeedbackActivity : BaseViewXActivity() {
         reportViewModel.feedback.observe(this) { sent() }
         reportViewModel.suggestion.observe(this) { sent() }
         reportViewModel.handlerAll(this)
+        bucketViewModel.photoUrlsLiveData.observe(this) { send(it) }
+        // The upload reports a failure here.
+        bucketViewModel.progressLiveData.observe(this) {
+            dismissLoadDialog()
+            ToastUtil.showShortToast("上传失败")
+        }
+        binding.feedbackContent.setChangedListener { s, _ -> binding.feedbackNumber.text = "${s.length}/200" }
+        photos.bindRecyclerView(binding.photoAddList)
         initRightTvBack {
             text = "提交"
             setOnClickListener { submit() }
@@ -36,14 +48,22 @@ class FeedbackActivity : BaseViewXActivity() {
     }
 
     private fun submit() {
-        val content = binding.feedbackContent.text.toString().trim()
-        val phone = binding.feedbackPhone.text.toString().trim()
-        if (content.isEmpty()) {
+        if (binding.feedbackContent.text.toString().trim().isEmpty()) {
             ToastUtil.showShortToast("请输入反馈内容")
             return
         }
-        if (type == FEEDBACK) reportViewModel.feedback(content, phone, emptyList())
-        else reportViewModel.suggestion(content, phone, emptyList())
+        if (photos.selectedMedia.isEmpty()) send(emptyList()) else {
+            showLoadDialog()
+            bucketViewModel.uploadPhotos(photos.selectedMedia.map { it.availablePath })
+        }
+    }
+
+    private fun send(photoUrls: List<String>) {
+        dismissLoadDialog()
+        val content = binding.feedbackContent.text.toString().trim()
+        val phone = binding.feedbackPhone.text.toString().trim()
+        if (type == FEEDBACK) reportViewModel.feedback(content, phone, photoUrls)
+        else reportViewModel.suggestion(content, phone, photoUrls)
     }
 
     private fun sent() {

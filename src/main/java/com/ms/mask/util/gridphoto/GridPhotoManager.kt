@@ -72,9 +72,9 @@ class GridPhotoManager constructor(context: FragmentActivity) {
         override fun onCancel() {}
 
         override fun onResult(result: ArrayList<LocalMedia>) {
-            // toList gives a new list, so later changes to the picker's ArrayList don't reach
-            // selectedMedia.
-            selectedMedia = result.toList()
+            // toMutableList gives a new list, so later changes to the picker's ArrayList don't reach
+            // selectedMedia; it stays mutable, since the grid's delete mark removes from it in place.
+            selectedMedia = result.toMutableList()
             mGridAdpater.setList(selectedMedia)
             mGridAdpater.notifyDataSetChanged()
             changed = true

@@ -1,11 +1,16 @@
 package com.ms.mask.ui.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.model.ShareBean
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import server.LocalAppServer
 import server.Review
 import server.User
@@ -33,7 +39,7 @@ import server.Banner as ServerBanner
 
 /**
  * The account tab's screens against the app's server, for a logged-in user: props, audit, album, invitations, black house,
- * gold records.
+ * gold records, feedback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -138,6 +144,21 @@ class AccountScreensTest {
         assertEquals(1, house.findViewById<Banner<*, *>>(R.id.banner).realCount)
     }
 
+    /**
+     * Taps view, which opens the gallery, and picks file in it as the user would. The gallery takes no tap within 600 ms
+     * of the last one it took, by a clock that each test starts anew: that time is reset around the tap.
+     */
+    private fun pickInGallery(view: View, file: File) {
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", -600L)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", -600L)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = file.path }))
+    }
+
+    private fun photoFile() = File(App.getApp().cacheDir, "photo.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+
     @Test
     fun theGoldStoresDetailShowsTheGoldRecords() {
         synchronized(server.state) { server.state.addGold(me, 30, "签到奖励", "") }
@@ -147,5 +168,22 @@ class AccountScreensTest {
 
         idleUntil { list.childCount == 1 }
         assertEquals("签到奖励", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun feedbackSendsThePhotosPickedInItsGrid() {
+        shadowOf(App.getApp()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val intent = Intent(App.getApp(), FeedbackActivity::class.java).putExtra("type", "feedback")
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        feedback.findViewById<TextView>(R.id.feedback_content).text = "图片加载慢"
+        val grid = feedback.findViewById<RecyclerView>(R.id.photo_add_list)
+        idleUntil { grid.childCount == 1 }
+        pickInGallery(grid.getChildAt(0), photoFile())
+        feedback.findViewById<View>(R.id.toolbar_right_tv).performClick()
+
+        idleUntil { feedback.isFinishing }
+        val report = synchronized(server.state) { server.state.reports.single() }
+        assertEquals("图片加载慢", report.content)
+        assertTrue(report.photos.single().endsWith(".jpg"))
     }
 }
