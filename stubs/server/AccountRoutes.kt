@@ -202,6 +202,7 @@ internal fun Routes.accountRoutes(s: ServerState) {
         if (!idCard.matches(Regex("\\d{17}[\\dXx]"))) throw Refusal(FAIL, "请输入正确的身份证号")
         me.idCard = idCard
         me.identityName = c.need("name")
+        me.idCardImages = c.list("auth_img_url")
         me.identity = Review.PENDING; Unit
     }
     post("user/videoAuthenticationNew") { c ->

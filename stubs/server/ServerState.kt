@@ -63,6 +63,7 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     var identity = Review.NONE
     var identityName = ""
     var idCard = ""
+    var idCardImages = emptyList<String>()
     var video = Review.NONE
     var videoUrl = ""
     var authAvatar = ""

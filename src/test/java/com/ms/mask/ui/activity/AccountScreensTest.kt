@@ -39,7 +39,7 @@ import server.Banner as ServerBanner
 
 /**
  * The account tab's screens against the app's server, for a logged-in user: props, audit, album, invitations, black house,
- * gold records, feedback.
+ * gold records, feedback, real-name verification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -185,5 +185,19 @@ class AccountScreensTest {
         val report = synchronized(server.state) { server.state.reports.single() }
         assertEquals("图片加载慢", report.content)
         assertTrue(report.photos.single().endsWith(".jpg"))
+    }
+
+    @Test
+    fun realNameVerificationSendsTheIdCardsPhoto() {
+        shadowOf(App.getApp()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val identity = open(RealIdentityActivity::class.java)
+        identity.findViewById<TextView>(R.id.edit_name).text = "张三"
+        identity.findViewById<TextView>(R.id.edit_number).text = "11010519491231002X"
+        pickInGallery(identity.findViewById(R.id.img_font), photoFile())
+        identity.findViewById<View>(R.id.btn_auth).performClick()
+
+        idleUntil { identity.isFinishing }
+        assertEquals(Review.PENDING, me.identity)
+        assertTrue(me.idCardImages.single().endsWith(".jpg"))
     }
 }
