@@ -31,11 +31,13 @@ class CalendarDialog : BaseDialog() {
         val calendarView: MaterialCalendarView = mView.findViewById(R.id.calendarView)
         val btnSure: ChangeButtonView = mView.findViewById(R.id.btn_sure)
         // The first and last entries of the selected list are taken as the two ends of the range.
+        // The range listener is told only in range mode; the calendar's months count from 0.
+        calendarView.selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
         calendarView.setOnRangeSelectedListener { widget, dates ->
             val sDate = dates[0]
             val eDate = dates[dates.size - 1]
-            startDate = "${sDate.year}-${sDate.month}"
-            endDate = "${eDate.year}-${eDate.month}"
+            startDate = "${sDate.year}-${sDate.month + 1}"
+            endDate = "${eDate.year}-${eDate.month + 1}"
         }
         btnSure.setOnClickListener {
             // With no listener set, confirming only closes the dialog.

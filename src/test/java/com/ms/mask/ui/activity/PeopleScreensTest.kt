@@ -3,6 +3,8 @@ package com.ms.mask.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config
 import server.Dynamic
 import server.User
 import server.now
+import java.time.LocalDate
 
 /** The people screens against the app's server: publishing a dating event, a person's page, liking a dynamic, one's profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,4 +137,29 @@ class PeopleScreensTest {
         idleUntil { list.getChildAt(0).findViewById<View>(R.id.btn_like).isSelected }
         assertEquals(setOf(server.me.id), synchronized(state) { post.praises.toSet() })
     }
+
+    @Test
+    fun aDatingEventsDatesAreARangePickedInTheCalendar() {
+        val status = Gson().fromJson("""{"can_publish":1}""", DatingPublishStatusBean::class.java)
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "2").putExtra("data", status)
+        val activity = Robolectric.buildActivity(EngagementReleaseActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.ll_date).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choices = activity.supportFragmentManager.findFragmentByTag("CommonDialog")!!.requireView().findViewById<RecyclerView>(R.id.dialog_common_rv)
+        choices.getChildAt(2).findViewById<View>(R.id.binder_common_dialog_text).performClick() // 选择日期
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val calendar = activity.supportFragmentManager.findFragmentByTag("CalendarDialog")!!.requireView()
+        // The shown month's page comes first among the calendar's pages.
+        val days = views(calendar).filterIsInstance<CheckedTextView>()
+        days.first { it.text == "10" }.performClick()
+        days.first { it.text == "12" }.performClick()
+        calendar.findViewById<View>(R.id.btn_sure).performClick()
+
+        val month = LocalDate.now().let { "${it.year}-${it.monthValue}" }
+        assertEquals("$month~$month", activity.findViewById<TextView>(R.id.tv_date).text.toString())
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
