@@ -125,14 +125,14 @@ internal fun Routes.datingRoutes(s: ServerState) {
             "enrolls_str" to when (state) { 3 -> "已结束"; 6 -> "取消报名"; 7 -> "查看微信"; 8 -> "已被拒绝"; else -> if (mine) "进行中" else "立即报名" },
             "enrolls_list" to (if (mine) enrolls else enrolls.filter { it.status == 1 }).map { s.enroll(it) })
     }
-    // What happened lately: who published an event and who enrolled in one.
+    // What happened lately: who published an event and who enrolled in one, read as pre_tip + nick_name + end_tip.
     get("dating/broadcast_list") { c ->
         val published = s.datings.values.filter { !it.deleted }.map { Triple(it.userId, it.time, "发布了约会") to it }
         val enrolled = s.enrolls.map { Triple(it.userId, it.time, "报名了约会") to s.datings.getValue(it.datingId) }
         (published + enrolled).sortedByDescending { it.first.second }.page(c.page).map { (event, dating) ->
             val user = s.users.getValue(event.first)
             mapOf("avatar" to user.avatar, "nick_name" to user.nick, "create_time" to timeText(event.second),
-                "pre_tip" to event.third, "end_tip" to dating.field("activity_type"))
+                "pre_tip" to "", "end_tip" to event.third + dating.field("activity_type").let { if (it.isEmpty()) "" else "（$it）" })
         }
     }
 }
