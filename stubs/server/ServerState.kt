@@ -223,7 +223,7 @@ class ServerState {
     val searchConditions = linkedMapOf<String, Any>(
         "age" to listOf("18-22", "23-26", "27-30", "31-35", "36-40", "41-60"),
         "annual_income" to incomes,
-        "sort" to listOf("1" to "最近活跃", "2" to "距离最近", "3" to "最新注册").map { mapOf("id" to it.first, "name" to it.second) })
+        "sort" to listOf("1" to "距离最近", "2" to "最近活跃", "3" to "最新注册").map { mapOf("id" to it.first, "name" to it.second) })
     var appUpdate = linkedMapOf<String, Any>("need_update" to 0, "update_title" to "", "update_tip" to "",
         "update_version" to "", "update_url" to "", "text" to emptyList<String>())
     val impressionTags = mutableListOf(Tag(1, "真诚", "#FF7A8A"), Tag(2, "幽默", "#FFB74D"), Tag(3, "守时", "#4FC3F7"),
