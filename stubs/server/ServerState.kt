@@ -253,7 +253,7 @@ class ServerState {
         Product("chat3", "5", "聊天卡3张", "每张可与任意用户畅聊24小时", "30", 3),
         Product("top3", "6", "置顶卡3张", "每张可在首页置顶1小时", "30", 3),
         Product("trial", "7", "体验会员3天", "体验会员特权3天", "9.9", 3))
-    /** Gold that unlocking a WeChat number, exchanging numbers or enrolling by gold costs. */
+    /** Gold that each unlock costs: a WeChat number, exchanging numbers, enrolling, a chat past the free ones, another dating event. */
     var wechatGold = 30
     /** Chats a user without VIP may start in a day. */
     var freeChatsPerDay = 3
