@@ -240,7 +240,7 @@ internal fun Routes.socialRoutes(s: ServerState) {
     }
     // the settings' share texts, with a link that carries the user's invite code (ic) and one poster of it
     get("user/shareInfo") { c ->
-        val info = s.appConfig["share_info"] as Map<*, *>
+        val info = s.shareInfo
         val url = "${info["share_url"]}?ic=${c.me.id}"
         mapOf("share_title" to info["share_title"], "share_content" to info["share_content"], "share_url" to url,
             "share_tip" to info["share_tip"], "extra" to listOf(mapOf("poster" to "", "text" to emptyList<Any>(),
