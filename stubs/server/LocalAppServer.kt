@@ -2,8 +2,9 @@
 // URLs of ApiSuspendService and app.api.ApiService), which can't be had here. It serves those
 // endpoints on this machine's loopback with JDK's com.sun.net.httpserver, from the state that
 // ServerState keeps in memory, and answers {"Flag":..,"FlagString":..,"data":..} as BaseResponse
-// reads it, and the web pages that the app opens under /h5/ (each its title as a heading). A run or a test starts it, points the app at it (pointApp) and reads the SMS codes that
-// it makes (smsCode), since no SMS can be sent.
+// reads it, and the web pages that the app opens under /h5/ (each its title as a heading). A run or a
+// test starts it, points the app at it (pointApp) and reads the SMS codes that it makes (smsCode),
+// since no SMS can be sent.
 package server
 
 import com.google.gson.GsonBuilder
