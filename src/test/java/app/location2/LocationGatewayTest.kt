@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.ms.mask.model.LocationMapBean
+import com.ms.mask.newLocationProcess
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,9 +22,7 @@ class LocationGatewayTest {
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
-    fun newProcess() { // the provider is made once per process, with that process's app; a test's app is new
-        LocationGateway::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
-    }
+    fun newProcess() = newLocationProcess()
 
     private fun request(): Pair<MutableList<LocationMapBean>, MutableList<String>> {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -3,17 +3,14 @@ package com.ms.mask
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.location2.LocationGateway
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
@@ -41,22 +38,18 @@ import com.ms.mask.util.im.ImManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlaren.libs.kit.picker.PickerManager
 import com.torlaren.maskproject.helper.SharedPreHelper
-import config.ApiConfig
 import io.rong.imkit.utils.RouteUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import server.DAY
 import server.Dating
-import server.LocalAppServer
 import server.User
 import server.now
 
@@ -66,33 +59,12 @@ import server.now
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneyTest {
-    private val server = LocalAppServer().start().apply { pointApp() }
+    private val local = AppServer()
+    private val server = local.server
     private val phone = "13800138000"
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-        System.clearProperty(ApiConfig.HOSTS_PROPERTY)
-    }
-
-    /** Runs the main looper until the check holds, while the app's requests run on other threads. */
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("the app did not get there")
-    }
-
-    /** The next activity that the app starts, which must be screen, started as Android would. */
-    private fun <T : Activity> follow(screen: Class<T>): T {
-        var next: Intent? = null
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        assertEquals(screen.name, next!!.component!!.className)
-        return Robolectric.buildActivity(screen, next).setup().get()
-    }
+    fun tearDown() = local.stop()
 
     private fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -100,11 +72,6 @@ class AppJourneyTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get()
     }
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Drags a wheel up by a few items, as a finger would. */
     private fun View.turn() {
@@ -196,9 +163,7 @@ class AppJourneyTest {
         home.click(R.id.mine_setting)
         val setting = follow(SettingActivity::class.java)
         setting.click(R.id.setting_logout_rl)
-        val sure = { setting.supportFragmentManager.findFragmentByTag("LogoutDialog")?.view?.findViewById<View>(R.id.btn_sure) }
-        idleUntil { sure() != null }
-        sure()!!.performClick()
+        setting.dialogView("LogoutDialog", R.id.btn_sure).performClick()
         follow(ChooseLoginActivity2::class.java)
     }
 
@@ -293,8 +258,7 @@ class AppJourneyTest {
 
     @Test
     fun homeSavesTheLocationFix() {
-        // as in a new process, whose location client is made for this app
-        LocationGateway::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+        newLocationProcess()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         member(phone, "Bob", 1)
         home()

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -14,7 +13,11 @@ import app.config.AppConfig
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.follow
+import com.ms.mask.started
+import com.ms.mask.views
 import com.ms.mask.model.AccountBean
+import com.ms.mask.ui.activity.ChatSettingActivity
 import com.ms.mask.ui.activity.FeedbackActivity
 import com.ms.mask.ui.activity.ReportActivity
 import com.ms.mask.util.im.ImManager
@@ -35,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -80,9 +82,6 @@ class ConversationScreenTest {
         server.shutdown()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     private fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -98,22 +97,13 @@ class ConversationScreenTest {
         ImManager.connect(me, LocalImServer.getToken(me), app)
 
         ImManager.startPrivateChat(app, target, "Ann")
-        val screen = follow()
-        settle()
-        return screen
-    }
-
-    /** The screen that the app started last, started as Android would. */
-    private fun follow(): Activity {
-        val intent = shadowOf(App.getApp()).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return follow(ConversationActivity::class.java).also { settle() }
     }
 
     /** The chat's settings, from the chat's title bar. */
     private fun openChatSettings(): Activity {
         openChat().findViewById<View>(R.id.base_toolbar_right).performClick()
-        return follow().also { settle() }
+        return follow(ChatSettingActivity::class.java).also { settle() }
     }
 
     private fun View.tap() {
@@ -204,16 +194,13 @@ class ConversationScreenTest {
     fun theChatSettingsReportRowOpensTheReportOnThePerson() {
         openChatSettings().findViewById<View>(R.id.ll_report).performClick()
 
-        val report = shadowOf(App.getApp()).nextStartedActivity
-        assertEquals(ReportActivity::class.java.name, report.component!!.className)
-        assertEquals("2002", report.getStringExtra("id"))
+        assertEquals("2002", started(ReportActivity::class.java).getStringExtra("id"))
     }
 
     @Test
     fun theSystemChatsSuggestionButtonOpensTheFeedbackForm() {
         openChat(AppConfig.systemAvatarType).findViewById<View>(R.id.rc_report).performClick()
-        settle()
 
-        assertEquals(FeedbackActivity::class.java.name, shadowOf(App.getApp()).nextStartedActivity.component!!.className)
+        started(FeedbackActivity::class.java)
     }
 }

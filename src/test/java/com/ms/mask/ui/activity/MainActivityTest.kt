@@ -1,12 +1,11 @@
 package com.ms.mask.ui.activity
 
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.dialogView
+import com.ms.mask.started
 import com.ms.mask.util.im.ImManager
 import com.ms.mask.util.im.message.AttentionMessage
 import io.rong.imlib.LocalImServer
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen while the chat is connected: a special-attention notice shows, and tapping it opens the special attentions. */
@@ -34,11 +32,9 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         LocalImServer.post("2002", AttentionMessage("""{"content":"Ann上线了"}""".toByteArray()))
-        shadowOf(Looper.getMainLooper()).idle()
-        val tip = main.supportFragmentManager.findFragmentByTag("AttentionTipDialog") as DialogFragment
-        assertEquals("Ann上线了", tip.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("Ann上线了", (main.dialogView("AttentionTipDialog", R.id.tv_content) as TextView).text.toString())
 
-        tip.requireView().findViewById<View>(R.id.rootview).performClick()
-        assertEquals(SuperAttentionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        main.dialogView("AttentionTipDialog", R.id.rootview).performClick()
+        started(SuperAttentionActivity::class.java)
     }
 }

@@ -1,18 +1,18 @@
 package com.ms.mask.ui.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.SignedInServer
+import com.ms.mask.dialogView
+import com.ms.mask.idleUntil
+import com.ms.mask.views
 import com.ms.mask.model.BucketBean
 import com.ms.mask.model.DatingPublishStatusBean
 import com.torlaren.libs.kit.picker.PickerManager
@@ -21,12 +21,10 @@ import app.config.ProfileOptions
 import config.ConfigCache
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Dynamic
 import server.User
@@ -43,16 +41,6 @@ class PeopleScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main looper until the check holds, while the answers come back on OkHttp's threads. */
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("the screen did not get there")
-    }
-
     private fun openPerson(user: User): PersonDetailXActivity {
         val intent = Intent(Intent.ACTION_MAIN).putExtra("id", user.id.toString())
         val activity = Robolectric.buildActivity(PersonDetailXActivity::class.java, intent).setup().get()
@@ -60,13 +48,18 @@ class PeopleScreensTest {
         return activity
     }
 
+    /** The form for a dating event of type 2, which the user may publish. */
+    private fun openDatingRelease(): EngagementReleaseActivity {
+        val status = Gson().fromJson("""{"can_publish":1}""", DatingPublishStatusBean::class.java)
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "2").putExtra("data", status)
+        return Robolectric.buildActivity(EngagementReleaseActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun publishingADatingEventSendsWhatTheFormHolds() {
         ConfigCache.update(mapOf("dating_target" to listOf("不限", "男士", "女士")))
         BucketBean.writeToCache(BucketBean().apply { expiredTime = System.currentTimeMillis() / 1000 + 3600 })
-        val status = Gson().fromJson("""{"can_publish":1}""", DatingPublishStatusBean::class.java)
-        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "2").putExtra("data", status)
-        val activity = Robolectric.buildActivity(EngagementReleaseActivity::class.java, intent).setup().get()
+        val activity = openDatingRelease()
 
         activity.pickSuccess(PickerManager.CITY, "杭州市")
         activity.pickSuccess(ProfileOptions.fanCountAllId, "2")
@@ -105,9 +98,7 @@ class PeopleScreensTest {
         val activity = openPerson(ann)
         activity.findViewById<View>(R.id.btn_wx).performClick()
 
-        val tip = { activity.supportFragmentManager.findFragmentByTag("LockTipDialog") as DialogFragment? }
-        idleUntil { tip()?.view != null }
-        tip()!!.requireView().findViewById<View>(R.id.btn_lock).performClick()
+        activity.dialogView("LockTipDialog", R.id.btn_lock).performClick()
         val shown = { activity.supportFragmentManager.findFragmentByTag("WxLockDialog") }
         idleUntil { shown() != null }
         assertEquals("wx_ann", shown()!!.requireArguments().getString("wechat"))
@@ -140,26 +131,19 @@ class PeopleScreensTest {
 
     @Test
     fun aDatingEventsDatesAreARangePickedInTheCalendar() {
-        val status = Gson().fromJson("""{"can_publish":1}""", DatingPublishStatusBean::class.java)
-        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "2").putExtra("data", status)
-        val activity = Robolectric.buildActivity(EngagementReleaseActivity::class.java, intent).setup().get()
+        val activity = openDatingRelease()
         activity.findViewById<View>(R.id.ll_date).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val choices = activity.supportFragmentManager.findFragmentByTag("CommonDialog")!!.requireView().findViewById<RecyclerView>(R.id.dialog_common_rv)
+        val choices = activity.dialogView("CommonDialog", R.id.dialog_common_rv) as RecyclerView
         choices.getChildAt(2).findViewById<View>(R.id.binder_common_dialog_text).performClick() // 选择日期
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val calendar = activity.supportFragmentManager.findFragmentByTag("CalendarDialog")!!.requireView()
+        val sure = activity.dialogView("CalendarDialog", R.id.btn_sure)
         // The shown month's page comes first among the calendar's pages.
-        val days = views(calendar).filterIsInstance<CheckedTextView>()
+        val days = views(sure.rootView).filterIsInstance<CheckedTextView>()
         days.first { it.text == "10" }.performClick()
         days.first { it.text == "12" }.performClick()
-        calendar.findViewById<View>(R.id.btn_sure).performClick()
+        sure.performClick()
 
         val month = LocalDate.now().let { "${it.year}-${it.monthValue}" }
         assertEquals("$month~$month", activity.findViewById<TextView>(R.id.tv_date).text.toString())
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

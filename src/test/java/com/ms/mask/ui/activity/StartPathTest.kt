@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import com.ms.mask.AppServer
 import com.ms.mask.R
-import config.ApiConfig
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.LocalAppServer
 
 /** The phone login's checks and the agreement pages (the start itself runs in com.ms.mask.AppJourneyTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +34,7 @@ class StartPathTest {
 
     @Test
     fun eachAgreementPageLoadsTheServersPageOfItsTitle() {
-        val server = LocalAppServer().start().apply { pointApp() }
+        val server = AppServer()
         try {
             for (type in 0..6) {
                 val intent = Intent(Intent.ACTION_MAIN).putExtra("type", type.toString())
@@ -46,8 +45,6 @@ class StartPathTest {
             }
         } finally {
             server.stop()
-            System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-            System.clearProperty(ApiConfig.HOSTS_PROPERTY)
         }
     }
 }

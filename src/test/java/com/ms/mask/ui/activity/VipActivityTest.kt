@@ -1,13 +1,13 @@
 package com.ms.mask.ui.activity
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.SignedInServer
+import com.ms.mask.idleUntil
+import com.ms.mask.started
 import com.ms.mask.manager.LoginAccountDataManager
 import com.ms.mask.model.LoginAccountBean
 import com.sunfusheng.marqueeview.MarqueeView
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
@@ -67,14 +66,6 @@ class VipActivityTest {
         server.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun unpaidAnswerGrantsNoVip() {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
@@ -109,9 +100,7 @@ class VipActivityTest {
 
             local.server.setPaid(synchronized(state) { state.orders.keys.single() })
             screen.pause().resume()
-            var next: Intent? = null
-            idleUntil { shadowOf(screen.get()).nextStartedActivity?.also { next = it } != null }
-            assertEquals(MainActivity::class.java.name, next?.component?.className)
+            started(MainActivity::class.java)
         } finally {
             local.stop()
         }
@@ -132,6 +121,6 @@ class VipActivityTest {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.vip_page_vip_privilege).performClick()
 
-        assertEquals(VipPrivilegeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        started(VipPrivilegeActivity::class.java)
     }
 }

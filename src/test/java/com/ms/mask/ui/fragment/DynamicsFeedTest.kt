@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ms.mask.App
 import com.ms.mask.R
 import com.ms.mask.SignedInServer
+import com.ms.mask.idleUntil
 import com.ms.mask.model.DynamicsBean
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
@@ -91,7 +92,7 @@ class DynamicsFeedTest {
             val tab = DynamicsXFragment.newInstance(DynamicsXFragment.TYPE_CARE)
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
             val list = { tab.requireView().findViewById<RecyclerView>(R.id.base_fragment_rv).adapter!! }
-            repeat(300) { if (list().itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            idleUntil { list().itemCount > 0 }
             @Suppress("UNCHECKED_CAST")
             assertEquals(listOf("Ann's day"), (list() as BaseListAdpater<DynamicsBean>).data.map { it.content })
         } finally {

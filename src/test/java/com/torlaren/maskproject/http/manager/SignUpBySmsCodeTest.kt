@@ -3,11 +3,11 @@ package com.torlaren.maskproject.http.manager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.ms.mask.App
+import com.ms.mask.AppServer
 import com.torlaren.commonlib.jectpack.viewmodel.BaseViewModel
 import com.torlaren.maskproject.ex.handlerResponse
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.helper.SharedPreHelper
-import config.ApiConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,20 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import server.LocalAppServer
 
 /** Requests against the local server through the app's own Retrofit stack: a refused SMS code, the hosts of absolute URLs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SignUpBySmsCodeTest {
-    private val server = LocalAppServer().start().apply { pointApp() }
+    private val local = AppServer()
+    private val server = local.server
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-        System.clearProperty(ApiConfig.HOSTS_PROPERTY)
-    }
+    fun tearDown() = local.stop()
 
     /** Registers phone with the code the server sent and keeps the session's token, as the login screen does. */
     private suspend fun signUp(phone: String): Int {
