@@ -155,15 +155,18 @@ class AppJourneyTest {
             main.findViewById<CommonTabLayout>(R.id.tablayout).let { tabs -> (0 until tabs.tabCount).map { tabs.getTitleView(it).text } })
         assertEquals(listOf("Ann"), homeList(main).mHomeAdapter.data.map { it.nick_name })
 
-        // A second start with the stored account goes straight home; logging out leads back to the login.
+        // A second start with the stored account goes straight home; logging out ends the session on the server and
+        // leads back to the login.
         launch()
         val home = follow(MainActivity::class.java)
         (home.findViewById<CommonTabLayout>(R.id.tablayout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
         idleUntil { home.findViewById<View>(R.id.mine_setting) != null }
         home.click(R.id.mine_setting)
         val setting = follow(SettingActivity::class.java)
+        val token = SharedPreHelper.getToken(setting)
         setting.click(R.id.setting_logout_rl)
         setting.dialogView("LogoutDialog", R.id.btn_sure).performClick()
+        idleUntil { synchronized(server.state) { server.state.userByToken(token) == null } }
         follow(ChooseLoginActivity2::class.java)
     }
 

@@ -119,24 +119,11 @@ class SettingActivityTest {
     }
 
     @Test
-    fun loggingOutEndsTheSessionOnTheServer() {
-        setting.click(R.id.setting_logout_rl)
-        setting.dialogView("LogoutDialog", R.id.btn_sure).performClick()
-        idleUntil { synchronized(state) { state.userByToken(server.token) == null } }
-        follow(ChooseLoginActivity2::class.java)
-    }
-
-    @Test
-    fun theAccountScreenShowsTheBoundPhone() {
+    fun theAccountScreenShowsTheBoundPhoneAndCancellingTheAccountClosesItOnTheServerAndLogsOut() {
         AccountBean.getInstance().mobile = me.phone
         setting.click(R.id.setting_account)
-        assertEquals(me.phone, follow(AccountActivity::class.java).findViewById<TextView>(R.id.tv_number).text.toString())
-    }
-
-    @Test
-    fun cancellingTheAccountClosesItOnTheServerAndLogsOut() {
-        setting.click(R.id.setting_account)
         val account = follow(AccountActivity::class.java)
+        assertEquals(me.phone, account.findViewById<TextView>(R.id.tv_number).text.toString())
         account.click(R.id.btn_logoff)
         account.dialogView("logoutTip", R.id.dialog_sure).performClick()
         idleUntil { synchronized(state) { me.cancelled && state.userByToken(server.token) == null } }

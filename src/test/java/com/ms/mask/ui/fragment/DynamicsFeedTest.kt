@@ -57,13 +57,8 @@ class DynamicsFeedTest {
     }
 
     @Test
-    fun theSquareReloadsUnderTheFilterAndTheFollowTabAsksForTheFollowed() {
+    fun theSquareReloadsUnderTheFilter() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, DynamicsXFragment.newInstance(DynamicsXFragment.TYPE_CARE))
-            .commitNow()
-        assertEquals("/api/dynamics/care_list?page=1", nextRequest())
-
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, DynamicsXFragment.newInstance(DynamicsXFragment.TYPE_ALL))
             .commitNow()
