@@ -13,7 +13,6 @@ import com.ms.mask.SignedInServer
 import com.ms.mask.dialogView
 import com.ms.mask.idleUntil
 import com.ms.mask.views
-import com.ms.mask.model.BucketBean
 import com.ms.mask.model.DatingPublishStatusBean
 import com.torlaren.libs.kit.picker.PickerManager
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -58,7 +57,6 @@ class PeopleScreensTest {
     @Test
     fun publishingADatingEventSendsWhatTheFormHolds() {
         ConfigCache.update(mapOf("dating_target" to listOf("不限", "男士", "女士")))
-        BucketBean.writeToCache(BucketBean().apply { expiredTime = System.currentTimeMillis() / 1000 + 3600 })
         val activity = openDatingRelease()
 
         activity.pickSuccess(PickerManager.CITY, "杭州市")

@@ -45,7 +45,11 @@ class SettingActivityTest {
     private val setting: FragmentActivity by lazy { Robolectric.buildActivity(SettingActivity::class.java).setup().get() }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        ImManager.logout() // the blacklist's test connects the chat
+        AccountBean.cleanCache() // the account screen's test sets the bound phone
+    }
 
     @Test
     fun theCacheRowShowsTheCacheSizeAndClearsIt() {

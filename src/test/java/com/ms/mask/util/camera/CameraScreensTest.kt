@@ -7,7 +7,6 @@ import com.ms.mask.dialogView
 import com.ms.mask.follow
 import com.ms.mask.idleUntil
 import com.ms.mask.ui.activity.IdentificationActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,14 +27,13 @@ class CameraScreensTest {
         identification.findViewById<View>(R.id.video_root).performClick()
         identification.dialogView("IdentityCertificationTipDialog", R.id.btn_auth).performClick()
         follow(CameraXActivity2::class.java)
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("没有可用的相机", ShadowToast.getTextOfLatestToast())
+        // The verification screen's request for the user finds no server here and toasts too: the camera's toast is waited for.
+        idleUntil { ShadowToast.showedToast("没有可用的相机") }
     }
 
     @Test
     fun thePreviewCameraOpensAndSaysThereIsNoCamera() {
         Robolectric.buildActivity(CameraXActivity::class.java).setup()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("没有可用的相机", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast("没有可用的相机") }
     }
 }

@@ -2,6 +2,7 @@ package com.ms.mask.util.im
 
 import app.im.ImInitAction
 import com.ms.mask.util.im.message.LimitMessage
+import io.rong.imkit.IMCenter
 import io.rong.imlib.LocalImServer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
@@ -27,6 +28,7 @@ class ImManagerTest {
 
     @Before
     fun connect() {
+        IMCenter.getInstance().messageInterceptor = null // as in a new process: no chat screen (another test's) holds back what is sent
         ImInitAction(app).init()
         val me = UUID.randomUUID().toString()
         ImManager.connect(me, LocalImServer.getToken(me), app)
