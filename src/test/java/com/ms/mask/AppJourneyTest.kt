@@ -55,7 +55,8 @@ import server.now
 
 /**
  * The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout;
- * and what a member who logs in after the first consent finds at home.
+ * what a member who logs in after the first consent finds at home; the home list's sub-tabs and filters, a second
+ * registration's city wheels, and the crash screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneyTest {

@@ -48,8 +48,9 @@ import java.util.UUID
 
 /**
  * The chat screen as the app opens it for a person (ImManager.startPrivateChat, routed by the IM kit to
- * the screen the app registers), with the server answering that the chat is open; the other side (2002)
- * is played through the IM server stand-in.
+ * the screen the app registers), with the server answering that the chat is open (or, where a test says so,
+ * locked past the day's free chats); the other side (2002) is played through the IM server stand-in.
+ * Also the chat's settings and the system chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)

@@ -30,7 +30,10 @@ import server.User
 import server.now
 import java.time.LocalDate
 
-/** The people screens against the app's server: publishing a dating event, a person's page, liking a dynamic, one's profile. */
+/**
+ * The people screens against the app's server: publishing a dating event and picking its dates, a person's page and
+ * unlocking their WeChat number, liking a dynamic, one's profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PeopleScreensTest {
