@@ -3,17 +3,14 @@ package com.ms.mask
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.location2.LocationGateway
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
@@ -41,58 +38,34 @@ import com.ms.mask.util.im.ImManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlaren.libs.kit.picker.PickerManager
 import com.torlaren.maskproject.helper.SharedPreHelper
-import config.ApiConfig
 import io.rong.imkit.utils.RouteUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import server.DAY
 import server.Dating
-import server.LocalAppServer
 import server.User
 import server.now
 
 /**
  * The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout;
- * and what a member who logs in after the first consent finds at home.
+ * what a member who logs in after the first consent finds at home; the home list's sub-tabs and filters, a second
+ * registration's city wheels, and the crash screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneyTest {
-    private val server = LocalAppServer().start().apply { pointApp() }
+    private val local = AppServer()
+    private val server = local.server
     private val phone = "13800138000"
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-        System.clearProperty(ApiConfig.HOSTS_PROPERTY)
-    }
-
-    /** Runs the main looper until the check holds, while the app's requests run on other threads. */
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("the app did not get there")
-    }
-
-    /** The next activity that the app starts, which must be screen, started as Android would. */
-    private fun <T : Activity> follow(screen: Class<T>): T {
-        var next: Intent? = null
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        assertEquals(screen.name, next!!.component!!.className)
-        return Robolectric.buildActivity(screen, next).setup().get()
-    }
+    fun tearDown() = local.stop()
 
     private fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -100,11 +73,6 @@ class AppJourneyTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get()
     }
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Drags a wheel up by a few items, as a finger would. */
     private fun View.turn() {
@@ -188,17 +156,18 @@ class AppJourneyTest {
             main.findViewById<CommonTabLayout>(R.id.tablayout).let { tabs -> (0 until tabs.tabCount).map { tabs.getTitleView(it).text } })
         assertEquals(listOf("Ann"), homeList(main).mHomeAdapter.data.map { it.nick_name })
 
-        // A second start with the stored account goes straight home; logging out leads back to the login.
+        // A second start with the stored account goes straight home; logging out ends the session on the server and
+        // leads back to the login.
         launch()
         val home = follow(MainActivity::class.java)
         (home.findViewById<CommonTabLayout>(R.id.tablayout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
         idleUntil { home.findViewById<View>(R.id.mine_setting) != null }
         home.click(R.id.mine_setting)
         val setting = follow(SettingActivity::class.java)
+        val token = SharedPreHelper.getToken(setting)
         setting.click(R.id.setting_logout_rl)
-        val sure = { setting.supportFragmentManager.findFragmentByTag("LogoutDialog")?.view?.findViewById<View>(R.id.btn_sure) }
-        idleUntil { sure() != null }
-        sure()!!.performClick()
+        setting.dialogView("LogoutDialog", R.id.btn_sure).performClick()
+        idleUntil { synchronized(server.state) { server.state.userByToken(token) == null } }
         follow(ChooseLoginActivity2::class.java)
     }
 
@@ -293,8 +262,7 @@ class AppJourneyTest {
 
     @Test
     fun homeSavesTheLocationFix() {
-        // as in a new process, whose location client is made for this app
-        LocationGateway::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+        newLocationProcess()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         member(phone, "Bob", 1)
         home()
