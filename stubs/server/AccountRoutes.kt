@@ -4,8 +4,18 @@
 package server
 
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.UUID
+
+/** The day of a time (seconds) as one says it from today: 今天, 昨天, N天前. */
+private fun dayText(seconds: Long): String =
+    when (val days = ChronoUnit.DAYS.between(LocalDate.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault()), LocalDate.now())) {
+        0L -> "今天"; 1L -> "昨天"; else -> "${days}天前"
+    }
 
 /** A "yyyy-MM-dd" date (or seconds) as seconds. */
 private fun birthdaySeconds(text: String): Long = text.toLongOrNull()
@@ -161,20 +171,22 @@ internal fun Routes.accountRoutes(s: ServerState) {
         val last = s.visits.filter { it.to == me.id }.maxByOrNull { it.time }
         val lastUser = last?.let { s.users[it.from] }
         val myDatings = s.datings.values.filter { it.userId == me.id && !it.deleted }.map { it.id }.toSet()
+        val newDating = s.enrolls.count { it.datingId in myDatings && !it.seenByOwner }
         mapOf("follow" to s.follows.keys.count { it.first == me.id }, "follower" to s.follows.keys.count { it.second == me.id },
             "visitor" to s.visits.count { it.to == me.id }, "footprint" to s.visits.count { it.from == me.id }.toString(),
             "total" to s.enrolls.count { it.datingId in myDatings } + s.enrolls.count { it.userId == me.id },
             "datingCount" to myDatings.size, "datingEnrollsCount" to s.enrolls.count { it.userId == me.id },
-            "new_dating_num" to s.enrolls.count { it.datingId in myDatings && !it.seenByOwner },
+            "new_dating_num" to newDating,
             "new_follower_num" to s.follows.count { it.key.second == me.id && it.value > me.seenFollowersAt },
             "new_visit_num" to s.visits.count { it.to == me.id && it.time > me.seenVisitorsAt },
             "new_user_num" to s.users.values.count { !it.cancelled && now() - it.createdAt < DAY },
             "special_attention_num" to s.attentions.count { it.key.first == me.id && it.value.open == 1 },
             "has_attention" to if (s.attentions.any { it.key.first == me.id && it.value.open == 1 }) 1 else 0,
-            "attention_tip" to "", "dating_tip" to "",
+            "attention_tip" to if (me.isVip) "TA们发布约会和动态时会通知你" else "开通VIP会员即可使用特别关注",
+            "dating_tip" to if (newDating > 0) "有${newDating}人报名了你的约会" else "新动态会及时通知你哦~",
             "has_last_visit" to if (lastUser != null) 1 else 0,
             "last_visit_record" to lastUser?.let {
-                mapOf("avatar" to it.avatar, "nick_name" to it.nick, "tip" to "${it.nick}看过你", "visit_time" to timeText(last.time))
+                mapOf("avatar" to it.avatar, "nick_name" to it.nick, "tip" to "${dayText(last.time)}访问过我", "visit_time" to last.time.toString())
             })
     }
 
