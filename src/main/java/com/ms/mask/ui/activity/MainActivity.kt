@@ -2,6 +2,7 @@ package com.ms.mask.ui.activity
 
 import android.app.Activity
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import app.location2.LocationGateway
 import app.stack.AppStackManager
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -39,7 +40,7 @@ class MainActivity : BaseViewActivity() {
     private val attentionListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
         override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
             val notice = (message.content as? AttentionMessage)?.customizeBean ?: return false
-            runOnUiThread { if (isForeground) AttentionTipDialog.show(supportFragmentManager, notice.content) }
+            runOnUiThread { if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) AttentionTipDialog.show(supportFragmentManager, notice.content) }
             return false
         }
     }
@@ -50,6 +51,7 @@ class MainActivity : BaseViewActivity() {
     }
 
     override fun initData() {
+        screens++
         setLoggedIn(true)
         setSwipeBackEnable(false)
         AppStackManager.finishAllExcept((this as Activity).javaClass)
@@ -87,26 +89,19 @@ class MainActivity : BaseViewActivity() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        isForeground = true
-    }
-
-    override fun onPause() {
-        super.onPause()
-        isForeground = false
-    }
-
     override fun onDestroy() {
+        screens--
         RongIM.removeOnReceiveMessageListener(attentionListener)
         super.onDestroy()
     }
 
     companion object {
-        /** The main screen is in front. */
+        /** A main screen exists (from its creation to its end): the app is past login (IConversationFragment). */
         @JvmStatic
-        var isForeground = false
-            private set
+        val isForeground get() = screens > 0
+
+        /** The main screens that exist; a new one starts before the one it replaces ends. */
+        private var screens = 0
 
         /** An account is logged in on this device (false from logout on). */
         private var loggedIn = false

@@ -48,7 +48,7 @@ class IConversationFragment : ConversationFragment() {
             view.findViewById<TextView>(R.id.rc_report).setOnClickListener {
                 ReportGlobalViewModel.INSTANCE.openSuggestionLiveData.postValue(true)
             }
-            // Logout is offered only while MainActivity is not in the foreground.
+            // Logout is offered only while no main screen exists (before login, e.g. from the audit steps).
             if (!MainActivity.isForeground){
                 view.findViewById<TextView>(R.id.btn_logout).let{
                     it.visibility = View.VISIBLE
