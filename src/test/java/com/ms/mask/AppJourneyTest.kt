@@ -13,10 +13,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppConfig
 import com.contrarywind.view.WheelView
 import com.flyco.tablayout.CommonTabLayout
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.im.ConversationActivity
+import com.ms.mask.model.AccountBean
 import com.ms.mask.model.FiltrateBean
 import com.ms.mask.model.GpsLocationBean
 import com.ms.mask.ui.activity.ChooseLoginActivity2
@@ -24,9 +27,11 @@ import com.ms.mask.ui.activity.DatingDetailActivity
 import com.ms.mask.ui.activity.ErrorActivity
 import com.ms.mask.ui.activity.FiltrateActivity
 import com.ms.mask.ui.activity.MainActivity
+import com.ms.mask.ui.activity.PersonDetailXActivity
 import com.ms.mask.ui.activity.PhoneLoginActivity
 import com.ms.mask.ui.activity.RegisterBirthdayActivity
 import com.ms.mask.ui.activity.RegisterCityActivity
+import com.ms.mask.ui.activity.RecordListActivity
 import com.ms.mask.ui.activity.RegisterIncomeActivity
 import com.ms.mask.ui.activity.SettingActivity
 import com.ms.mask.ui.activity.SexActivity
@@ -34,13 +39,17 @@ import com.ms.mask.ui.activity.ThresholdActivity
 import com.ms.mask.ui.dialog.PayThresholdDialog
 import com.ms.mask.ui.fragment.HomePageXFragment
 import com.ms.mask.ui.fragment.HomeXFragment
+import com.ms.mask.ui.fragment.MessageFragment
 import com.ms.mask.util.im.ImManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlaren.libs.kit.picker.PickerManager
 import com.torlaren.maskproject.helper.SharedPreHelper
 import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.LocalImServer
+import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +64,8 @@ import server.now
 
 /**
  * The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout;
- * what a member who logs in after the first consent finds at home; the home list's sub-tabs and filters, a second
- * registration's city wheels, and the crash screen.
+ * what a member who logs in after the first consent finds at home; the message tab's header (visitors, followers, the
+ * system chat); the home list's sub-tabs and filters, a second registration's city wheels, and the crash screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneyTest {
@@ -220,6 +229,35 @@ class AppJourneyTest {
         val ann = member("13900000001", "Ann", 2)
         ImManager.startPrivateChat(home(), ann.id.toString(), ann.nick)
         follow(ConversationActivity::class.java)
+    }
+
+    @Test
+    fun theMessageTabsHeaderShowsTheVisitorTheFollowerAndTheSystemChatAndOpensThem() {
+        val me = member(phone, "Bob", 1).apply { vipUntil = now() + DAY }
+        val ann = member("13900000001", "Ann", 2)
+        synchronized(server.state) { server.state.visit(ann, me); server.state.follows[ann.id to me.id] = now() }
+        consent()
+        logIn(follow(ChooseLoginActivity2::class.java))
+        val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup()
+        idleUntil { ImManager.isConnected() && AccountBean.getInstance().is_vip == 1 }
+        LocalImServer.post(AppConfig.systemAvatarType, TextMessage.obtain("认证已通过"))
+        (main.get().findViewById<CommonTabLayout>(R.id.tablayout).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        val tab = main.get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single().requireView()
+        val text = { id: Int -> tab.findViewById<TextView>(id).text.toString() }
+        idleUntil { text(R.id.tv_vistor_num) == "1" && text(R.id.mine_hearbeat_by) == "1" && text(R.id.message_content) == "认证已通过" }
+
+        tab.findViewById<View>(R.id.message_vistor).performClick()
+        val visitors = views(follow(RecordListActivity::class.java).window.decorView).filterIsInstance<RecyclerView>().single()
+        idleUntil { visitors.childCount == 1 }
+        visitors.getChildAt(0).performClick()
+        assertEquals(ann.id.toString(), started(PersonDetailXActivity::class.java).getStringExtra("id"))
+
+        // The system chat, opened from the main screen (which the chat covers), offers no logout.
+        tab.findViewById<View>(R.id.message_system).performClick()
+        main.pause().stop()
+        val chat = follow(ConversationActivity::class.java)
+        assertTrue(chat.findViewById<View>(R.id.rv_bottom).isShown)
+        assertFalse(chat.findViewById<View>(R.id.btn_logout).isShown)
     }
 
     @Test
