@@ -34,6 +34,19 @@ private fun User.addPhotos(urls: List<String>) {
 
 private val VIDEO = setOf("mp4", "mov", "3gp")
 
+/** The app's version, from its User-Agent as DeviceUtil gives it: <process>/<version>(android;...). */
+private fun Call.appVersion(): String? = agent?.substringAfter('/', "")?.substringBefore('(')?.takeIf { it.isNotBlank() }
+
+/** Whether version a comes after version b, by their dot-separated numbers in turn. */
+private fun later(a: String, b: String): Boolean {
+    val (x, y) = listOf(a, b).map { version -> version.split('.').map { it.trim().toIntOrNull() ?: 0 } }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val step = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+        if (step != 0) return step > 0
+    }
+    return false
+}
+
 internal fun Routes.accountRoutes(s: ServerState) {
     // registration and sign-in
     post("register/sendCode") { c -> s.sendCode(c.need("phone")); Unit }
@@ -269,7 +282,10 @@ internal fun Routes.accountRoutes(s: ServerState) {
     get("config/app") { c -> mapOf("map" to s.appConfig) + s.appConfig }
     get("config/tab") { mapOf("home_bottom" to s.tabs.map { mapOf("title" to it.first, "is_show" to it.second) }) }
     put("config/agreement") { c -> c.viewer?.agreement = c.int("status"); Unit }
-    get("index/checkVersion") { s.appUpdate }
+    get("index/checkVersion") { c ->
+        val version = c.appVersion()
+        s.appUpdate + ("need_update" to if (version != null && later(s.appUpdate["update_version"].toString(), version)) 1 else 0)
+    }
     get("index/banner_list") { s.banners.map { s.banner(it) } }
     get("user/punishmentBanner") { s.punishmentBanners.map { s.banner(it) } }
     get("index/search_condition") { s.searchConditions }

@@ -2,9 +2,10 @@
 // URLs of ApiSuspendService and app.api.ApiService), which can't be had here. It serves those
 // endpoints on this machine's loopback with JDK's com.sun.net.httpserver, from the state that
 // ServerState keeps in memory, and answers {"Flag":..,"FlagString":..,"data":..} as BaseResponse
-// reads it, and the web pages that the app opens under /h5/ (each its title as a heading). A run or a
-// test starts it, points the app at it (pointApp) and reads the SMS codes that it makes (smsCode),
-// since no SMS can be sent.
+// reads it, and the web pages that the app opens under /h5/ (each its title as a heading), the files
+// that the COS stand-in stores (the uploaded photos and videos), the update's package and the share's
+// poster. A run or a test starts it, points the app at it (pointApp) and reads the SMS codes that it
+// makes (smsCode), since no SMS can be sent.
 package server
 
 import com.google.gson.GsonBuilder
@@ -12,9 +13,13 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import config.ApiConfig
 import okhttp3.HttpUrl
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import javax.imageio.ImageIO
 
 /** Success: the only flag on which the app reads the data it asked for. */
 const val OK = 100
@@ -32,7 +37,7 @@ class Refusal(val flag: Int, message: String, val data: Any? = null) : RuntimeEx
 
 /** One request: its method, its query and form fields, and who sent it. */
 class Call(val method: String, private val fields: Map<String, List<String>>,
-           val token: String?, private val state: ServerState) {
+           val token: String?, private val state: ServerState, val agent: String? = null) {
     /** The values of a field; a list field may be named with or without its "[]". */
     fun list(name: String): List<String> = fields[name] ?: fields["$name[]"] ?: emptyList()
     fun str(name: String): String? = list(name).firstOrNull()
@@ -82,8 +87,13 @@ class LocalAppServer {
         }
     }
 
+    /** The COS stand-in's folder (the system property cos.dir, else mask-cos in the temporary folder), whose objects it serves. */
+    val cosDir: File = System.getProperty(COS_DIR)?.let(::File) ?: File(System.getProperty("java.io.tmpdir"), "mask-cos")
+
     init {
         state.shareInfo["share_url"] = webUrl + "share.html"
+        state.appUpdate["update_url"] = fileUrl + UPDATE
+        state.poster = fileUrl + POSTER
     }
 
     fun start(): LocalAppServer = apply { http.start() }
@@ -98,10 +108,19 @@ class LocalAppServer {
     /** Where the web pages are: http://<loopback>:<port>/h5/. */
     val webUrl: String get() = baseUrl.removeSuffix("$API/") + "$WEB/"
 
-    /** Sends the app's requests here: the base URL and the hosts of the services' absolute URLs. */
+    /** Where its own files are (the update's package, the poster): http://<loopback>:<port>/files/. */
+    private val fileUrl: String get() = baseUrl.removeSuffix("$API/") + "$FILES/"
+
+    /**
+     * Sends the app's requests here: the base URL and the hosts of the services' absolute URLs; and the COS stand-in's
+     * uploads into cosDir, with URLs on this server.
+     */
     fun pointApp() {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, baseUrl)
         System.setProperty(ApiConfig.HOSTS_PROPERTY, ANNOTATION_HOSTS)
+        System.setProperty(COS_DIR, cosDir.path)
+        System.setProperty("cos.host", "${http.address.address.hostAddress}:${http.address.port}")
+        System.setProperty("cos.scheme", "http")
     }
 
     /** The SMS code last sent to phone, which the user would read on the phone. */
@@ -114,13 +133,18 @@ class LocalAppServer {
         val uri = exchange.requestURI
         val path = uri.rawPath.trimStart('/').removePrefix("$API/").trimEnd('/')
         if (path.startsWith("$WEB/")) return page(exchange, path.removePrefix("$WEB/"))
+        if (path == "$FILES/$UPDATE") return file(exchange, synchronized(state) { state.updateFile })
+        if (path == "$FILES/$POSTER") return file(exchange, posterImage)
+        val stored = File(cosDir, path)
+        if (stored.isFile && stored.canonicalPath.startsWith(cosDir.canonicalPath + File.separator)) return file(exchange, stored.readBytes())
         val fields = LinkedHashMap<String, MutableList<String>>()
         parseFields(uri.rawQuery, fields)
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
         if (contentType.startsWith("application/x-www-form-urlencoded")) {
             parseFields(exchange.requestBody.readBytes().toString(Charsets.UTF_8), fields)
         }
-        val call = Call(exchange.requestMethod, fields, exchange.requestHeaders.getFirst("Token"), state)
+        val call = Call(exchange.requestMethod, fields, exchange.requestHeaders.getFirst("Token"), state,
+            exchange.requestHeaders.getFirst("User-Agent"))
         val handler = routes.find(call.method, path)
         var status = 200
         val body = if (handler == null) {
@@ -154,6 +178,11 @@ class LocalAppServer {
         exchange.responseBody.write(bytes)
     }
 
+    private fun file(exchange: HttpExchange, bytes: ByteArray) {
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     private fun parseFields(text: String?, into: MutableMap<String, MutableList<String>>) {
         if (text.isNullOrEmpty()) return
         for (pair in text.split('&')) {
@@ -170,5 +199,16 @@ class LocalAppServer {
         private const val WEB = "h5"
         /** The hosts that the absolute URLs in ApiSuspendService and app.api.ApiService name. */
         const val ANNOTATION_HOSTS = "backend.example,api.service.example"
+        private const val COS_DIR = "cos.dir"
+        private const val FILES = "files"
+        private const val UPDATE = "mask.apk"
+        private const val POSTER = "poster.png"
+
+        /** The share's poster: a plain placeholder, one colour, 600x900 (the QR code is drawn over its corner). */
+        private val posterImage: ByteArray by lazy {
+            val image = BufferedImage(600, 900, BufferedImage.TYPE_INT_RGB)
+            image.setRGB(0, 0, 600, 900, IntArray(600 * 900) { 0xFF7A8A }, 0, 600)
+            ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
     }
 }

@@ -224,8 +224,15 @@ class ServerState {
         "age" to listOf("18-22", "23-26", "27-30", "31-35", "36-40", "41-60"),
         "annual_income" to incomes,
         "sort" to listOf("1" to "距离最近", "2" to "最近活跃", "3" to "最新注册").map { mapOf("id" to it.first, "name" to it.second) })
-    var appUpdate = linkedMapOf<String, Any>("need_update" to 0, "update_title" to "", "update_tip" to "",
-        "update_version" to "", "update_url" to "", "text" to emptyList<String>())
+    /**
+     * The app's latest version, which index/checkVersion offers to an app of an earlier one (the manifest's is 1.0), and
+     * its package (updateFile, a plain placeholder: an empty zip), which LocalAppServer serves at update_url.
+     */
+    var appUpdate = linkedMapOf<String, Any>("update_title" to "发现新版本", "update_tip" to "", "update_version" to "1.0",
+        "update_url" to "", "text" to emptyList<String>())
+    var updateFile = byteArrayOf(0x50, 0x4B, 5, 6) + ByteArray(18)
+    /** The invitation's poster image (user/shareInfo); LocalAppServer sets it to its own placeholder image. */
+    var poster = ""
     val impressionTags = mutableListOf(Tag(1, "真诚", "#FF7A8A"), Tag(2, "幽默", "#FFB74D"), Tag(3, "守时", "#4FC3F7"),
         Tag(4, "大方", "#81C784"), Tag(5, "温柔", "#BA68C8"), Tag(6, "靠谱", "#4DB6AC"), Tag(7, "颜值高", "#F06292"),
         Tag(8, "有趣", "#7986CB"))

@@ -243,7 +243,7 @@ internal fun Routes.socialRoutes(s: ServerState) {
         val info = s.shareInfo
         val url = "${info["share_url"]}?ic=${c.me.id}"
         mapOf("share_title" to info["share_title"], "share_content" to info["share_content"], "share_url" to url,
-            "share_tip" to info["share_tip"], "extra" to listOf(mapOf("poster" to "", "text" to emptyList<Any>(),
+            "share_tip" to info["share_tip"], "extra" to listOf(mapOf("poster" to s.poster, "text" to emptyList<Any>(),
                 "qrcode" to listOf(mapOf("value" to url, "x" to 0, "y" to 0, "w" to 300, "h" to 300)))))
     }
 }

@@ -2,8 +2,9 @@
  * Stand-in for Tencent COS (cloud object storage), whose servers this machine cannot reach, for the
  * uploads of the app's CosBucketManager. A bucket is a local folder: an object is stored at
  * <root>/<bucket>/<key>, where root is the system property cos.dir, or else "cos" in the app's files
- * folder. Its URL is <http or https>://<host>/<bucket>/<key>, with host from the system property
- * cos.host (default localhost), so that a server on this machine can hand the stored files out.
+ * folder. Its URL is <scheme>://<host>/<bucket>/<key>, with host from the system property cos.host
+ * (default localhost) and scheme from cos.scheme (default https or http as the config says), so that a
+ * server on this machine can hand the stored files out.
  */
 package com.tencent.cos.xml;
 
@@ -29,6 +30,6 @@ public class CosXmlService {
     }
 
     public String objectUrl(String bucket, String key) {
-        return (config.https ? "https" : "http") + "://" + System.getProperty("cos.host", "localhost") + "/" + bucket + "/" + key;
+        return System.getProperty("cos.scheme", config.https ? "https" : "http") + "://" + System.getProperty("cos.host", "localhost") + "/" + bucket + "/" + key;
     }
 }

@@ -31,6 +31,7 @@ open class AppServer {
         server.stop()
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
         System.clearProperty(ApiConfig.HOSTS_PROPERTY)
+        listOf("cos.dir", "cos.host", "cos.scheme").forEach(System::clearProperty)
     }
 }
 

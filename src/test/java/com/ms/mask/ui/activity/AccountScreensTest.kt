@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
@@ -84,6 +85,17 @@ class AccountScreensTest {
         grid.getChildAt(0).findViewById<View>(R.id.binder_del).performClick()
         idleUntil { grid.childCount == 1 }
         assertTrue(synchronized(state) { me.photos.isEmpty() })
+    }
+
+    @Test
+    fun anUploadedPhotoShowsInItsAlbumTile() {
+        val album = open(EditPhotoActivity::class.java)
+        val grid = album.findViewById<RecyclerView>(R.id.photo_add_list)
+        album.onPhotoReady(photoFile())
+        idleUntil { grid.childCount == 2 }
+
+        val tile = grid.getChildAt(0).findViewById<ImageView>(R.id.binder_image)
+        idleUntil { tile.drawable != null } // loaded from the URL that the upload gave
     }
 
     @Test

@@ -19,9 +19,8 @@ import com.ms.mask.ui.adapter.BlackListAdapter
 import com.ms.mask.util.im.ImManager
 import com.suke.widget.SwitchButton
 import io.rong.imlib.LocalImServer
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -62,26 +61,24 @@ class SettingActivityTest {
     }
 
     @Test
-    fun aNewerVersionIsMarkedAndItsApkIsDownloadedForTheInstaller() {
-        val apkHost = MockWebServer().apply { enqueue(MockResponse().setBody("apk")); start() }
-        synchronized(state) {
-            state.appUpdate.putAll(mapOf("need_update" to 1, "update_version" to "2.0", "update_url" to apkHost.url("/mask.apk").toString()))
-        }
-        idleUntil { setting.findViewById<View>(R.id.img_version_new).visibility == View.VISIBLE }
+    fun aNewerVersionIsMarkedAndItsApkIsDownloadedFromTheServerForTheInstaller() {
+        setting.click(R.id.setting_update) // the server's latest is the app's own version, 1.0
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        synchronized(state) { state.appUpdate["update_version"] = "1.0.1" }
         setting.click(R.id.setting_update)
-        assertEquals("2.0", (setting.dialogView("AppUpdateDialog", R.id.tv_version) as TextView).text.toString())
+        assertEquals("1.0.1", (setting.dialogView("AppUpdateDialog", R.id.tv_version) as TextView).text.toString())
+        assertEquals(View.VISIBLE, setting.findViewById<View>(R.id.img_version_new).visibility)
         setting.dialogView("AppUpdateDialog", R.id.btn_sure).performClick()
         var install: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { install = it } != null }
         assertEquals("application/vnd.android.package-archive", install!!.type)
-        assertEquals("apk", File(app.filesDir, "update.apk").readText())
-        apkHost.shutdown()
+        assertArrayEquals(state.updateFile, File(app.filesDir, "update.apk").readBytes())
     }
 
     @Test
     fun aDownloadThatFailsSaysSoAndCanBeTriedAgain() {
         // The server has no such file: it answers 404.
-        synchronized(state) { state.appUpdate.putAll(mapOf("need_update" to 1, "update_url" to server.server.baseUrl + "mask.apk")) }
+        synchronized(state) { state.appUpdate.putAll(mapOf("update_version" to "2.0", "update_url" to server.server.baseUrl + "mask.apk")) }
         setting.click(R.id.setting_update)
         val sure = setting.dialogView("AppUpdateDialog", R.id.btn_sure)
         sure.performClick()
