@@ -24,8 +24,8 @@ object ProfileOptions {
 
     val industryOptions: ArrayList<Any> = arrayListOf("学生", "IT/互联网", "金融", "教育", "医疗", "法律", "文化传媒", "设计", "销售", "服务业", "自由职业", "其他")
 
-    /** Annual income. */
-    val fanCountOptions: ArrayList<Any> = arrayListOf("10万以下", "10-20万", "20-50万", "50-100万", "100万以上")
+    /** Annual income, as registration gives it (PickerManager.initInComeConfig). */
+    val fanCountOptions: ArrayList<Any> = arrayListOf("10W以下", "10-20W", "20-30W", "30-50W", "50-100W", "100W以上")
 
     /** When a dating event takes place: the first two are fixed, the last opens the calendar. */
     val timeOptions: MutableList<String> = mutableListOf("随时", "周末", "选择日期")

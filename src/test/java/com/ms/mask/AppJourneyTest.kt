@@ -17,6 +17,7 @@ import com.contrarywind.view.WheelView
 import com.flyco.tablayout.CommonTabLayout
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.im.ConversationActivity
+import com.ms.mask.model.AccountBean
 import com.ms.mask.model.FiltrateBean
 import com.ms.mask.model.GpsLocationBean
 import com.ms.mask.ui.activity.ChooseLoginActivity2
@@ -91,7 +92,7 @@ class AppJourneyTest {
     /** A registered user who paid the fee. */
     private fun member(phone: String, nick: String, sex: Int): User = synchronized(server.state) {
         server.state.newUser(phone).apply {
-            this.nick = nick; this.sex = sex; location = "杭州市"; birthday = 800000000; annualIncome = "20-50万"; feePaid = true
+            this.nick = nick; this.sex = sex; location = "杭州市"; birthday = 800000000; annualIncome = "20-30W"; feePaid = true
         }
     }
 
@@ -137,7 +138,7 @@ class AppJourneyTest {
         birthday.findViewById<View>(R.id.year).turn()
         birthday.click(R.id.btn_next)
         val income = follow(RegisterIncomeActivity::class.java)
-        income.pickSuccess(PickerManager.INCOME, "20-50万")
+        income.pickSuccess(PickerManager.INCOME, "20-30W")
         income.click(R.id.btn_next)
 
         // The fee wall: paying makes an order, which stays unpaid until this test pays it on the server.
@@ -177,12 +178,12 @@ class AppJourneyTest {
         synchronized(state) {
             val me = state.newUser(phone).apply { sex = 1 }
             SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), state.issueToken(me))
-            state.newUser("13900000001").apply { nick = "Ann"; sex = 2; annualIncome = "20-50万" }
-            state.newUser("13900000002").apply { nick = "Bea"; sex = 2; annualIncome = "10万以下" }
-            val cat = User(state.nextId(), "13900000003", now() - 30 * DAY, "1234").apply { nick = "Cat"; sex = 2; annualIncome = "20-50万" }
+            state.newUser("13900000001").apply { nick = "Ann"; sex = 2; annualIncome = "20-30W" }
+            state.newUser("13900000002").apply { nick = "Bea"; sex = 2; annualIncome = "10W以下" }
+            val cat = User(state.nextId(), "13900000003", now() - 30 * DAY, "1234").apply { nick = "Cat"; sex = 2; annualIncome = "20-30W" }
             state.users[cat.id] = cat
         }
-        // As FiltrateActivity saves it: the income option's index (3 is 20-50万) and the city's "any".
+        // As FiltrateActivity saves it: the income option's index (3 is 20-30W) and the city's "any".
         FiltrateBean.writeToCache(FiltrateBean().apply { age = "全部"; income = "3"; city = "全部" })
         try {
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -241,6 +242,29 @@ class AppJourneyTest {
             .requireView().findViewById<View>(R.id.base_toolbar_right).performClick()
         val filters = follow(FiltrateActivity::class.java)
         assertEquals(listOf("不限", "全部"), listOf(R.id.filtrate_property, R.id.filtrate_age).map { filters.findViewById<TextView>(it).text })
+    }
+
+    @Test
+    fun theIncomeFilterPicksThePeopleWhoRegisteredThatIncome() {
+        synchronized(server.state) { member(phone, "Bob", 1).vipUntil = now() + DAY } // the advanced filters are VIP's
+        member("13900000001", "Ann", 2) // 20-30W, an option of the registration
+        synchronized(server.state) { member("13900000002", "Bea", 2).annualIncome = "10W以下" }
+        val main = home()
+        val list = homeList(main)
+        idleUntil { AccountBean.getInstance().is_vip == 1 }
+        list.requireParentFragment().requireView().findViewById<View>(R.id.base_toolbar_right).performClick()
+        val filters = follow(FiltrateActivity::class.java)
+        filters.click(R.id.ll_income)
+        val wheel = views(filters.window.decorView).single { it is WheelView && it.isShown } as WheelView
+        wheel.currentItem = wheel.adapter.indexOf("20-30W")
+        views(filters.window.decorView).single { it is TextView && it.text == "确定" }.performClick()
+        filters.click(R.id.toolbar_right_tv)
+        try {
+            idleUntil { list.mHomeAdapter.data.map { it.nick_name } == listOf("Ann") }
+        } finally {
+            FiltrateBean.writeToCache(FiltrateBean())
+            AccountBean.cleanCache()
+        }
     }
 
     @Test
