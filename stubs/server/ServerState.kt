@@ -389,8 +389,10 @@ class ServerState {
         return 2 * 6371.0 * asin(sqrt(a))
     }
 
+    /** As the lists read it (HomeAdapter): "-1" the user hides the distance (保密), "0" none known (hidden). */
     private fun distance(user: User, viewer: User?): Pair<String, String> {
-        val km = km(user, viewer) ?: return "" to ""
+        if (user.distanceShow == 0) return "-1" to ""
+        val km = km(user, viewer) ?: return "0" to ""
         return if (km < 1) "%.0f".format(km * 1000) to "m" else "%.1f".format(km) to "km"
     }
 
@@ -429,7 +431,10 @@ class ServerState {
                 "activity_type_index" to (it.field("activity_type_id").toIntOrNull() ?: 0), "content" to it.field("content"),
                 "create_time" to timeText(it.time), "img_url" to it.photos.firstOrNull().orEmpty(), "place" to it.field("place"))
         }
-        return person(user, viewer) + mapOf("sex" to user.sex, "is_video_authentication" to videoState(user),
+        val listed = person(user, viewer)
+        return listed + mapOf("sex" to user.sex, "is_video_authentication" to videoState(user),
+            // The person pages read the distance the other way round from the lists: "0" hidden (保密), "-1" none known.
+            "distance" to when (val distance = listed["distance"]) { "-1" -> "0"; "0" -> "-1"; else -> distance },
             "annual_income" to user.annualIncome, "profession" to user.profession, "signature" to user.signature,
             "charm" to impressions.count { it.second == user.id }.toString(),
             "wechat" to if (wechatOpen) user.wechat else "",
