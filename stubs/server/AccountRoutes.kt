@@ -227,23 +227,18 @@ internal fun Routes.accountRoutes(s: ServerState) {
         me.authImages.addAll(c.list("auth_img_url").filter { it.isNotBlank() })
         me.video = Review.PENDING; Unit
     }
-    // The face check itself runs in the face SDK on the device; the server hands out the order and checks it comes back.
+    // The face check runs in the face SDK on the device and its vendor's service, which holds the result.
     get("user/living") { c ->
         val me = c.me
         me.faceOrder = "F" + UUID.randomUUID().toString().replace("-", "").take(16)
         me.faceNonce = UUID.randomUUID().toString().replace("-", "")
-        me.faceChecked = false
         mapOf("wbappid" to "local", "userId" to me.id, "ticket" to UUID.randomUUID().toString(), "nonce" to me.faceNonce,
             "sign" to Integer.toHexString((me.faceOrder + me.faceNonce).hashCode()), "orderNo" to me.faceOrder,
             "faceId" to UUID.randomUUID().toString(), "license" to "")
     }
-    post("user/livingCheck") { c ->
-        val me = c.me
-        if (me.faceOrder == null || c.str("orderNo") != me.faceOrder || c.str("nonceStr") != me.faceNonce) {
-            throw Refusal(FAIL, "人脸核验未通过")
-        }
-        me.faceChecked = true; Unit
-    }
+    // The server would ask the vendor's service for the order's result; that service is not here (the SDK's stand-in
+    // fails too), so no face is confirmed.
+    post("user/livingCheck") { c -> c.me; throw Refusal(FAIL, "人脸核验未通过") }
 
     // settings
     put("user/setPrivacyAccess") { c -> c.me.privacyAccess = c.int("status"); Unit }
@@ -262,7 +257,7 @@ internal fun Routes.accountRoutes(s: ServerState) {
         }
         c.str("city")?.takeIf { it.isNotBlank() }?.let { if (me.location.isEmpty()) me.location = it }
         me.address = c.text("address")
-        mapOf("is_face" to if (me.faceOrder != null && !me.faceChecked) 1 else 0, "city" to c.text("city").ifEmpty { me.location })
+        mapOf("is_face" to if (me.faceOrder != null) 1 else 0, "city" to c.text("city").ifEmpty { me.location })
     }
     post("user/refreshFail") { c -> s.logs.add(c.viewer?.id to "refreshFail: " + c.text("content")); Unit }
     post("pay/log") { c -> s.logs.add(c.viewer?.id to c.need("log")); Unit }

@@ -70,7 +70,6 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     val authImages = mutableListOf<String>()
     var faceOrder: String? = null
     var faceNonce = ""
-    var faceChecked = false
     var cancelled = false
     var cancelReason = ""
     /** 1: an account that sees the app as under review (is_mjh); a run or a test sets it. */
@@ -472,7 +471,7 @@ class ServerState {
         "black_time" to if (user.blackCardUntil > now()) timeText(user.blackCardUntil) else "",
         "top_state" to if (user.topUntil > now()) 1 else 0, "pzp_state" to 0,
         "is_video_authentication" to videoState(user), "video_authentication_url" to user.videoUrl,
-        "is_pay_authentication_fee" to feeState(user), "need_face" to if (user.faceOrder != null && !user.faceChecked) 1 else 0,
+        "is_pay_authentication_fee" to feeState(user), "need_face" to if (user.faceOrder != null) 1 else 0,
         "is_official_follow" to 0, "s_state" to "", "safe_center" to "",
         "visitor" to visits.count { it.to == user.id }, "data_integrity" to user.integrity,
         "view_wechat_times" to user.unlockedWechat.size.toString(),
