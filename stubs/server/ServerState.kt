@@ -74,6 +74,8 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     var cancelReason = ""
     /** 1: an account that sees the app as under review (is_mjh); a run or a test sets it. */
     var mjh = 0
+    /** The 我的 tab's rows (pzp_state, as AccountFragment.updatePzpState reads it; 0 by default); a run or a test sets it. */
+    var pzpState = 0
     var seenFollowersAt = 0L
     var seenVisitorsAt = 0L
     // billing: changed only by paid orders (ServerState.setPaid)
@@ -469,7 +471,7 @@ class ServerState {
         "vip_days" to if (user.isVip) ((user.vipUntil - now() + DAY - 1) / DAY).toInt() else 0,
         "vip_expire_time_str" to if (user.isVip) timeText(user.vipUntil) else "",
         "black_time" to if (user.blackCardUntil > now()) timeText(user.blackCardUntil) else "",
-        "top_state" to if (user.topUntil > now()) 1 else 0, "pzp_state" to 0,
+        "top_state" to if (user.topUntil > now()) 1 else 0, "pzp_state" to user.pzpState,
         "is_video_authentication" to videoState(user), "video_authentication_url" to user.videoUrl,
         "is_pay_authentication_fee" to feeState(user), "need_face" to if (user.faceOrder != null) 1 else 0,
         "is_official_follow" to 0, "s_state" to "", "safe_center" to "",
