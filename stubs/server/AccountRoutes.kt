@@ -44,6 +44,19 @@ private fun User.addPhotos(urls: List<String>) {
 
 private val VIDEO = setOf("mp4", "mov", "3gp")
 
+/** The app's version, from its User-Agent as DeviceUtil gives it: <process>/<version>(android;...). */
+private fun Call.appVersion(): String? = agent?.substringAfter('/', "")?.substringBefore('(')?.takeIf { it.isNotBlank() }
+
+/** Whether version a comes after version b, by their dot-separated numbers in turn. */
+private fun later(a: String, b: String): Boolean {
+    val (x, y) = listOf(a, b).map { version -> version.split('.').map { it.trim().toIntOrNull() ?: 0 } }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val step = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+        if (step != 0) return step > 0
+    }
+    return false
+}
+
 internal fun Routes.accountRoutes(s: ServerState) {
     // registration and sign-in
     post("register/sendCode") { c -> s.sendCode(c.need("phone")); Unit }
@@ -226,23 +239,18 @@ internal fun Routes.accountRoutes(s: ServerState) {
         me.authImages.addAll(c.list("auth_img_url").filter { it.isNotBlank() })
         me.video = Review.PENDING; Unit
     }
-    // The face check itself runs in the face SDK on the device; the server hands out the order and checks it comes back.
+    // The face check runs in the face SDK on the device and its vendor's service, which holds the result.
     get("user/living") { c ->
         val me = c.me
         me.faceOrder = "F" + UUID.randomUUID().toString().replace("-", "").take(16)
         me.faceNonce = UUID.randomUUID().toString().replace("-", "")
-        me.faceChecked = false
         mapOf("wbappid" to "local", "userId" to me.id, "ticket" to UUID.randomUUID().toString(), "nonce" to me.faceNonce,
             "sign" to Integer.toHexString((me.faceOrder + me.faceNonce).hashCode()), "orderNo" to me.faceOrder,
             "faceId" to UUID.randomUUID().toString(), "license" to "")
     }
-    post("user/livingCheck") { c ->
-        val me = c.me
-        if (me.faceOrder == null || c.str("orderNo") != me.faceOrder || c.str("nonceStr") != me.faceNonce) {
-            throw Refusal(FAIL, "人脸核验未通过")
-        }
-        me.faceChecked = true; Unit
-    }
+    // The server would ask the vendor's service for the order's result; that service is not here (the SDK's stand-in
+    // fails too), so no face is confirmed.
+    post("user/livingCheck") { c -> c.me; throw Refusal(FAIL, "人脸核验未通过") }
 
     // settings
     put("user/setPrivacyAccess") { c -> c.me.privacyAccess = c.int("status"); Unit }
@@ -261,7 +269,7 @@ internal fun Routes.accountRoutes(s: ServerState) {
         }
         c.str("city")?.takeIf { it.isNotBlank() }?.let { if (me.location.isEmpty()) me.location = it }
         me.address = c.text("address")
-        mapOf("is_face" to if (me.faceOrder != null && !me.faceChecked) 1 else 0, "city" to c.text("city").ifEmpty { me.location })
+        mapOf("is_face" to if (me.faceOrder != null) 1 else 0, "city" to c.text("city").ifEmpty { me.location })
     }
     post("user/refreshFail") { c -> s.logs.add(c.viewer?.id to "refreshFail: " + c.text("content")); Unit }
     post("pay/log") { c -> s.logs.add(c.viewer?.id to c.need("log")); Unit }
@@ -281,7 +289,10 @@ internal fun Routes.accountRoutes(s: ServerState) {
     get("config/app") { c -> mapOf("map" to s.appConfig) + s.appConfig }
     get("config/tab") { mapOf("home_bottom" to s.tabs.map { mapOf("title" to it.first, "is_show" to it.second) }) }
     put("config/agreement") { c -> c.viewer?.agreement = c.int("status"); Unit }
-    get("index/checkVersion") { s.appUpdate }
+    get("index/checkVersion") { c ->
+        val version = c.appVersion()
+        s.appUpdate + ("need_update" to if (version != null && later(s.appUpdate["update_version"].toString(), version)) 1 else 0)
+    }
     get("index/banner_list") { s.banners.map { s.banner(it) } }
     get("user/punishmentBanner") { s.punishmentBanners.map { s.banner(it) } }
     get("index/search_condition") { s.searchConditions }

@@ -70,11 +70,12 @@ class User(val id: Int, var phone: String, val createdAt: Long, val authCode: St
     val authImages = mutableListOf<String>()
     var faceOrder: String? = null
     var faceNonce = ""
-    var faceChecked = false
     var cancelled = false
     var cancelReason = ""
     /** 1: an account that sees the app as under review (is_mjh); a run or a test sets it. */
     var mjh = 0
+    /** The 我的 tab's rows (pzp_state, as AccountFragment.updatePzpState reads it; 0 by default); a run or a test sets it. */
+    var pzpState = 0
     var seenFollowersAt = 0L
     var seenVisitorsAt = 0L
     // billing: changed only by paid orders (ServerState.setPaid)
@@ -218,14 +219,21 @@ class ServerState {
         "index_label" to listOf("附近", "新人", "在线"))
     /** The home screen's bottom tabs (AppViewConfigBean.home_bottom): title and 1 shown / 0 hidden. */
     val tabs = mutableListOf("首页" to 1, "旅行" to 0, "广场" to 1, "小世界" to 1, "消息" to 1, "我的" to 1)
-    /** The incomes a profile gives, in the order of the app's options; the home filter sends 1 for the first (0 is any). */
-    val incomes = listOf("10万以下", "10-20万", "20-50万", "50-100万", "100万以上")
+    /** The incomes that registration gives (PickerManager.initInComeConfig), in order; the home filter sends 1 for the first (0 is any). */
+    val incomes = listOf("10W以下", "10-20W", "20-30W", "30-50W", "50-100W", "100W以上")
     val searchConditions = linkedMapOf<String, Any>(
         "age" to listOf("18-22", "23-26", "27-30", "31-35", "36-40", "41-60"),
         "annual_income" to incomes,
         "sort" to listOf("1" to "距离最近", "2" to "最近活跃", "3" to "最新注册").map { mapOf("id" to it.first, "name" to it.second) })
-    var appUpdate = linkedMapOf<String, Any>("need_update" to 0, "update_title" to "", "update_tip" to "",
-        "update_version" to "", "update_url" to "", "text" to emptyList<String>())
+    /**
+     * The app's latest version, which index/checkVersion offers to an app of an earlier one (the manifest's is 1.0), and
+     * its package (updateFile, a plain placeholder: an empty zip), which LocalAppServer serves at update_url.
+     */
+    var appUpdate = linkedMapOf<String, Any>("update_title" to "发现新版本", "update_tip" to "", "update_version" to "1.0",
+        "update_url" to "", "text" to emptyList<String>())
+    var updateFile = byteArrayOf(0x50, 0x4B, 5, 6) + ByteArray(18)
+    /** The invitation's poster image (user/shareInfo); LocalAppServer sets it to its own placeholder image. */
+    var poster = ""
     val impressionTags = mutableListOf(Tag(1, "真诚", "#FF7A8A"), Tag(2, "幽默", "#FFB74D"), Tag(3, "守时", "#4FC3F7"),
         Tag(4, "大方", "#81C784"), Tag(5, "温柔", "#BA68C8"), Tag(6, "靠谱", "#4DB6AC"), Tag(7, "颜值高", "#F06292"),
         Tag(8, "有趣", "#7986CB"))
@@ -382,8 +390,10 @@ class ServerState {
         return 2 * 6371.0 * asin(sqrt(a))
     }
 
+    /** As the lists read it (HomeAdapter): "-1" the user hides the distance (保密), "0" none known (hidden). */
     private fun distance(user: User, viewer: User?): Pair<String, String> {
-        val km = km(user, viewer) ?: return "" to ""
+        if (user.distanceShow == 0) return "-1" to ""
+        val km = km(user, viewer) ?: return "0" to ""
         return if (km < 1) "%.0f".format(km * 1000) to "m" else "%.1f".format(km) to "km"
     }
 
@@ -422,7 +432,10 @@ class ServerState {
                 "activity_type_index" to (it.field("activity_type_id").toIntOrNull() ?: 0), "content" to it.field("content"),
                 "create_time" to timeText(it.time), "img_url" to it.photos.firstOrNull().orEmpty(), "place" to it.field("place"))
         }
-        return person(user, viewer) + mapOf("sex" to user.sex, "is_video_authentication" to videoState(user),
+        val listed = person(user, viewer)
+        return listed + mapOf("sex" to user.sex, "is_video_authentication" to videoState(user),
+            // The person pages read the distance the other way round from the lists: "0" hidden (保密), "-1" none known.
+            "distance" to when (val distance = listed["distance"]) { "-1" -> "0"; "0" -> "-1"; else -> distance },
             "annual_income" to user.annualIncome, "profession" to user.profession, "signature" to user.signature,
             "charm" to impressions.count { it.second == user.id }.toString(),
             "wechat" to if (wechatOpen) user.wechat else "",
@@ -458,9 +471,9 @@ class ServerState {
         "vip_days" to if (user.isVip) ((user.vipUntil - now() + DAY - 1) / DAY).toInt() else 0,
         "vip_expire_time_str" to if (user.isVip) timeText(user.vipUntil) else "",
         "black_time" to if (user.blackCardUntil > now()) timeText(user.blackCardUntil) else "",
-        "top_state" to if (user.topUntil > now()) 1 else 0, "pzp_state" to 0,
+        "top_state" to if (user.topUntil > now()) 1 else 0, "pzp_state" to user.pzpState,
         "is_video_authentication" to videoState(user), "video_authentication_url" to user.videoUrl,
-        "is_pay_authentication_fee" to feeState(user), "need_face" to if (user.faceOrder != null && !user.faceChecked) 1 else 0,
+        "is_pay_authentication_fee" to feeState(user), "need_face" to if (user.faceOrder != null) 1 else 0,
         "is_official_follow" to 0, "s_state" to "", "safe_center" to "",
         "visitor" to visits.count { it.to == user.id }, "data_integrity" to user.integrity,
         "view_wechat_times" to user.unlockedWechat.size.toString(),
