@@ -261,13 +261,14 @@ class AppJourneyTest {
     }
 
     @Test
-    fun homeSavesTheLocationFix() {
+    fun homeSavesTheLocationFixAndSendsItToTheServer() {
         newLocationProcess()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        member(phone, "Bob", 1)
+        val bob = member(phone, "Bob", 1)
         home()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
         idleUntil { GpsLocationBean.getInstance().latitude == 30.27 }
+        idleUntil { synchronized(server.state) { bob.latitude == 30.27 && bob.longitude == 120.15 } }
     }
 }

@@ -17,6 +17,7 @@ import com.torlaren.libs.kit.FragmentAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -66,6 +67,10 @@ class MainActivity : BaseViewActivity() {
 
     override fun initViewModels() {
         userViewModel.userLiveData.observe(this) { SharedPreHelper.saveAccountId(it.user_id.toString()) }
+        // The fix that LocationGateway.saveLocation posts goes to the server, as the profile editor sends it.
+        CommonGlobalViewModel.locationLiveData.observe(this) {
+            userViewModel.refreshLocation(it.longitude.toString(), it.latitude.toString(), it.city.toString(), it.addrStr.toString())
+        }
         userViewModel.handlerAll(this)
     }
 
