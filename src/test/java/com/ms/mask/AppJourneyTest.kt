@@ -140,16 +140,17 @@ class AppJourneyTest {
         income.pickSuccess(PickerManager.INCOME, "20-50万")
         income.click(R.id.btn_next)
 
-        // The fee wall: paying makes an order, which stays unpaid until this test pays it on the server.
-        val threshold = follow(ThresholdActivity::class.java)
+        // The fee wall: paying makes an order, which stays unpaid until this test pays it on the server; back from the
+        // payment, the fee screen reads the account again and goes on home.
+        val fee = Robolectric.buildActivity(ThresholdActivity::class.java, started(ThresholdActivity::class.java)).setup()
+        val threshold = fee.get()
         idleUntil { threshold.findViewById<TextView>(R.id.tv_num).text.isNotEmpty() }
         threshold.click(R.id.threshold_pay)
         idleUntil { PayThresholdDialog.instance.isAdded }
         PayThresholdDialog.instance.dialog.findViewById<View>(R.id.pay_alpay).performClick()
         idleUntil { synchronized(server.state) { server.state.orders.isNotEmpty() } }
         server.setPaid(synchronized(server.state) { server.state.orders.keys.single() })
-        threshold.click(R.id.base_toolbar_back)
-        logIn(follow(ChooseLoginActivity2::class.java))
+        fee.pause().resume()
 
         val main = follow(MainActivity::class.java)
         assertEquals(listOf("首页", "广场", "小世界", "消息", "我的"),

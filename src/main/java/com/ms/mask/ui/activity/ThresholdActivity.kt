@@ -17,15 +17,19 @@ import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.http.manager.RetrofitSuspendManager
 import com.torlaren.maskproject.viewmodels.request.PayRequesrViewModel
+import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 
 /**
  * The entry fee of a filled but unpaid account: the fee product the server gives (pyed/type 3),
  * paid through PayThresholdDialog and PayFlowManager, after which LoginRouter.onLoginSuccess opens
- * the main screen. Verifying instead goes through AuthWhyDialog; back logs out.
+ * the main screen. Each time it comes to the front it reads the account again (user/info), and once
+ * the server has the fee paid it routes on (LoginRouter.routeAfterLogin), as ExperVipActivity does.
+ * Verifying instead goes through AuthWhyDialog; back logs out.
  */
 class ThresholdActivity : BaseViewActivity() {
     private lateinit var binding: ActivityThresholdBinding
     private val payViewModel: PayRequesrViewModel by viewModels()
+    private val userViewModel: UserRequestViewModel by viewModels()
     private val payFlow by lazy { PayFlowManager(this, this, payViewModel) }
     private val fee = MutableLiveData<PayTypeBean>()
 
@@ -43,6 +47,18 @@ class ThresholdActivity : BaseViewActivity() {
 
             override fun onCancel() {}
         })
+        userViewModel.userLiveData.observe(this) { data ->
+            if (data.is_pay_authentication_fee == 1) {
+                LoginAccountDataManager.updateLoginAccount { it?.is_pay_authentication_fee = 1 }
+                LoginRouter.routeAfterLogin(this)
+            }
+        }
+        userViewModel.handlerAll(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        userViewModel.getUserInfo()
     }
 
     override fun initData() {
