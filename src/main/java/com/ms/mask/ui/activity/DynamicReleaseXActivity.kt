@@ -101,7 +101,7 @@ class DynamicReleaseXActivity : BaseViewXActivity() {
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     val video = result?.firstOrNull() ?: return
-                    VideoClipActivity.open(this@DynamicReleaseXActivity, video.realPath, false)
+                    VideoClipActivity.open(this@DynamicReleaseXActivity, video.path, false)
                     finish()
                 }
 

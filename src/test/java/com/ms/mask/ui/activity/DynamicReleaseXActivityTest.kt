@@ -23,10 +23,12 @@ class DynamicReleaseXActivityTest {
         val app = App.getApp()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         val release = Robolectric.buildActivity(DynamicReleaseXActivity::class.java).setup().get()
-        pickInGallery(release.findViewById(R.id.btn_add), LocalMedia().apply { realPath = "/sdcard/DCIM/trip.mp4" })
+        // The gallery gives a video's content URI and its file path; the clipping reads a content URI (Android 10 on).
+        val video = "content://media/external/video/media/7"
+        pickInGallery(release.findViewById(R.id.btn_add), LocalMedia().apply { path = video; realPath = "/sdcard/DCIM/trip.mp4" })
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         val clip = started.single { it.component!!.className == VideoClipActivity::class.java.name }
-        assertEquals("/sdcard/DCIM/trip.mp4", clip.getStringExtra("data"))
+        assertEquals(video, clip.getStringExtra("data"))
         assertTrue(release.isFinishing)
     }
 }
