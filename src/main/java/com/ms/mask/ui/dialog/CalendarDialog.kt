@@ -36,8 +36,8 @@ class CalendarDialog : BaseDialog() {
         calendarView.setOnRangeSelectedListener { widget, dates ->
             val sDate = dates[0]
             val eDate = dates[dates.size - 1]
-            startDate = "${sDate.year}-${sDate.month + 1}"
-            endDate = "${eDate.year}-${eDate.month + 1}"
+            startDate = "${sDate.month + 1}-${sDate.day}"
+            endDate = "${eDate.month + 1}-${eDate.day}"
         }
         btnSure.setOnClickListener {
             // With no listener set, confirming only closes the dialog.

@@ -144,7 +144,7 @@ class PeopleScreensTest {
         days.first { it.text == "12" }.performClick()
         sure.performClick()
 
-        val month = LocalDate.now().let { "${it.year}-${it.monthValue}" }
-        assertEquals("$month~$month", activity.findViewById<TextView>(R.id.tv_date).text.toString())
+        val month = LocalDate.now().monthValue
+        assertEquals("$month-10~$month-12", activity.findViewById<TextView>(R.id.tv_date).text.toString())
     }
 }
