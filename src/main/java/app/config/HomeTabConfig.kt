@@ -1,7 +1,6 @@
 package app.config
 
 import com.ms.mask.R
-import com.ms.mask.model.BaseConfig
 
 /** The tabs of some screens, and the example photos of the photo tip. */
 object HomeTabConfig {
@@ -17,6 +16,6 @@ object HomeTabConfig {
     /** The user's own dating events, then those they enrolled in. */
     fun getMyEventTabs(): Array<String> = arrayOf("我的邀约", "我的报名")
 
-    /** The VIP privileges page's tabs: the labels that the server's settings list. */
-    fun getTipPhotos(): Array<String> = BaseConfig.getInstance().index_label.toTypedArray()
+    /** The VIP privileges page's tabs: the titles of the privileges that VipPrivilegeFragment shows, in its order. */
+    fun getTipPhotos(): Array<String> = arrayOf("消息畅聊", "高级筛选", "来访记录", "查看心动", "查看微信", "同城活动")
 }
