@@ -1,7 +1,6 @@
 package com.ms.mask.ui.activity
 
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.GridLayoutManager
 import com.ms.mask.databinding.ActivityBlackVipBinding
 import com.ms.mask.manager.PayFlowManager
 import com.ms.mask.model.BlackCardBean
@@ -30,7 +29,7 @@ class BlackVipActivity : BaseViewXActivity() {
     }
 
     override fun initViewModels() {
-        adapter.setupRecyclerViewDefaults(binding.rvList, GridLayoutManager(this, 3))
+        adapter.setupRecyclerViewDefaults(binding.rvList)
         payFlowManager = PayFlowManager(this, this, payViewModel).apply {
             setPayCallback(object : PayFlowManager.PayCallback {
                 override fun onConfirm() = cardViewModel.requestBlackCard()
