@@ -33,6 +33,12 @@ class SuperAttentionSettingActivity : BaseViewXActivity() {
             binding.btnDynamic.setChecked(bean.attention_dynamics == 1)
             binding.btnOnline.setChecked(bean.attention_online == 1)
         }
+        viewModel.attentionResult.observe(this) { bean ->
+            binding.btnMsgTop.setChecked(bean.is_open == 1)
+            binding.btnDatting.setChecked(bean.attention_dating == 1)
+            binding.btnDynamic.setChecked(bean.attention_dynamics == 1)
+            binding.btnOnline.setChecked(bean.attention_online == 1)
+        }
         viewModel.handlerAll(this)
         bind(binding.btnMsgTop, TYPE_OPEN)
         bind(binding.btnDatting, TYPE_DATING)
@@ -41,9 +47,8 @@ class SuperAttentionSettingActivity : BaseViewXActivity() {
         viewModel.specialAttention(userId)
     }
 
-    /** The callback gives the state before the tap; the new state is its inverse. */
+    /** The callback gives the state before the tap; the inverse is asked for, and the server's answer sets the switches. */
     private fun bind(switch: SwitchButton, type: Int) = switch.setOnSiwtchButtonCallBack { wasOn ->
-        switch.setChecked(!wasOn)
         viewModel.attention(userId, type, if (wasOn) 0 else 1)
     }
 
