@@ -53,6 +53,7 @@ class ChatSettingActivity : BaseViewXActivity() {
         }
         // The answer to a removal may carry no data.
         binding.btnShield.setOnCheckedChangeListener { _, black ->
+            if (black == (binding.tvBlackTitle.text == "已拉黑")) return@setOnCheckedChangeListener // showBlack's own change
             if (black) commonViewModel.addToBlacklist(targetId)
             else commonViewModel.launch({ removeFromBlacklist(targetId) }, { _: Any? -> showBlack(false) })
         }
