@@ -36,6 +36,7 @@ class AppUpdateDialog : BaseDialog() {
         viewModel.progressLiveData.observe(this) { binding.btnSure.text = "下载中 $it%" }
         viewModel.messageLiveData.observe(this) {
             ToastUtil.showShortToast(it)
+            binding.btnSure.text = "立即更新"
             binding.btnSure.setEnable(true)
         }
         viewModel.statusLiveData.observe(this) {
