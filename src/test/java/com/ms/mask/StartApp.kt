@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +26,8 @@ import java.io.File
  * The app's start, as Android would do it, with Robolectric as the host: Robolectric creates the
  * Application that the manifest names, and this starts the activity of the launcher's MAIN/LAUNCHER
  * intent, with the app's server replacement on loopback and the app pointed at it. It writes a
- * screenshot of what the screen shows to target/start.png and prints the screen's visible texts.
+ * screenshot of what the screen shows to target/start.png, prints the screen's visible texts and
+ * checks that they are the consent's, as on a first start.
  * Run: mvn -B test -Dtest=StartApp (the README's start command).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +53,11 @@ class StartApp {
                 .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
             screenshot(windows, File("target/start.png"))
             println("Screen of ${launcher.simpleName}, written to target/start.png; its texts:")
-            windows.forEach { texts(it).forEach { text -> println("  $text") } }
+            val texts = windows.flatMap { texts(it) }
+            texts.forEach { println("  $it") }
+            // A first start shows the consent to the user agreement and privacy policy.
+            assertTrue(texts.any { it.startsWith("请您充分阅读并理解《用户服务协议》及《用户隐私政策》") })
+            assertTrue(texts.containsAll(listOf("不同意", "同意")))
         } finally {
             server.stop()
         }
