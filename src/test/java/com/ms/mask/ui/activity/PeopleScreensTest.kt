@@ -87,9 +87,10 @@ class PeopleScreensTest {
         val info = activity.findViewById<TagFlowLayout>(R.id.tab_info)
         val lines = (0 until info.childCount).map { (info.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("年龄 ${ann.age}岁", "身高 165cm", "职业 设计师", "活动城市 杭州市 ", "年收入 20-50万"), lines)
-        // A WeChat number not yet unlocked: its button shows, and an impression asks to unlock it first.
+        // A WeChat number not yet unlocked: its button shows, and adding an impression asks to unlock the number first.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_wx).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.person_hot_impression).visibility)
+        activity.findViewById<View>(R.id.btn_add_hot_label).performClick()
+        assertEquals("获取对方微信号后解锁此功能", (activity.dialogView("Impression2Wx", R.id.dialog_tip) as TextView).text.toString())
     }
 
     @Test
