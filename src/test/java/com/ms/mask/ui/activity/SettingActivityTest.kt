@@ -48,7 +48,7 @@ class SettingActivityTest {
     fun tearDown() {
         server.stop()
         ImManager.logout() // the blacklist's test connects the chat
-        AccountBean.cleanCache() // the account screen's test sets the bound phone
+        AccountBean.cleanCache() // the account screen's test loads the account
     }
 
     @Test
@@ -124,7 +124,9 @@ class SettingActivityTest {
 
     @Test
     fun theAccountScreenShowsTheBoundPhoneAndCancellingTheAccountClosesItOnTheServerAndLogsOut() {
-        AccountBean.getInstance().mobile = me.phone
+        // The bound phone is the server's, in the account that the main screen loads.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { AccountBean.getInstance().mobile == me.phone }
         setting.click(R.id.setting_account)
         val account = follow(AccountActivity::class.java)
         assertEquals(me.phone, account.findViewById<TextView>(R.id.tv_number).text.toString())
