@@ -8,12 +8,15 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import app.config.AppConfig
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.SignedInServer
+import com.ms.mask.dialogView
 import com.ms.mask.follow
+import com.ms.mask.idleUntil
 import com.ms.mask.started
 import com.ms.mask.views
 import com.ms.mask.model.AccountBean
@@ -21,66 +24,41 @@ import com.ms.mask.ui.activity.ChatSettingActivity
 import com.ms.mask.ui.activity.FeedbackActivity
 import com.ms.mask.ui.activity.ReportActivity
 import com.ms.mask.util.im.ImManager
-import com.ms.mask.util.im.message.LimitMessage
-import config.ApiConfig
 import io.rong.imlib.LocalImServer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.message.TextMessage
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.LocalAppServer
 import java.time.Duration
-import java.util.Collections
-import java.util.UUID
 
 /**
  * The chat screen as the app opens it for a person (ImManager.startPrivateChat, routed by the IM kit to
- * the screen the app registers), with the server answering that the chat is open (or, where a test says so,
- * locked past the day's free chats); the other side (2002) is played through the IM server stand-in.
+ * the screen the app registers), signed in to the app's server, which tells whether the chat is open (or,
+ * past the day's free chats, locked); the other side (Ann) is played through the IM server stand-in.
  * Also the chat's settings and the system chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ConversationScreenTest {
-    private val server = MockWebServer()
-    private var chatStatus = """{"can_send_image_msg":1,"remain_num":5}"""
-    private val asked = Collections.synchronizedList(mutableListOf<String>())
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().also { asked += request.path!! }.setBody(
-                when (request.requestUrl!!.encodedPath) {
-                    "/api/user/checkCanInitiateChat" -> """{"Flag":100,"FlagString":"ok","data":$chatStatus}"""
-                    "/api/user/userSimpleInfo" -> """{"Flag":100,"FlagString":"ok","data":{"avatar":"","nick_name":"Ann","user_id":"2002"}}"""
-                    else -> """{"Flag":100,"FlagString":"ok","data":null}"""
-                })
-        }
-        server.start()
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/api/").toString())
-        System.setProperty(ApiConfig.HOSTS_PROPERTY, LocalAppServer.ANNOTATION_HOSTS)
-    }
+    private val server = SignedInServer()
+    private val state = server.state
+    private val me = server.me
+    private val ann = server.user("13800000002", "Ann")
+    private val target = ann.id.toString()
 
     @After
     fun tearDown() {
         ImManager.logout()
         AccountBean.cleanCache()
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-        System.clearProperty(ApiConfig.HOSTS_PROPERTY)
-        server.shutdown()
+        server.stop()
     }
 
     private fun settle() {
@@ -90,12 +68,12 @@ class ConversationScreenTest {
         }
     }
 
-    /** Connects a new user and opens the chat with target (2002) as ImManager.startPrivateChat does. */
-    private fun openChat(target: String = "2002"): Activity {
+    /** Connects the signed-in user and opens the chat with target (Ann) as ImManager.startPrivateChat does. */
+    private fun openChat(target: String = this.target): Activity {
         val app = App.getApp()
         ImInitAction(app).init()
-        val me = UUID.randomUUID().toString()
-        ImManager.connect(me, LocalImServer.getToken(me), app)
+        ImManager.connect(me.id.toString(), LocalImServer.getToken(me.id.toString()), app)
+        RongIMClient.getInstance().removeConversation(PRIVATE, target) // the IM's store outlives a test's server: no chat yet
 
         ImManager.startPrivateChat(app, target, "Ann")
         return follow(ConversationActivity::class.java).also { settle() }
@@ -127,20 +105,20 @@ class ConversationScreenTest {
     @Test
     fun chatWithATargetShowsWhatArrivesAndSendsWhatIsTyped() {
         val screen = openChat()
-        LocalImServer.post("2002", TextMessage.obtain("hi there"))
+        LocalImServer.post(target, TextMessage.obtain("hi there"))
         settle()
 
         assertTrue(shows(screen, "hi there"))
         send(screen, "hello")
 
-        val sent = RongIMClient.getInstance().getMessages(PRIVATE, "2002").map { (it.content as TextMessage).content }
+        val sent = RongIMClient.getInstance().getMessages(PRIVATE, target).map { (it.content as TextMessage).content }
         assertEquals(listOf("hi there", "hello"), sent)
     }
 
     @Test
     fun theTitleSaysWhenTheOtherSideIsTyping() {
         val screen = openChat()
-        LocalImServer.typing("2002", "RC:TxtMsg")
+        LocalImServer.typing(target, "RC:TxtMsg")
         settle()
 
         assertTrue(shows(screen, "对方正在输入"))
@@ -154,28 +132,32 @@ class ConversationScreenTest {
         val receipt = { views(screen.findViewById(R.id.rc_message_list)).single { it.id == R.id.rc_read_receipt } }
         assertFalse(receipt().isShown)
 
-        LocalImServer.read("2002")
+        LocalImServer.read(target)
         settle()
         assertTrue(receipt().isShown)
     }
 
     @Test
-    fun pastTheDaysFreeChatsWhatIsTypedStaysInTheChatToSendAgain() {
-        chatStatus = """{"can_send_image_msg":1,"lock_chat":1,"remain_num":0}"""
-        val screen = openChat()
+    fun pastTheDaysFreeChatsSendingAsksForGoldWhichOpensTheChat() {
+        synchronized(state) { state.freeChatsPerDay = 0; me.gold = state.wechatGold }
+        val screen = openChat() as FragmentActivity
+        val sent = { RongIMClient.getInstance().getMessages(PRIVATE, target).mapNotNull { (it.content as? TextMessage)?.content } }
         send(screen, "hello")
-        screen.findViewById<RecyclerView>(R.id.rc_message_list).scrollToPosition(0)
-        settle()
+        assertEquals(emptyList<String>(), sent())
 
-        assertTrue(shows(screen, "hello"))
-        assertEquals(listOf("hello"), RongIMClient.getInstance().getMessages(PRIVATE, "2002").mapNotNull { (it.content as? LimitMessage)?.content })
+        screen.dialogView("LockTipDialog", R.id.btn_lock).performClick()
+        idleUntil { synchronized(state) { ann.id in me.chatsOpened } }
+        settle()
+        assertEquals(0, me.gold)
+        send(screen, "hello")
+        assertEquals(listOf("hello"), sent())
     }
 
     @Test
     fun theChatSettingsPinTheChat() {
         openChatSettings().findViewById<View>(R.id.btn_msg_top).tap()
 
-        assertTrue(RongIMClient.getInstance().getConversation(PRIVATE, "2002").isTop)
+        assertTrue(RongIMClient.getInstance().getConversation(PRIVATE, target).isTop)
     }
 
     @Test
@@ -184,18 +166,18 @@ class ConversationScreenTest {
         val title = settings.findViewById<TextView>(R.id.tv_black_title)
         settings.findViewById<View>(R.id.btn_shield).tap()
         assertEquals("已拉黑", title.text.toString())
+        idleUntil { synchronized(state) { state.blocked(me.id, ann.id) } }
         settings.findViewById<View>(R.id.btn_shield).tap()
 
         assertEquals("拉黑", title.text.toString())
-        assertEquals(listOf("addToBlacklist", "removeFromBlacklist"),
-            asked.filter { "Blacklist" in it }.map { it.substringAfterLast('/').substringBefore("?black_user_id=2002") })
+        idleUntil { synchronized(state) { !state.blocked(me.id, ann.id) } }
     }
 
     @Test
     fun theChatSettingsReportRowOpensTheReportOnThePerson() {
         openChatSettings().findViewById<View>(R.id.ll_report).performClick()
 
-        assertEquals("2002", started(ReportActivity::class.java).getStringExtra("id"))
+        assertEquals(target, started(ReportActivity::class.java).getStringExtra("id"))
     }
 
     @Test
