@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.im.ImInitAction
 import com.ms.mask.App
 import com.ms.mask.R
+import com.ms.mask.SignedInServer
 import com.ms.mask.dialogView
 import com.ms.mask.started
 import com.ms.mask.util.im.ImManager
@@ -17,21 +18,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The main screen while the chat is connected: a special-attention notice shows, and tapping it opens the special attentions. */
+/**
+ * The main screen, signed in to the app's server, while the chat is connected: a special-attention notice shows, and
+ * tapping it opens the special attentions.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MainActivityTest {
+    private val server = SignedInServer()
+
     @After
-    fun logout() = ImManager.logout()
+    fun logout() {
+        ImManager.logout()
+        server.stop()
+    }
 
     @Test
     fun aSpecialAttentionNoticeShowsAndOpensTheSpecialAttentions() {
         val app = App.getApp()
         ImInitAction(app).init()
-        ImManager.connect("1001", LocalImServer.getToken("1001"), app)
+        val me = server.me.id.toString()
+        ImManager.connect(me, LocalImServer.getToken(me), app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        LocalImServer.post("2002", AttentionMessage("""{"content":"Ann上线了"}""".toByteArray()))
+        LocalImServer.post(server.user("13800000002", "Ann").id.toString(), AttentionMessage("""{"content":"Ann上线了"}""".toByteArray()))
         assertEquals("Ann上线了", (main.dialogView("AttentionTipDialog", R.id.tv_content) as TextView).text.toString())
 
         main.dialogView("AttentionTipDialog", R.id.rootview).performClick()
