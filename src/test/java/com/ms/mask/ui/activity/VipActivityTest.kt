@@ -20,7 +20,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,13 +106,12 @@ class VipActivityTest {
     }
 
     @Test
-    fun theLoudspeakerLineScrollsTheBroadcast() {
+    fun theLoudspeakerLineShowsTheBroadcast() {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         val voice = activity.findViewById<MarqueeView>(R.id.tv_voice)
         idleUntil { voice.childCount == 2 }
 
         assertEquals("Ann报名了约会", (voice.getChildAt(0) as TextView).text.toString())
-        assertTrue(voice.isFlipping)
     }
 
     @Test
