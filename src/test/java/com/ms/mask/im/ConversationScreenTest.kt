@@ -73,7 +73,9 @@ class ConversationScreenTest {
         val app = App.getApp()
         ImInitAction(app).init()
         ImManager.connect(me.id.toString(), LocalImServer.getToken(me.id.toString()), app)
-        RongIMClient.getInstance().removeConversation(PRIVATE, target) // the IM's store outlives a test's server: no chat yet
+        // The IM's store and its server's blacklists outlive a test's app server, whose ids start again: no chat, no block.
+        RongIMClient.getInstance().removeConversation(PRIVATE, target)
+        LocalImServer.setBlacklisted(target, me.id.toString(), false)
 
         ImManager.startPrivateChat(app, target, "Ann")
         return follow(ConversationActivity::class.java).also { settle() }
