@@ -149,16 +149,17 @@ class AppJourneyTest {
         income.pickSuccess(PickerManager.INCOME, "20-30W")
         income.click(R.id.btn_next)
 
-        // The fee wall: paying makes an order, which stays unpaid until this test pays it on the server.
-        val threshold = follow(ThresholdActivity::class.java)
+        // The fee wall: paying makes an order, which stays unpaid until this test pays it on the server; back from the
+        // payment, the fee screen reads the account again and goes on home.
+        val fee = Robolectric.buildActivity(ThresholdActivity::class.java, started(ThresholdActivity::class.java)).setup()
+        val threshold = fee.get()
         idleUntil { threshold.findViewById<TextView>(R.id.tv_num).text.isNotEmpty() }
         threshold.click(R.id.threshold_pay)
         idleUntil { PayThresholdDialog.instance.isAdded }
         PayThresholdDialog.instance.dialog.findViewById<View>(R.id.pay_alpay).performClick()
         idleUntil { synchronized(server.state) { server.state.orders.isNotEmpty() } }
         server.setPaid(synchronized(server.state) { server.state.orders.keys.single() })
-        threshold.click(R.id.base_toolbar_back)
-        logIn(follow(ChooseLoginActivity2::class.java))
+        fee.pause().resume()
 
         val main = follow(MainActivity::class.java)
         assertEquals(listOf("首页", "广场", "小世界", "消息", "我的"),
@@ -322,13 +323,14 @@ class AppJourneyTest {
     }
 
     @Test
-    fun homeSavesTheLocationFix() {
+    fun homeSavesTheLocationFixAndSendsItToTheServer() {
         newLocationProcess()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        member(phone, "Bob", 1)
+        val bob = member(phone, "Bob", 1)
         home()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
         idleUntil { GpsLocationBean.getInstance().latitude == 30.27 }
+        idleUntil { synchronized(server.state) { bob.latitude == 30.27 && bob.longitude == 120.15 } }
     }
 }
