@@ -33,7 +33,9 @@ public class RongIM {
         return INSTANCE;
     }
 
+    /** At the app's start, as in a new process: the user info cache, kept in memory, starts empty. */
     public static void init(Application application, String appKey, boolean enablePush) {
+        INSTANCE.userInfoCache.clear();
         IMCenter.init(application, appKey, enablePush);
     }
 

@@ -3,6 +3,7 @@ package com.ms.mask
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -65,7 +66,7 @@ import server.now
 /**
  * The start, from the launcher against the app's server: register, the entry fee, home, a second start, logout;
  * what a member who logs in after the first consent finds at home; the message tab's header (visitors, followers, the
- * system chat); the home list's sub-tabs and filters, a second registration's city wheels, and the crash screen.
+ * system chat) and a new chat under it; the home list's sub-tabs and filters, a second registration's city wheels, and the crash screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneyTest {
@@ -233,7 +234,7 @@ class AppJourneyTest {
     }
 
     @Test
-    fun theMessageTabsHeaderShowsTheVisitorTheFollowerAndTheSystemChatAndOpensThem() {
+    fun theMessageTabShowsTheVisitorTheFollowerTheSystemChatAndANewChatByNameAndOpensThem() {
         val me = member(phone, "Bob", 1).apply { vipUntil = now() + DAY }
         val ann = member("13900000001", "Ann", 2)
         synchronized(server.state) { server.state.visit(ann, me); server.state.follows[ann.id to me.id] = now() }
@@ -246,6 +247,16 @@ class AppJourneyTest {
         val tab = main.get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single().requireView()
         val text = { id: Int -> tab.findViewById<TextView>(id).text.toString() }
         idleUntil { text(R.id.tv_vistor_num) == "1" && text(R.id.mine_hearbeat_by) == "1" && text(R.id.message_content) == "认证已通过" }
+
+        // A chat that arrives now is listed under its sender's nickname, and under the header its row scrolls into view.
+        LocalImServer.post(ann.id.toString(), TextMessage.obtain("你好"))
+        val chats = views(tab.findViewById(R.id.message_fragment)).filterIsInstance<RecyclerView>().single()
+        idleUntil { chats.getChildAt(0)?.findViewById<TextView>(R.id.rc_conversation_title)?.text.toString() == ann.nick }
+        val row = chats.getChildAt(0)
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        idleUntil { Rect().let { shown -> row.getGlobalVisibleRect(shown) && shown.height() == row.height } }
+        row.performClick()
+        assertEquals(ann.id.toString(), started(ConversationActivity::class.java).getStringExtra(RouteUtils.TARGET_ID))
 
         tab.findViewById<View>(R.id.message_vistor).performClick()
         val visitors = views(follow(RecordListActivity::class.java).window.decorView).filterIsInstance<RecyclerView>().single()

@@ -27,6 +27,7 @@ import com.torlaren.libs.util.DateUtils2
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
+import im.messaging.MessageDelegate
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversationlist.ConversationListFragment
 import io.rong.imlib.RongIMClient
@@ -35,10 +36,11 @@ import io.rong.imlib.model.Conversation
 /**
  * The message tab: the chat's conversation list, once the account's IM connection is up; a failed
  * connection shows the bar that tries again. The names, avatars and online states of the people in
- * the list are fetched for it (simpleUserList). Above the list, its header (MessageTopBinding): the
- * counts of follows, followers and footprints, the visitors, special attention and dating rows
- * (user/dataStatistics and dating/datingStatistics, asked each time the tab shows), and the system
- * and service chats, which the list leaves out (MyDataProcessor); each row opens its screen.
+ * the list are fetched for it (simpleUserList); MessageDelegate fetches those the IM asks for later.
+ * Above the list, scrolling away with it, its header (MessageTopBinding): the counts of follows,
+ * followers and footprints, the visitors, special attention and dating rows (user/dataStatistics
+ * and dating/datingStatistics, asked each time the tab shows), and the system and service chats,
+ * which the list leaves out (MyDataProcessor); each row opens its screen.
  */
 class MessageFragment : BaseXFragment() {
     private var _binding: FragmentMessageBinding? = null
@@ -48,6 +50,7 @@ class MessageFragment : BaseXFragment() {
     private val records: RecordRequestViewModel by viewModels()
     private val datings: DatingRequestViewModel by viewModels()
     private var datingStatistics = DatingStaticticsBean()
+    private var delegate: MessageDelegate? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMessageBinding.inflate(inflater, container, false)
@@ -58,6 +61,7 @@ class MessageFragment : BaseXFragment() {
 
     override fun initViewModels() {
         users.handlerAll(requireActivity())
+        delegate = MessageDelegate(requireContext(), users).also { it.init() }
         users.userStatusLiveData.observe(viewLifecycleOwner) { list ->
             list?.forEach { simpleUserList[it.user_id] = it }
         }
@@ -149,6 +153,7 @@ class MessageFragment : BaseXFragment() {
     }
 
     override fun onDestroyView() {
+        delegate?.release()
         _binding = null
         super.onDestroyView()
     }
