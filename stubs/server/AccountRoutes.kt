@@ -114,7 +114,11 @@ internal fun Routes.accountRoutes(s: ServerState) {
         c.me.sex = sex; Unit
     }
     get("user/skip") { c -> c.me.skipped = true; Unit }
-    get("user/userSimpleInfo") { c -> s.simpleUser(s.users[c.int("search_user_id", -1)] ?: throw Refusal(FAIL, "用户不存在")) }
+    get("user/userSimpleInfo") { c ->
+        val id = c.text("search_user_id")
+        s.serviceChats[id]?.let { mapOf("user_id" to id, "nick_name" to it, "avatar" to "", "online_state" to 0) }
+            ?: s.simpleUser(s.users[c.int("search_user_id", -1)] ?: throw Refusal(FAIL, "用户不存在"))
+    }
     get("user/userSimpleBatch") { c -> c.list("user_ids").mapNotNull { s.users[it.toIntOrNull()] }.map { s.simpleUser(it) } }
     get("user/userStatusBatch") { c ->
         c.list("user_ids").mapNotNull { s.users[it.toIntOrNull()] }.map {

@@ -29,6 +29,8 @@ const val FAIL = 1
 const val LOGGED_OUT = 40001
 /** Needs VIP or gold: the data is a LockTipBean and the app shows its lock dialog. */
 const val LOCKED = 67
+/** A VIP privilege: the app shows the VIP tip (MaskApplication.handleSpecial), whose button opens the VIP page. */
+const val VIP_ONLY = 42
 /** Not enough gold: the app opens the gold screen. */
 const val NO_GOLD = 66
 

@@ -219,6 +219,8 @@ class ServerState {
         "index_label" to listOf("附近", "新人", "在线"))
     /** The home screen's bottom tabs (AppViewConfigBean.home_bottom): title and 1 shown / 0 hidden. */
     val tabs = mutableListOf("首页" to 1, "旅行" to 0, "广场" to 1, "小世界" to 1, "消息" to 1, "我的" to 1)
+    /** The chats that are no account's: the system messages and the customer service, by their chat ids (the app's AppConfig). */
+    val serviceChats = mapOf("system" to "系统消息", "service" to "人工客服")
     /** The incomes that registration gives (PickerManager.initInComeConfig), in order; the home filter sends 1 for the first (0 is any). */
     val incomes = listOf("10W以下", "10-20W", "20-30W", "30-50W", "50-100W", "100W以上")
     val searchConditions = linkedMapOf<String, Any>(

@@ -88,7 +88,7 @@ internal fun Routes.socialRoutes(s: ServerState) {
     put("user/attention") { c ->
         val me = c.me
         val user = c.user("to_user_id")
-        if (!me.isVip) throw s.lockTip(me, "attention", "", "特别关注为VIP会员特权", "开通VIP会员后可特别关注心仪的人", user)
+        if (!me.isVip) throw Refusal(VIP_ONLY, "特别关注为VIP会员特权，开通VIP会员后可特别关注心仪的人")
         val attention = s.attentions.getOrPut(me.id to user.id) { Attention(now()) }
         val status = if (c.int("status") == 1) 1 else 0
         when (c.int("type")) {
@@ -173,9 +173,11 @@ internal fun Routes.socialRoutes(s: ServerState) {
     fun chatLocked(me: User, user: User) =
         !me.isVip && me.chatUntil <= now() && user.id !in me.chatsOpened && chatsToday(me) >= s.freeChatsPerDay
     // Opening a chat with someone new uses one of the day's free chats; past them the chat is locked, and LockTipDialog
-    // sends user/openChat on the chat's code.
+    // sends user/openChat on the chat's code. The system and service chats are always open.
     get("user/checkCanInitiateChat") { c ->
         val me = c.me
+        if (c.text("to_user_id") in s.serviceChats) return@get mapOf("exchange_state" to 0, "already_record_number" to 0,
+            "lock_chat" to 0, "remain_num" to -1, "can_send_image_msg" to 1, "tips_message" to "")
         val user = c.user("to_user_id")
         val blocked = s.blocked(me.id, user.id)
         if (!blocked && chatLocked(me, user)) throw s.lockTip(me, "chat", "3", "今日免费聊天次数已用完", "开通VIP会员或使用聊天卡可无限畅聊", user)

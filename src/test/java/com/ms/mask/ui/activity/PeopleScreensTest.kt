@@ -12,6 +12,7 @@ import com.ms.mask.R
 import com.ms.mask.SignedInServer
 import com.ms.mask.dialogView
 import com.ms.mask.idleUntil
+import com.ms.mask.started
 import com.ms.mask.views
 import com.ms.mask.model.DatingPublishStatusBean
 import com.torlaren.libs.kit.picker.PickerManager
@@ -32,7 +33,7 @@ import java.time.LocalDate
 
 /**
  * The people screens against the app's server: publishing a dating event and picking its dates, a person's page and
- * unlocking their WeChat number, liking a dynamic, one's profile.
+ * unlocking their WeChat number, liking a dynamic, one's profile, special attention without VIP.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -147,5 +148,18 @@ class PeopleScreensTest {
 
         val month = LocalDate.now().monthValue
         assertEquals("$month-10~$month-12", activity.findViewById<TextView>(R.id.tv_date).text.toString())
+    }
+
+    @Test
+    fun specialAttentionWithoutVipOffersVip() {
+        val ann = server.user("13800000002", "Ann")
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("id", ann.id.toString())
+        val activity = Robolectric.buildActivity(SuperAttentionSettingActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.btn_datting).performClick()
+
+        assertEquals("特别关注为VIP会员特权，开通VIP会员后可特别关注心仪的人",
+            (activity.dialogView("VipTipDialog", R.id.dialog_content) as TextView).text.toString())
+        activity.dialogView("VipTipDialog", R.id.dialog_sure).performClick()
+        started(VipActivity::class.java)
     }
 }
