@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.common.lib.kit.manager.AppStackManagerLifecycleObserver
 import com.ms.mask.R
 import com.ms.mask.ui.dialog.LoadDialog
-import com.torlaren.libs.kit.StatusBarUtil
 
 /**
  * Base of the app's screens. onCreate runs the hooks in this order: initVB (inflates and sets the
@@ -70,8 +69,9 @@ abstract class BaseViewXActivity : AppCompatActivity() {
         }
     }
 
+    /** Tints the status bar; the screen's content, title bar first, stays below it. */
     fun setSystemBarTinit(color: Int) {
-        StatusBarUtil.setStatusBarColor(this, color)
+        window.statusBarColor = color
     }
 
     /** With swipe-back on (the default), a drag from the left edge over a third of the width closes the screen. */
