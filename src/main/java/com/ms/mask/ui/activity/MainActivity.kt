@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import app.location2.LocationGateway
+import app.permission.ToastUtil
 import app.stack.AppStackManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ms.mask.databinding.ActivityMainBinding
@@ -64,14 +65,15 @@ class MainActivity : BaseViewActivity() {
         }
         RongIM.addOnReceiveMessageListener(attentionListener)
         userViewModel.getUserInfo()
-        PermissionManager.requestLocation(this, { LocationGateway.startLocation(LocationGateway::saveLocation) {} })
+        PermissionManager.requestLocation(this, { LocationGateway.startLocation(LocationGateway::saveLocation) { ToastUtil.showShortToast(it) } })
     }
 
     override fun initViewModels() {
         userViewModel.userLiveData.observe(this) { SharedPreHelper.saveAccountId(it.user_id.toString()) }
-        // The fix that LocationGateway.saveLocation posts goes to the server, as the profile editor sends it.
+        // The fix that LocationGateway.saveLocation posts goes to the server, as the profile editor sends it (no city or
+        // address as empty text).
         CommonGlobalViewModel.locationLiveData.observe(this) {
-            userViewModel.refreshLocation(it.longitude.toString(), it.latitude.toString(), it.city.toString(), it.addrStr.toString())
+            userViewModel.refreshLocation(it.longitude.toString(), it.latitude.toString(), it.city ?: "", it.addrStr ?: "")
         }
         userViewModel.handlerAll(this)
     }
