@@ -327,10 +327,13 @@ class AppJourneyTest {
         newLocationProcess()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val bob = member(phone, "Bob", 1)
-        home()
+        synchronized(server.state) { member("13900000001", "Ann", 2).apply { latitude = 30.28; longitude = 120.15 } }
+        val list = homeList(home())
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
         idleUntil { GpsLocationBean.getInstance().latitude == 30.27 }
         idleUntil { synchronized(server.state) { bob.latitude == 30.27 && bob.longitude == 120.15 } }
+        // The list, loaded before the fix, shows Ann's distance without a pull.
+        idleUntil { views(list.requireView()).any { it is TextView && it.text.endsWith("km") } }
     }
 }

@@ -20,6 +20,7 @@ import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
+import com.torlaren.maskproject.viewmodels.global.HomeGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -71,10 +72,11 @@ class MainActivity : BaseViewActivity() {
     override fun initViewModels() {
         userViewModel.userLiveData.observe(this) { SharedPreHelper.saveAccountId(it.user_id.toString()) }
         // The fix that LocationGateway.saveLocation posts goes to the server, as the profile editor sends it (no city or
-        // address as empty text).
+        // address as empty text); once the server has it, the home list loads again to show the distances.
         CommonGlobalViewModel.locationLiveData.observe(this) {
             userViewModel.refreshLocation(it.longitude.toString(), it.latitude.toString(), it.city ?: "", it.addrStr ?: "")
         }
+        userViewModel.refreshLocation.observe(this) { HomeGlobalViewModel.homeFilterLiveData.postValue("") }
         userViewModel.handlerAll(this)
     }
 
