@@ -119,7 +119,8 @@ internal fun Routes.datingRoutes(s: ServerState) {
         mapOf("id" to dating.id, "user_id" to user.id, "nick_name" to user.nick, "avatar" to user.avatar, "sex" to user.sex,
             "is_pzp" to 0, "is_super" to 0, "is_video_authentication" to s.videoState(user), "create_time" to timeText(dating.time),
             "activity_type" to dating.field("activity_type"), "icon" to "", "target" to dating.field("target"),
-            "place" to dating.field("place"), "date" to dating.field("date").ifEmpty { dating.field("start_date") },
+            // The picked range start_date~date (one day where the two are the same).
+            "place" to dating.field("place"), "date" to listOf("start_date", "date").map(dating::field).filter { it.isNotEmpty() }.distinct().joinToString("~"),
             "content" to dating.field("content"), "wechat" to if (mine || state == 7) dating.field("wechat").ifEmpty { user.wechat } else "",
             "status" to state, "enroll_number" to enrolls.size, "photo_list" to dating.photos,
             "enrolls_str" to when (state) { 3 -> "已结束"; 6 -> "取消报名"; 7 -> "查看微信"; 8 -> "已被拒绝"; else -> if (mine) "进行中" else "立即报名" },
