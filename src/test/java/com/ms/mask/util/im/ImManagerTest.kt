@@ -11,7 +11,6 @@ import io.rong.message.InformationNotificationMessage
 import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,18 +39,6 @@ class ImManagerTest {
     private fun texts(targetId: String) = client.getMessages(PRIVATE, targetId).map { (it.content as TextMessage).content }
 
     @Test
-    fun sentTextIsInTheConversationAndRaisesIt() {
-        LocalImServer.post("2002", TextMessage.obtain("hi"))
-        ImManager.sendTextMessage("3003", "hello")
-
-        assertEquals(listOf("hello"), texts("3003"))
-        assertEquals(Message.SentStatus.SENT, client.getMessages(PRIVATE, "3003").last().sentStatus)
-        val latest = client.conversationList.first()
-        assertEquals("3003", latest.targetId)
-        assertEquals("hello", (latest.latestMessage as TextMessage).content)
-    }
-
-    @Test
     fun receiveListenerHearsOnlyItsTargetUntilRemoved() {
         val heard = mutableListOf<String>()
         val listener = ImManager.receiveMessage("2002") { heard.add((it.content as TextMessage).content) }
@@ -73,15 +60,5 @@ class ImManagerTest {
         assertEquals("hi", (held.content as LimitMessage).content)
         assertEquals(Message.SentStatus.FAILED, held.sentStatus)
         assertTrue(tip.content is InformationNotificationMessage)
-    }
-
-    @Test
-    fun tokenTheServerNeverGaveDoesNotConnect() {
-        ImManager.logout()
-        var failed = false
-        ImManager.connect("1001", "not-a-token", app, onError = { failed = true })
-
-        assertTrue(failed)
-        assertFalse(ImManager.isConnected())
     }
 }

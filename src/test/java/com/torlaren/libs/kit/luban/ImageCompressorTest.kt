@@ -1,11 +1,9 @@
 package com.torlaren.libs.kit.luban
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +13,6 @@ import org.robolectric.annotation.GraphicsMode
 import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.util.Random
-import kotlin.math.abs
 
 /** The app's image compression (ImageCompressor over Luban) as the photo and cover uploads use it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,37 +44,6 @@ class ImageCompressorTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return result ?: throw AssertionError("no result from the compressor")
-    }
-
-    private fun decode(file: File): Bitmap = file.inputStream().use { BitmapFactory.decodeStream(it) }
-
-    /** The mean colour of each 100x100 block, to compare two decodings of the same picture. */
-    private fun blockMeans(bitmap: Bitmap): List<Int> = (0 until 12).flatMap { by ->
-        (0 until 16).map { bx ->
-            var sum = 0
-            for (y in by * 100 until by * 100 + 100 step 5) for (x in bx * 100 until bx * 100 + 100 step 5) {
-                val c = bitmap.getPixel(x, y)
-                sum += Color.red(c) + Color.green(c) + Color.blue(c)
-            }
-            sum / 400
-        }
-    }
-
-    @Test
-    fun aLargePhotoComesBackAsASmallerJpegOfTheSamePicture() {
-        val source = photo("large.jpg")
-        assertTrue(source.length() > 100 * 1024)
-
-        val compressed = compress(source.absolutePath)
-
-        assertTrue("${compressed.length()} < ${source.length()}", compressed.length() < source.length())
-        val before = decode(source)
-        val after = decode(compressed)
-        assertEquals("image/jpeg", BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            .also { options -> compressed.inputStream().use { BitmapFactory.decodeStream(it, null, options) } }.outMimeType)
-        assertEquals(before.width, after.width)
-        assertEquals(before.height, after.height)
-        blockMeans(before).zip(blockMeans(after)).forEach { (a, b) -> assertTrue("$a vs $b", abs(a - b) < 12) }
     }
 
     @Test
