@@ -22,6 +22,7 @@ import com.ms.mask.views
 import com.ms.mask.model.AccountBean
 import com.ms.mask.ui.activity.ChatSettingActivity
 import com.ms.mask.ui.activity.FeedbackActivity
+import com.ms.mask.ui.activity.MainActivity
 import com.ms.mask.ui.activity.ReportActivity
 import com.ms.mask.util.im.ImManager
 import io.rong.imlib.LocalImServer
@@ -34,9 +35,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.DAY
+import server.now
 import java.time.Duration
 
 /**
@@ -128,7 +132,9 @@ class ConversationScreenTest {
 
     @Test
     fun aVipSeesWhenWhatTheySentHasBeenRead() {
-        AccountBean.writeToCache(AccountBean().apply { is_vip = 1 })
+        synchronized(state) { me.vipUntil = now() + DAY }
+        Robolectric.buildActivity(MainActivity::class.java).setup() // the main screen loads the account (user/info)
+        idleUntil { AccountBean.getInstance().is_vip == 1 }
         val screen = openChat()
         send(screen, "hello")
         val receipt = { views(screen.findViewById(R.id.rc_message_list)).single { it.id == R.id.rc_read_receipt } }
