@@ -81,21 +81,11 @@ class AccountScreensTest {
         album.onPhotoReady(photoFile())
         idleUntil { grid.childCount == 2 }
         assertTrue(synchronized(state) { me.photos.single().url }.endsWith(".jpg"))
+        idleUntil { grid.getChildAt(0).findViewById<ImageView>(R.id.binder_image).drawable != null } // loaded from the URL that the upload gave
 
         grid.getChildAt(0).findViewById<View>(R.id.binder_del).performClick()
         idleUntil { grid.childCount == 1 }
         assertTrue(synchronized(state) { me.photos.isEmpty() })
-    }
-
-    @Test
-    fun anUploadedPhotoShowsInItsAlbumTile() {
-        val album = open(EditPhotoActivity::class.java)
-        val grid = album.findViewById<RecyclerView>(R.id.photo_add_list)
-        album.onPhotoReady(photoFile())
-        idleUntil { grid.childCount == 2 }
-
-        val tile = grid.getChildAt(0).findViewById<ImageView>(R.id.binder_image)
-        idleUntil { tile.drawable != null } // loaded from the URL that the upload gave
     }
 
     @Test
