@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import app.location2.LocationGateway
+import app.permission.ToastUtil
 import app.stack.AppStackManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ms.mask.databinding.ActivityMainBinding
@@ -19,6 +20,7 @@ import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
+import com.torlaren.maskproject.viewmodels.global.HomeGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.UserRequestViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -64,15 +66,17 @@ class MainActivity : BaseViewActivity() {
         }
         RongIM.addOnReceiveMessageListener(attentionListener)
         userViewModel.getUserInfo()
-        PermissionManager.requestLocation(this, { LocationGateway.startLocation(LocationGateway::saveLocation) {} })
+        PermissionManager.requestLocation(this, { LocationGateway.startLocation(LocationGateway::saveLocation) { ToastUtil.showShortToast(it) } })
     }
 
     override fun initViewModels() {
         userViewModel.userLiveData.observe(this) { SharedPreHelper.saveAccountId(it.user_id.toString()) }
-        // The fix that LocationGateway.saveLocation posts goes to the server, as the profile editor sends it.
+        // The fix that LocationGateway.saveLocation posts goes to the server, as the profile editor sends it (no city or
+        // address as empty text); once the server has it, the home list loads again to show the distances.
         CommonGlobalViewModel.locationLiveData.observe(this) {
-            userViewModel.refreshLocation(it.longitude.toString(), it.latitude.toString(), it.city.toString(), it.addrStr.toString())
+            userViewModel.refreshLocation(it.longitude.toString(), it.latitude.toString(), it.city ?: "", it.addrStr ?: "")
         }
+        userViewModel.refreshLocation.observe(this) { HomeGlobalViewModel.homeFilterLiveData.postValue("") }
         userViewModel.handlerAll(this)
     }
 
