@@ -32,6 +32,7 @@ import com.ms.mask.model.WorldBean;
 import com.ms.mask.model.WxNumberBean;
 
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
@@ -244,12 +245,12 @@ public class ApiRepository2 {
 
 
     /**
-     * 功能：手机号登录，手机号同时作为密码字段提交
+     * 功能：手机号登录，密码字段提交随机生成的值
      */
     @NotNull
     public final Object loginByPhone(@NotNull String phone, @NotNull String smsCode, @NotNull String ic, int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> $completion) {
         String platform = "android";
-        return this.getApi().createAccountBySmsCode(phone, smsCode, platform, phone, ic, isFirst, $completion);
+        return this.getApi().createAccountBySmsCode(phone, smsCode, platform, UUID.randomUUID().toString(), ic, isFirst, $completion);
     }
 
     /**
