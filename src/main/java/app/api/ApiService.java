@@ -59,8 +59,9 @@ public interface ApiService {
     Object sendCode(@Query("phone") @NotNull String phone, @Query("action") @NotNull String action, @Query("encrypted_string") @Nullable String encryptedString, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
     @POST("register/createAccountBySmsCode")
+    @FormUrlEncoded
     @Nullable
-    Object createAccountBySmsCode(@Query("phone") @NotNull String phone, @Query("sms_code") @NotNull String smsCode, @Query("platform") @NotNull String platform, @Query("password") @NotNull String password, @Query("ic") @NotNull String ic, @Query("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
+    Object createAccountBySmsCode(@Query("phone") @NotNull String phone, @Query("sms_code") @NotNull String smsCode, @Query("platform") @NotNull String platform, @Field("password") @NotNull String password, @Query("ic") @NotNull String ic, @Query("is_first") int isFirst, @NotNull Continuation<? super BaseResponse<LoginAccountBean>> continuation);
 
     @POST("user/loginBySmsCode")
     @Nullable
@@ -288,43 +289,43 @@ public interface ApiService {
     @Nullable
     Object datingOtherList(@Query("page") int page, @Query("other_user_id") @NotNull String otherUserId, @NotNull Continuation<? super BaseResponse<List<DatingBean>>> continuation);
 
-    @GET("http://backend.example/api/dynamics/info")
+    @GET("https://backend.example/api/dynamics/info")
     @Nullable
     Object dynamicDetail(@Query("dynamics_id") @NotNull String dynamicsId, @NotNull Continuation<? super BaseResponse<DynamicsBean>> continuation);
 
-    @GET("http://backend.example/api/user/top")
+    @GET("https://backend.example/api/user/top")
     @Nullable
     Object getSuperTop(@NotNull Continuation<? super BaseResponse<SuperTopBean>> continuation);
 
-    @PUT("http://backend.example/api/user/top")
+    @PUT("https://backend.example/api/user/top")
     @Nullable
     Object getTop(@NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @GET("http://backend.example/api/user/world")
+    @GET("https://backend.example/api/user/world")
     @Nullable
     Object getWorld(@NotNull Continuation<? super BaseResponse<WorldBean>> continuation);
 
-    @PUT("http://backend.example/api/user/chat")
+    @PUT("https://backend.example/api/user/chat")
     @Nullable
     Object getChatInfo(@NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @GET("http://backend.example/api/user/chat")
+    @GET("https://backend.example/api/user/chat")
     @Nullable
     Object getChatCard(@NotNull Continuation<? super BaseResponse<ChatCardBean>> continuation);
 
-    @GET("http://backend.example/api/user/prop")
+    @GET("https://backend.example/api/user/prop")
     @Nullable
     Object getProps(@NotNull Continuation<? super BaseResponse<PropsBean>> continuation);
 
-    @POST("http://backend.example/api/user/addToBlacklist")
+    @POST("https://backend.example/api/user/addToBlacklist")
     @Nullable
     Object addToBlacklist(@Query("black_user_id") @NotNull String blackUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @POST("http://backend.example/api/user/impression")
+    @POST("https://backend.example/api/user/impression")
     @Nullable
     Object setImpression(@Query("to_user_id") @Nullable String toUserId, @Query("id") int id, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @GET("http://backend.example/api/user/impression")
+    @GET("https://backend.example/api/user/impression")
     @Nullable
     Object impression(@Query("to_user_id") @Nullable String toUserId, @NotNull Continuation<? super BaseResponse<List<ImpressionBean>>> continuation);
 
@@ -336,7 +337,7 @@ public interface ApiService {
     @Nullable
     Object careUserDelete(@Query("care_user_id") @NotNull String careUserId, @NotNull Continuation<? super BaseResponse<Object>> continuation);
 
-    @GET("http://backend.example/api/dating/broadcast_list")
+    @GET("https://backend.example/api/dating/broadcast_list")
     @Nullable
     Object broadcastList(@Query("page") int page, @NotNull Continuation<? super BaseResponse<List<DatingBroadcastBean>>> continuation);
 
