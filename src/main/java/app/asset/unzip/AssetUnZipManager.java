@@ -49,7 +49,7 @@ public class AssetUnZipManager {
      * Default unzip manager
      */
     public AssetUnZipManager() {
-        this(null, new DefaultFileUnzipper());
+        this("", new DefaultFileUnzipper());
     }
 
     /**
@@ -141,6 +141,7 @@ public class AssetUnZipManager {
         AssetManager assetManager =
                 AppContextHolder.getPrimaryContext().getAssets();
         boolean success = false;
+        boolean failed = false;
         try {
             String[] assetFiles = assetManager.list(assetsPath);
             // A null or empty listing sets ERROR_EMPTY_ASSETS and counts as a failed attempt.
@@ -154,9 +155,10 @@ public class AssetUnZipManager {
                     }
                     File file = copyAssetToCache(AppContextHolder.getPrimaryContext(),
                             asset, assetsPath);
-                    // success is overwritten for each zip asset, so only the last one's result
-                    // decides the return value.
-                    success = unzipper.unzipFile(file.getCanonicalPath(), destLib, whiteList, blackList);
+                    // success stays false once any zip asset fails, so every zip asset must unzip
+                    // for the call to succeed.
+                    failed |= !unzipper.unzipFile(file.getCanonicalPath(), destLib, whiteList, blackList);
+                    success = !failed;
                     // The cached copy is deleted whether or not unzipping succeeded.
                     if (!file.delete()) {
                         OooO0O0_2.OooO0Oo(TAG, "delete file exception");
@@ -164,8 +166,8 @@ public class AssetUnZipManager {
                 }
             }
         } catch (IOException e) {
-            // An IOException ends the loop. It counts as a failure unless an earlier asset already
-            // succeeded.
+            // An IOException ends the loop. It counts as a failure unless every earlier zip asset
+            // already succeeded.
             OooO0O0_2.OooO0Oo(TAG, "copyFileFromAssets stream get asset exception");
         }
         if (!success) {
