@@ -45,6 +45,9 @@ public class JwsParser {
         } catch (CodedException exception) {
             throw new CodedException(1012L,
                     "Fail to convert jws string to Content, " + exception.getMessage());
+        } catch (RuntimeException exception) {
+            throw new CodedException(1012L,
+                    "Fail to convert jws string to Content, " + exception.getMessage());
         }
     }
 
