@@ -40,6 +40,8 @@ public final class ErrorCode {
         err.put(SUCCESS, "SUCCESS");
         err.put(INTERNAL_ERROR, "INTERNAL_ERROR");
         err.put(ARGUMENTS_EMPTY, "ARGUMENTS_EMPTY");
+        err.put(ARGUMENTS_INVALID, "ARGUMENTS_INVALID");
+        err.put(SERVICE_NOT_AVAILABLE, "SERVICE_NOT_AVAILABLE");
         err.put(NOT_YET_SUPPORTED, "NOT_YET_SUPPORTED");
         err.put(AGC_CHECK_FAIL, "AGC_CHECK_FAIL");
         // Wrapped as unmodifiable so the table cannot change after class initialization.
