@@ -88,10 +88,11 @@ class LocationTracker : MapService {
             if (location != null) {
                 this.callback!!.onLocation(location)
             }
-            // The forwarder is created once and reused on later calls until release() clears it.
-            if (locationListener == null) {
-                locationListener = LocationForwarder(callback)
+            // A previous forwarder is unregistered and replaced so updates reach the current callback.
+            if (locationListener != null) {
+                locationManager!!.removeUpdates(locationListener!!)
             }
+            locationListener = LocationForwarder(callback)
             // Register the location manager with the callback
             locationManager!!.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER,
