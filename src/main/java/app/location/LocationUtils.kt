@@ -23,7 +23,7 @@ object LocationUtils {
         try {
             // Ask for at most one result; an empty list leaves address null.
             val addressList = geocoder.getFromLocation(lat, lon, 1)
-            if (addressList!!.size > 0) address = addressList[0]
+            if (addressList != null && addressList.size > 0) address = addressList[0]
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -87,7 +87,7 @@ object LocationUtils {
      */
     fun openLocationSettings(context: Context, requestCode: Int) {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        if (requestCode < 0) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         (context as Activity).startActivityForResult(intent, requestCode)
     }
 }
