@@ -10,6 +10,6 @@ public class PushIdentity {
 
     @Override
     public String toString(){
-        return head + "|" + (String) null + "|" + tail;
+        return head + "|" + middle + "|" + tail;
     }
 }
