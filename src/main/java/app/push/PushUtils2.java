@@ -289,7 +289,7 @@ public class PushUtils2 {
                 return list;
             }
             Object item = obj.get("_value_");
-            if (item.getClass().isPrimitive() || (item instanceof Serializable)) {
+            if (item == null || item.getClass().isPrimitive() || (item instanceof Serializable)) {
                 list.add(item);
             } else if (item instanceof Bundle) {
                 Bundle b = (Bundle) item;
@@ -301,6 +301,8 @@ public class PushUtils2 {
                 } else {
                     throw new InstantiationException("Unknown type can not be supported");
                 }
+            } else if (item instanceof Parcelable) {
+                list.add(item);
             }
         }
     }
