@@ -172,7 +172,7 @@ public class SignatureUtils {
         final PackageInfo packageInfo = getArchivePackageInfo(context, archiveFilePath);
         // Both the signer hash and the package name read from the file must match; only the first
         // signature is compared.
-        if (packageInfo != null) {
+        if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.length > 0) {
             String signature = sha256Hex(packageInfo.signatures[0].toByteArray());
             String archivePackageName = packageInfo.packageName;
             if (signedSHA256.equalsIgnoreCase(signature)
@@ -281,7 +281,8 @@ public class SignatureUtils {
         }
         PackageInfo packageInfo = getArchivePackageInfo(context, archiveFilePath);
         if (packageInfo != null) {
-            Signature signature = packageInfo.signatures[0];
+            Signature signature = packageInfo.signatures != null && packageInfo.signatures.length > 0
+                    ? packageInfo.signatures[0] : null;
             if (signature != null) {
                 return signature.toByteArray();
             }
