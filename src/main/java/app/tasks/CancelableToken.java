@@ -20,6 +20,9 @@ public class CancelableToken extends CancellationToken {
         }
 
         synchronized (lock) {
+            if (cancelled) {
+                return;
+            }
             cancelled = true;
             // Listeners run on the thread calling cancel() while the lock is held. The flag makes
             // later cancel() calls return without running them again.
