@@ -31,7 +31,7 @@ public class MinIntegerValidator implements Constraint<LongMin, Integer>
 		{
 			// A bound beyond the int range cannot be met by any Integer, so every non-null value
 			// fails.
-			if( value >= Integer.MAX_VALUE )
+			if( value > Integer.MAX_VALUE )
 			{
 				return false;
 			}
@@ -39,7 +39,7 @@ public class MinIntegerValidator implements Constraint<LongMin, Integer>
 			{
 				// The bound is narrowed to int through its decimal text, so 5L becomes 5. The
 				// comparison is inclusive.
-				if( fieldValue.compareTo( Integer.parseInt( "" + value ) ) >= 0 ) result = true;
+				if( value < Integer.MIN_VALUE || fieldValue.compareTo( Integer.parseInt( "" + value ) ) >= 0 ) result = true;
 				else result = false;
 			}
 		}
