@@ -98,7 +98,7 @@ public abstract class AbstractIdProvider
       try
       {
         cachedDeviceId = getDeviceId(context);
-        Signature[] signatures = context.getPackageManager().getPackageInfo(cachedDeviceId, PackageManager.GET_SIGNATURES).signatures;
+        Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
 
         if ((signatures != null) && (signatures.length > 0)) {
           MessageDigest md = MessageDigest.getInstance("SHA1");
