@@ -65,7 +65,8 @@ public class GifDecoder {
         canvas.drawPaint(paint);
         // Wall-clock time modulo the clip length loops the animation. With a 2000 ms clip, a clock
         // of 10500 shows the frame at 500 ms.
-        movie.setTime((int) (System.currentTimeMillis() % movie.duration()));
+        int duration = movie.duration();
+        movie.setTime(duration > 0 ? (int) (System.currentTimeMillis() % duration) : 0);
         movie.draw(canvas, 0f, 0f);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(frameBitmap);
         if (view != null) {
@@ -111,6 +112,7 @@ public class GifDecoder {
                 return;
             }
             movie = Movie.decodeStream(inputStream);
+            setStream(null);
             if (movie == null) {
                 LogHelper.warn("ExceptionShanYanLogger", "Illegal movie file");
                 return;
