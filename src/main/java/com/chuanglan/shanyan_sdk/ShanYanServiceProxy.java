@@ -57,6 +57,8 @@ public class ShanYanServiceProxy implements IInterface {
             // string.
             reply.readException();
             String data = reply.readString();
+            parcel.recycle();
+            reply.recycle();
             return data;
 
         } catch (Throwable e) {
