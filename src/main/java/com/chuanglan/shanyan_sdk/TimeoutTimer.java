@@ -24,7 +24,7 @@ public abstract class TimeoutTimer {
         }
     }
 
-    public static void schedule(final String token, final long timeOutMillis, final LoginAuthCallbacks callbacks, final long time, final long time2, final long time3) {
+    public static synchronized void schedule(final String token, final long timeOutMillis, final LoginAuthCallbacks callbacks, final long time, final long time2, final long time3) {
 
         // A shut-down executor rejects new tasks, so it is replaced before scheduling.
         if (executor == null || executor.isShutdown()) {
