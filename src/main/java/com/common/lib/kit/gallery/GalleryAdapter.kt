@@ -34,6 +34,8 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
      */
     private var scrolledPastThreshold = false // 记录是否已经超过阈值
 
+    private val bitmapTargets = mutableMapOf<GralleryViewHolder, BitmapTarget>()
+
 
     private fun getScreenHeight(context: Context): Int {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -79,6 +81,9 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
 
 
             // 使用 Glide 加载图片
+            val previousTarget = bitmapTargets.remove(holder)
+            if (previousTarget != null) Glide.with(context).clear(previousTarget)
+            Glide.with(context).clear(imageView)
             when(create(items[position])){
                 is ImageSource.UrlSource -> {
                     Glide.with(context)
@@ -89,10 +94,12 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
                 is ImageSource.ContentSource,is ImageSource.FileSource ->{
                     // Content and file sources go through BitmapTarget, which hands the decoded
                     // Bitmap to AutoImageView.setBitmap.
+                    val bitmapTarget = BitmapTarget(imageView)
+                    bitmapTargets[holder] = bitmapTarget
                     Glide.with(context)
                         .asBitmap()
                         .load(items[position])
-                        .into(BitmapTarget(imageView))
+                        .into(bitmapTarget)
                 }
             }
 
