@@ -46,9 +46,9 @@ class GalleryRecyclerView : RecyclerView {
         width = w.toFloat()
         height = h.toFloat()
         val gradientHeight = 100f
-        // Stop at 100px over half the height, e.g. height 800 gives 0.25. MIRROR then repeats the
+        // Stop at 100px over half the width, e.g. width 800 gives 0.25. MIRROR then repeats the
         // fade at the far edge.
-        val gradient2Start = gradientHeight / (height / 2)
+        val gradient2Start = gradientHeight / (width / 2)
         val gradient = LinearGradient(0f, 0f, width / 2, 0f,
             intArrayOf(Color.TRANSPARENT, Color.BLACK, Color.BLACK),
             floatArrayOf(0f, gradient2Start, 1f),
