@@ -14,6 +14,7 @@ class ConfigWebView : WebView {
      * so the same context rule applies however this view is built.
      */
     constructor(context: Context) : super(ContextUtil.withConfiguration(context))
+    constructor(context: Context, attrs: AttributeSet?) : super(ContextUtil.withConfiguration(context), attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(ContextUtil.withConfiguration(context), attrs, defStyleAttr)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(ContextUtil.withConfiguration(context), attrs, defStyleAttr, defStyleRes)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, privateBrowsing: Boolean) : super(ContextUtil.withConfiguration(context), attrs, defStyleAttr, privateBrowsing)
