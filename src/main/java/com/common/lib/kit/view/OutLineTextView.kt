@@ -42,11 +42,11 @@ class OutLineTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         strokePaint.typeface = paint.typeface // 字体
         strokePaint.style = Paint.Style.STROKE // 描边模式
         strokePaint.color = strokeColor // 描边颜色
-        strokePaint.textAlign = Paint.Align.CENTER // 居中
+        strokePaint.textAlign = Paint.Align.LEFT // 与正文对齐
         strokePaint.strokeWidth = strokeWidth.toFloat() // 线宽
-        // Draws the outline centred on the view width at the TextView baseline, then super.onDraw
+        // Draws the outline at the first line's laid-out start and the TextView baseline, then super.onDraw
         // paints the normal text over it, so the stroke shows around the glyphs.
-        canvas.drawText(text.toString(), measuredWidth/2f, baseline.toFloat(), strokePaint)
+        canvas.drawText(text.toString(), compoundPaddingLeft + (layout?.getLineLeft(0) ?: 0f), baseline.toFloat(), strokePaint)
         super.onDraw(canvas)
     }
 }
