@@ -39,6 +39,11 @@ class TimeButton : androidx.appcompat.widget.AppCompatButton {
         isEnabled = true
     }
 
+    override fun onDetachedFromWindow() {
+        stopTimer()
+        super.onDetachedFromWindow()
+    }
+
     fun startTimer(callback:(String)->Unit = {}) {
         // The timer is built once, so later changes to millisInFuture, countDownInterval or the
         // callback don't reach it.
