@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.annotation.IntegerRes
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.diff.ItemDiffCallBack
@@ -143,12 +144,15 @@ abstract class BaseListAdpater<T>(
      */
     fun bindItemClick(view: View, position: Int): BaseListAdpater<T> {
         view.setClickable(true)
-        // data[position] is read at click time using the position captured at bind. This relies on
-        // rebinding after structural changes.
+        // The position is resolved at click time from the row's holder, relative to this adapter
+        // even inside a ConcatAdapter, falling back to the position captured at bind when the view
+        // is not a direct child.
         view.setOnClickListener {
-            Log.e("BaseListAdpater","bindItemClick===>"+position+"---"+data[position])
+            val clicked = (view.parent as? RecyclerView)?.getChildViewHolder(view)?.bindingAdapterPosition ?: position
+            if (isInvalidPosition(clicked)) return@setOnClickListener
+            Log.e("BaseListAdpater","bindItemClick===>"+clicked+"---"+data[clicked])
             if (onItemClickListener != null) {
-                onItemClickListener?.onItemClick(view, position, data[position])
+                onItemClickListener?.onItemClick(view, clicked, data[clicked])
             }
         }
         return this
