@@ -60,19 +60,21 @@ public class AppConfigImpl extends AbstractConfig {
         if (this.reader == null) {
             synchronized (this.lock) {
                 if (this.reader == null) {
+                    ConfigReader configReader;
                     if (this.streamProvider != null) {
                         // The stream is read once here. The provider is then closed and dropped so
                         // it is never reopened.
-                        this.reader = new StreamConfigReader(this.streamProvider.openInputStream(), "UTF-8");
+                        configReader = new StreamConfigReader(this.streamProvider.openInputStream(), "UTF-8");
                         this.streamProvider.close();
                         this.streamProvider = null;
                     } else {
                         // With no stream set, the reader is built from the context and package
                         // name.
-                        this.reader = new RequestSigner(this.appContext, this.packageName);
+                        configReader = new RequestSigner(this.appContext, this.packageName);
                     }
                     // The decryptor wraps the same reader that serves plain values.
-                    this.decryptor = new ConfigDecryptor(this.reader);
+                    this.decryptor = new ConfigDecryptor(configReader);
+                    this.reader = configReader;
                 }
                 // This runs even when another thread already built the reader, so the route is
                 // resolved whichever thread wins.
