@@ -49,8 +49,10 @@ public class SplitFileUploader {
                 bos.flush();
             } catch (FileNotFoundException e) {
                 LocationLog.e("UploadFile", "FileNotFoundException");
+                return false;
             } catch (IOException e) {
                 LocationLog.e("UploadFile", "IOException");
+                return false;
             }
             HttpRequest partUploadRequest =
                 new UploadRequest(part.name)
