@@ -84,17 +84,18 @@ public class BaseRequest {
 
                 String query = uri.getQuery();
                 if (query != null) {
-                    // baseUrl is rebuilt from the scheme and host only, so a port in it is
-                    // dropped. Any path prefix in it moves into path, since getPath returns the
+                    // baseUrl is rebuilt from the scheme, host and any port. Any path prefix in
+                    // it moves into path, since getPath returns the
                     // full path.
-                    baseUrl = uri.getScheme() + "://" + uri.getHost();
+                    baseUrl = uri.getScheme() + "://" + uri.getHost()
+                            + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
                     path = uri.getPath();
                     String[] paramsStr = query.split("&");
                     for (String str : paramsStr) {
-                        // Pairs without exactly one "=" are skipped, for example "flag" or
-                        // "a=b=c". A key from the path replaces the same key already set through
-                        // the builder.
-                        String[] str2 = str.split("=");
+                        // Pairs without an "=" are skipped, for example "flag". A value keeps any
+                        // further "=", as in "a=b=c". A key from the path replaces the same key
+                        // already set through the builder.
+                        String[] str2 = str.split("=", 2);
                         if (str2.length == 2) {
                             queryParams.put(str2[0], str2[1]);
                         }
