@@ -62,7 +62,9 @@ public class DecimalMath {
         // The "#" pattern prints no grouping or fraction, and rounds half up away from zero: 2.5
         // gives 3 and -2.5 gives -3. A value outside the long range makes parseLong throw
         // NumberFormatException.
-        return Long.parseLong(DECIMAL_FORMAT.format(new BigDecimal(String.valueOf(num1))));
+        synchronized (DECIMAL_FORMAT) {
+            return Long.parseLong(DECIMAL_FORMAT.format(new BigDecimal(String.valueOf(num1))));
+        }
     }
 
     /**
