@@ -160,7 +160,9 @@ public class SecureSSLSocketFactory extends SSLSocketFactory {
             LogsUtil.i(TAG, "set white cipher or black cipher");
             SSLSocket sslSocket = (SSLSocket) s;
 
-            SSLUtil.setSafeProtocols(sslSocket);
+            if (!isProtocol) {
+                SSLUtil.setSafeProtocols(sslSocket);
+            }
             if (!ArrayUtil.isEmpty(whiteCipherSuites)) {
                 isCipherSuite = SSLUtil.setWhiteListCipherSuites(sslSocket, whiteCipherSuites);
             } else {
