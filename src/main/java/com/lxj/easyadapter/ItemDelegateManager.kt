@@ -7,8 +7,8 @@ import android.util.SparseArray
  */
 class ItemDelegateManager<T> {
     /**
-     * Keys are view types. SparseArray keeps keys in ascending order, so index-based loops below
-     * visit delegates from the lowest view type to the highest.
+     * Keys are view types. SparseArray keeps keys in ascending order; the matching loops below
+     * visit delegates from the highest view type to the lowest.
      */
     private val delegates = SparseArray<ItemDelegate<T>>()
 
@@ -25,11 +25,12 @@ class ItemDelegateManager<T> {
     }
 
     /**
-     * The key is the current count. For example, with two delegates registered, this one gets view
-     * type 2.
+     * The key is the current count, or the next free key above it. For example, with two delegates
+     * registered under keys 0 and 1, this one gets view type 2.
      */
     fun appendDelegate(delegate: ItemDelegate<T>): ItemDelegateManager<T> {
-        val viewType = delegates.size()
+        var viewType = delegates.size()
+        while (delegates.get(viewType) != null) viewType++
         delegates.put(viewType, delegate)
         return this
     }
@@ -38,7 +39,7 @@ class ItemDelegateManager<T> {
      * 转换数据
      */
     fun convert(holder: ViewHolder, item: T, position: Int) {
-        for (i in 0 until delegates.size()) {
+        for (i in delegates.size() - 1 downTo 0) {
             val delegate = delegates.valueAt(i)
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position)
