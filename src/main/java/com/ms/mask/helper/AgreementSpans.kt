@@ -142,7 +142,7 @@ object AgreementSpans {
         val content = "欢迎使用${appName}，我们非常重视您的个人信息和隐私信息，在您使用${appName}前，请认真阅读《用户协议》和《隐私政策》，您同意并接受全部条款后方可开始使用${appName}"
         val string = SpannableString(content)
         val len = appName.length
-        applyToggleWebLink(activity, string, 32 + len * 2, 40 + len * 2, agreed = false)
+        applyToggleWebLink(activity, string, 34 + len * 2, 40 + len * 2, agreed = false)
         applyToggleWebLink(activity, string, 41 + len * 2, 47 + len * 2, agreed = true)
         tv.text = string
     }
@@ -186,7 +186,7 @@ object AgreementSpans {
         tv.movementMethod = LinkMovementMethod.getInstance()
         val content = "您可以阅读《隐私政策更新内容》了解更新的内容。\n您也可以阅读《隐私政策》查看完整的内容。"
         val string = SpannableString(content)
-        applyWebPageLink4(activity, string, 5, 14)
+        applyWebPageLink4(activity, string, 5, 15)
         // 《隐私政策》 starts at 30 after the \n and 您也可以阅读. This link opens page "1", the same page
         // ToggleWebSpan opens for true.
         applyUserAgreementLink(activity, string, 30, 36)
