@@ -1,5 +1,6 @@
 package com.ms.mask.helper
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -91,7 +92,11 @@ object BannerHelper {
                     // ACTION_VIEW for it.
                     val uri = Uri.parse(bean!!.jump_value)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    banner.context.startActivity(intent)
+                    try {
+                        banner.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // 没有可处理该链接的应用
+                    }
                 }
             }
         }
