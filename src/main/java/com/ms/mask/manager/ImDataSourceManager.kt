@@ -17,6 +17,7 @@ class ImDataSourceManager(val vb: SimpleUserViewModel) {
 
     private val pendingIds = mutableListOf<String>() // 待并发的ID缓存池
 
+    @Volatile
     private var running = false
     private var job: Job? = null
 
@@ -35,15 +36,17 @@ class ImDataSourceManager(val vb: SimpleUserViewModel) {
                 while (true) {
                     if (pendingIds.size != 0) {
                         val ids = mutableListOf<String>()
-                        if (pendingIds.size > batchSize) {
-                            val batch = pendingIds.filterIndexed { index, _ -> index <= batchSize }
-                            ids.addAll(batch)
-                            // Removes every occurrence of the sent ids, so duplicates further back
-                            // in the pool are dropped too.
-                            pendingIds.removeAll(batch)
-                        } else {
-                            ids.addAll(pendingIds)
-                            pendingIds.clear()
+                        synchronized(pendingIds) {
+                            if (pendingIds.size > batchSize) {
+                                val batch = pendingIds.filterIndexed { index, _ -> index < batchSize }
+                                ids.addAll(batch)
+                                // Removes every occurrence of the sent ids, so duplicates further back
+                                // in the pool are dropped too.
+                                pendingIds.removeAll(batch)
+                            } else {
+                                ids.addAll(pendingIds)
+                                pendingIds.clear()
+                            }
                         }
                         if (ids.isNotEmpty()) {
                             vb.userStatusBatch(ids)
@@ -60,7 +63,13 @@ class ImDataSourceManager(val vb: SimpleUserViewModel) {
             }
             if (retryCount == 3) {
                 // Clears running, so the next enqueueId starts a fresh job.
-                stopJob()
+                // Ids that arrived while the loop was ending start a new job right away.
+                synchronized(this@ImDataSourceManager) {
+                    stopJob()
+                    if (synchronized(pendingIds) { pendingIds.isNotEmpty() }) {
+                        startJob()
+                    }
+                }
                 ImGlobalViewModel.conversationRefreshIds.postValue("")
             }
         }
@@ -77,6 +86,9 @@ class ImDataSourceManager(val vb: SimpleUserViewModel) {
     fun enqueueId(id: String?) {
         if (id == null) return
         try {
+            synchronized(pendingIds) {
+                pendingIds.add(id)
+            }
             if (!running) {
                 // Double-checked under the lock so concurrent callers start only one polling job.
                 synchronized(this) {
@@ -85,7 +97,6 @@ class ImDataSourceManager(val vb: SimpleUserViewModel) {
                     }
                 }
             }
-            pendingIds.add(id)
         } catch (e: Exception) {
             // If enqueuing throws, this id is fetched on its own instead of in a batch.
             vb.getSimpleUser(id)
