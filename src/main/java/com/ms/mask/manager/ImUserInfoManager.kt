@@ -28,14 +28,12 @@ class ImUserInfoManager(val vb: SimpleUserViewModel) {
             return
         }
         try {
-            if (!started) {
-                synchronized(this) {
-                    if (!started) {
-                        startJob()
-                    }
+            synchronized(this) {
+                if (!started) {
+                    startJob()
                 }
+                pendingUsers.add(imUserId)
             }
-            pendingUsers.add(imUserId)
         } catch (e: Exception) {
             // If queuing throws, this id is fetched on its own instead.
             vb.getSimpleUser(imUserId)
@@ -51,28 +49,35 @@ class ImUserInfoManager(val vb: SimpleUserViewModel) {
             // the third empty tick since startJob.
             while (retryCount < 3) {
                 delay(delayMillis)
-                if (pendingUsers.size == 0) {
-                    retryCount++
-                } else {
-                    val sendUserList = ArrayList<String>()
-                    if (pendingUsers.size > batchSize) {
-                        // Keeps indices 0..batchSize, e.g. 150 pending sends 101 and leaves 49.
-                        val subList = pendingUsers.filterIndexed { index, _ -> index <= batchSize }
-                        sendUserList.addAll(subList)
-                        pendingUsers.removeAll(sendUserList)
+                synchronized(this@ImUserInfoManager) {
+                    if (pendingUsers.size == 0) {
+                        retryCount++
                     } else {
-                        sendUserList.addAll(pendingUsers)
-                        pendingUsers.clear()
-                    }
-                    if (sendUserList.isNotEmpty()) {
-                        // 请求数据
-                        vb.batchSimpleList(sendUserList)
+                        val sendUserList = ArrayList<String>()
+                        if (pendingUsers.size > batchSize) {
+                            // Keeps indices 0 until batchSize, e.g. 150 pending sends 100 and leaves 50.
+                            val subList = pendingUsers.filterIndexed { index, _ -> index < batchSize }
+                            sendUserList.addAll(subList)
+                            pendingUsers.removeAll(sendUserList)
+                        } else {
+                            sendUserList.addAll(pendingUsers)
+                            pendingUsers.clear()
+                        }
+                        if (sendUserList.isNotEmpty()) {
+                            // 请求数据
+                            vb.batchSimpleList(sendUserList)
+                        }
                     }
                 }
             }
             // Clearing started lets the next addUser launch a new job.
-            if (retryCount == 3) {
-                stopJob()
+            synchronized(this@ImUserInfoManager) {
+                if (retryCount == 3) {
+                    stopJob()
+                    if (pendingUsers.isNotEmpty()) {
+                        startJob()
+                    }
+                }
             }
         }
         job?.start()
