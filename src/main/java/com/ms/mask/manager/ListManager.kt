@@ -83,6 +83,7 @@ class ListManager {
                 refreshLayout?.finishRefresh()
             }
             if (data.isEmpty()) {
+                adapter.setData(data)
                 callback?.showEmpty()
 
                 if (loadMoreEnabled) {
@@ -159,6 +160,7 @@ class ListManager {
     fun <T, VB : ViewBinding> onPageLoaded(adapter: BaseListBindingAdpater<T, VB>, pageData: List<T>) {
         if (page == 1) {
             if (pageData.isEmpty()) {
+                adapter.replaceItems(pageData)
                 callback?.showEmpty()
 
                 if (loadMoreEnabled) {
@@ -284,6 +286,7 @@ class ListManager {
             refreshLayout?.finishRefresh()
         }
         if (data.isEmpty()) {
+            adapter.setData(data)
             callback?.showEmpty()
         } else {
             adapter.setData(data)
