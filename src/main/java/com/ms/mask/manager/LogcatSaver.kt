@@ -13,6 +13,8 @@ class LogcatSaver(private val context: Context) {
 
     private var process: Process? = null
 
+    private var copyThread: Thread? = null
+
     private var logFile: File? = null
 
     private fun copyLogStream(logIn: InputStream?, fos: FileOutputStream) {
@@ -54,7 +56,7 @@ class LogcatSaver(private val context: Context) {
             val fos = FileOutputStream(logFile)
 
             // **启动日志拷贝线程**
-            Thread { copyLogStream(logIn, fos) }.start()
+            copyThread = Thread { copyLogStream(logIn, fos) }.apply { start() }
         } catch (e: Exception) {
             Log.e(LOG_TAG, "Failed to save logs", e)
         }
@@ -62,6 +64,7 @@ class LogcatSaver(private val context: Context) {
 
     fun stopAndUpload(uploadLog: (path: String) -> Unit = {}) {
         process?.destroy()
+        copyThread?.join()
 
         // The upload runs only if start2 has set logFile.
         logFile?.let {
