@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import base.ActionCallback
 import com.ms.mask.R
 import com.ms.mask.ui.dialog.PermissionTipDialog
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -300,8 +301,9 @@ class ModernPermissionRequester private constructor(
                 // onEnter takes the deny path and drops the request, so no system dialog is shown.
                 // Only onExit goes on to the system request.
                 override fun onEnter() {
-                    pendingOnDenied?.invoke()
+                    val onDenied = pendingOnDenied
                     clearPending()
+                    onDenied?.invoke()
                 }
 
                 override fun onExit() {
@@ -369,14 +371,16 @@ class ModernPermissionRequester private constructor(
             }
 
             val fragment = getOrCreateRequestFragment(activity.supportFragmentManager)
+            val hostRef = WeakReference(activity)
+            val fragmentRef = WeakReference(fragment)
             val requester = ModernPermissionRequester(
-                contextProvider = { activity },
-                fragmentManagerProvider = { activity.supportFragmentManager },
+                contextProvider = { hostRef.get()!! },
+                fragmentManagerProvider = { hostRef.get()!!.supportFragmentManager },
                 rationaleChecker = { permission ->
-                    ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+                    ActivityCompat.shouldShowRequestPermissionRationale(hostRef.get()!!, permission)
                 },
                 permissionRequester = { permissions ->
-                    fragment.requestPermissions(permissions)
+                    fragmentRef.get()?.requestPermissions(permissions)
                 }
             )
             // The request fragment may be an existing one found by tag, so its callback is pointed
@@ -393,14 +397,16 @@ class ModernPermissionRequester private constructor(
             }
 
             val requestFragment = getOrCreateRequestFragment(fragment.childFragmentManager)
+            val hostRef = WeakReference(fragment)
+            val requestFragmentRef = WeakReference(requestFragment)
             val requester = ModernPermissionRequester(
-                contextProvider = { fragment.requireContext() },
-                fragmentManagerProvider = { fragment.childFragmentManager },
+                contextProvider = { hostRef.get()!!.requireContext() },
+                fragmentManagerProvider = { hostRef.get()!!.childFragmentManager },
                 rationaleChecker = { permission ->
-                    fragment.shouldShowRequestPermissionRationale(permission)
+                    hostRef.get()!!.shouldShowRequestPermissionRationale(permission)
                 },
                 permissionRequester = { permissions ->
-                    requestFragment.requestPermissions(permissions)
+                    requestFragmentRef.get()?.requestPermissions(permissions)
                 }
             )
             requestFragment.resultCallback = { result -> requester.handlePermissionResult(result) }
