@@ -38,6 +38,7 @@ class TextFetcher {
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
                 Log.e(TextFetcher.tag, "http error:")
+                response.close()
                 return
             }
             val responseBody = response.body
