@@ -32,7 +32,7 @@ class AllPhotoActivity : BaseViewActivity() {
             MediaStore.Images.Media.DATE_ADDED
         )
 
-        mCursor?.let { c ->
+        mCursor?.use { c ->
             while (c.moveToNext()) {
                 // The blob of a text column carries one trailing byte past the path characters.
                 val path = c.getBlob(c.getColumnIndex(MediaStore.Images.Media.DATA))
