@@ -29,6 +29,7 @@ class BlackHouseActivity : BaseViewXActivity() {
     private val banners = MutableLiveData<List<BannerBean>?>()
     private val adapter = BlackHouseAdapter(null)
     private var page = 1
+    private var loadingPage = 1
 
     override fun initVB() {
         binding = ActBlackHouseBinding.inflate(layoutInflater)
@@ -39,6 +40,7 @@ class BlackHouseActivity : BaseViewXActivity() {
     override fun initViewModels() {
         adapter.setupLinearListDefaults(binding.recyView)
         pageData.observe(this) {
+            page = loadingPage
             if (page == 1) adapter.replaceData(it) else adapter.addData(it)
             binding.smartRl.finishRefresh()
             binding.smartRl.finishLoadMore()
@@ -59,7 +61,7 @@ class BlackHouseActivity : BaseViewXActivity() {
     }
 
     private fun load(page: Int) {
-        this.page = page
+        loadingPage = page
         viewModel.launch({ blackHouse(page) }, liveData = pageData)
     }
 }
