@@ -63,7 +63,7 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
         // The tip card starts one full screen width off to the left and 120 units down, so it is
         // hidden until it slides in once the intro ends.
         binding.lcLoginWay.translationX = -ScreenUtils.getScreenWidth(this).toFloat()
-        binding.lcLoginWay.translationY = OooO0O0_2.px2dp(120).toFloat()
+        binding.lcLoginWay.translationY = OooO0O0_2.dp2px(120f).toFloat()
 
         val videoUri = Uri.parse("android.resource://$packageName/${R.raw.launch}")
         binding.videoView.setVideoURI(videoUri)
