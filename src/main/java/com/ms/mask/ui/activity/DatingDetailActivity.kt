@@ -140,6 +140,7 @@ class DatingDetailActivity : BaseListXActivity() {
         }
 
         // 当报名列表不为空时，显示报名列表界面
+        viewBinding.rvEnroll.removeAllViews()
         if (bean.enrolls_list.size > 0) {
             viewBinding.rvEnroll.visibility = View.VISIBLE
             val applyList = bean.enrolls_list
