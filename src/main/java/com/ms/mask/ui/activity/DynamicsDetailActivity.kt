@@ -74,16 +74,20 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         DynamicGlobalViewModel.dyanmicPraiseLiveData.observe(this) {
             // Keeping is_praise in step with the button lets the next like click choose between
             // praise and un-praise correctly.
+            // The bus carries the id of every praised post; only this post's id counts.
+            if (it != dynamicsBean?.id.toString()) return@observe
             binding.binderDynmics.btnLike.isSelected = true
             dynamicsBean?.is_praise = 1
         }
         // 取消点赞成功
         DynamicGlobalViewModel.dyanmicPraiseUnLiveData.observe(this) {
+            if (it != dynamicsBean?.id.toString()) return@observe
             binding.binderDynmics.btnLike.isSelected = false
             dynamicsBean?.is_praise = 0
         }
         // 删除成功
         DynamicGlobalViewModel.dyanmicDeleteLiveData.observe(this) {
+            if (it != dynamicsBean?.id.toString()) return@observe
             ToastUtil.showShortToast("删除成功")
             finish()
         }
