@@ -183,9 +183,13 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
     private fun configureRightButton(textView: TextView) {
         textView.text = "发布"
         textView.setOnClickListener {
-            // Publishing needs non-empty text. Only then does the upload chain start.
+            // Publishing needs non-empty text and a video. Only then does the upload chain start.
             if (binding.dynamicsReleaseContent.text.toString().isEmpty()) {
                 ToastUtil.showShortToast("请输入要发布的动态内容")
+                return@setOnClickListener
+            }
+            if (videoUrl.isNullOrEmpty()) {
+                ToastUtil.showShortToast("请先选择视频")
                 return@setOnClickListener
             }
             uploadCover()
@@ -210,9 +214,10 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
             }
         }
 
-        // A failed cover compression only closes the loading dialog. No upload starts and no
-        // message is shown.
+        // A failed cover compression closes the loading dialog and shows a message. No upload
+        // starts.
         override fun onError(index: Int, e: Throwable?) {
+            showToast("封面处理失败")
             dismissLoadDialog()
         }
     }
@@ -221,7 +226,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun compressVideo() {
         val videoCompressPath =
-            cacheDir.absolutePath + "VID_" + System.currentTimeMillis() + ".mp4"
+            cacheDir.absolutePath + File.separator + "VID_" + System.currentTimeMillis() + ".mp4"
         Log.e(TAG, "compressVideo:$videoCompressPath")
         Log.e(TAG, "mVideoUrl:$videoUrl")
         Log.e(TAG, "mVideoCoverUrl:$mVideoCoverUrl")
