@@ -118,6 +118,9 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
     private fun showVerificationBadge(data: EditInfoBean) {
         // The badge is shown only when sex is 2. A value of 1 shows authed, 2 shows authing, and
         // any other value shows unauthed.
+        binding.editAvatar.authEdLayout.setVisibility(View.GONE)
+        binding.editAvatar.authIngLayout.setVisibility(View.GONE)
+        binding.editAvatar.authUnLayout.setVisibility(View.GONE)
         if (data.sex == 2) {
             when (data.is_video_authentication) {
                 1 -> binding.editAvatar.authEdLayout.setVisibility(View.VISIBLE)
@@ -367,6 +370,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             }
             refreshLocation.observe(this@EditActivity) {
                 ToastUtil.showShortToast("定位成功")
+                binding.btnLocation.setSelected(true)
                 binding.btnLocation.setText(it.city)
             }
             updateUserInfo.observe(this@EditActivity) {
