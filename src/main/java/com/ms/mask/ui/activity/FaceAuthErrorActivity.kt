@@ -21,9 +21,9 @@ class FaceAuthErrorActivity : BaseViewXActivity() {
      * The default tips are used only when no "data" extra was passed.
      */
     override fun initData() {
-        tipText = intent?.getStringExtra("data") ?: """  · 确保本人面部出现在框内\n
- · 确保脸部与屏幕保持适当距离\n
- · 保持光线充足和均匀\n
+        tipText = intent?.getStringExtra("data") ?: """  · 确保本人面部出现在框内
+ · 确保脸部与屏幕保持适当距离
+ · 保持光线充足和均匀
  · 摘掉眼镜并露出耳朵"""
         
         binding.tvError.text = tipText
