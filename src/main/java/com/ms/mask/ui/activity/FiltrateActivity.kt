@@ -155,7 +155,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
                 DialogHelper.showVipTip(this,"加入会员后即可解锁高级筛选，立即加入寻找对的人")
                 return@setOnClickListener
             }
-            picker?.showPickView(ProfileOptions.getFanCountId(), ProfileOptions.getCompletionFilterOptions(), "微信号", FiltrateBean.getInstance().has_wechat)
+            picker?.showPickView(ProfileOptions.getFanCountId(), ProfileOptions.getCompletionFilterOptions(), "微信号", hasWechat)
         }
 
      binding.tvAge.setCallBack(object : AgeFiltrateView.RangeListener {
@@ -265,7 +265,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
 
     private fun showSameCityPicker(location: LocationMapBean) {
         val PROFILE_SORT = "同城排序"
-        picker?.showPickView(ProfileOptions.getTimeId(), ProfileOptions.getSortOptions(), PROFILE_SORT, FiltrateBean.getInstance().sort)
+        picker?.showPickView(ProfileOptions.getTimeId(), ProfileOptions.getSortOptions(), PROFILE_SORT, sort)
 
     }
 
