@@ -423,6 +423,9 @@ class IdentificationActivity :
         // 重置所有列表
         framePaths.clear()
         uploadedUrls.clear()
+        backImageUrl = null
+        frontImageUrl = null
+        videoUrl = null
         // Three empty slots, one per extracted frame, filled by position in photoUploadLiveData;
         // any slot still empty makes finishedLiveData report a failure.
         uploadedUrls.addAll(arrayOf("","","",))
