@@ -75,6 +75,7 @@ class IdentificationVideoPreviewActivity : BaseViewXActivity(), SurfaceHolder.Ca
 
             val fd = resources.openRawResourceFd(R.raw.video_auth)
             fd?.let {
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.let { mediaPlayer ->
                     mediaPlayer.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
