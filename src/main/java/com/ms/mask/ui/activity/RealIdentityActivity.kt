@@ -51,11 +51,12 @@ class RealIdentityActivity : BaseViewXActivity() {
                 ToastUtil.showShortToast("请填写姓名和身份证号")
                 return@setOnClickListener
             }
-            val picked = photos.filterNotNull()
-            if (picked.isEmpty()) send(emptyList()) else {
-                showLoadDialog()
-                bucketViewModel.uploadPhotos(picked)
+            if (photos.all { it == null }) {
+                ToastUtil.showShortToast("请上传身份证照片")
+                return@setOnClickListener
             }
+            showLoadDialog()
+            bucketViewModel.uploadPhotos(photos.filterNotNull())
         }
     }
 
