@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -60,28 +61,32 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
     private fun cutVideo() {
         // Each cut writes to a new file name built from the current time, and the result is also
         // kept in the shared companion videoPath.
-        videoPath = cacheDir.absolutePath + System.currentTimeMillis() + ".mp4"
+        videoPath = cacheDir.absolutePath + "/" + System.currentTimeMillis() + ".mp4"
         if (PathCompat.needsConversion()) {
             // A null result from the resolver leaves the input path empty rather than null.
             inputPath = SdCardUtil.resolveUrl(inputPath, this) ?: ""
         }
-        if (clipVideo(
-                this, inputPath, videoPath,
+        GlobalScope.launch(Dispatchers.IO) {
+            val clipped = clipVideo(
+                this@VideoClipActivity, inputPath, videoPath,
                 startMillSec.toInt(), endMillSec.toInt(),
                 true, true
             )
-        ) {
-            dismissDialog()
-            if (returnToSource) {
-                PageNavigator.openDynamicVideoRelease(this, videoPath)
-                finish()
-            } else {
-                DynamicGlobalViewModel.dynamicVideoUrlLiveData.postValue(videoPath)
-                finish()
+            launch(Dispatchers.Main) {
+                if (clipped) {
+                    dismissDialog()
+                    if (returnToSource) {
+                        PageNavigator.openDynamicVideoRelease(this@VideoClipActivity, videoPath)
+                        finish()
+                    } else {
+                        DynamicGlobalViewModel.dynamicVideoUrlLiveData.postValue(videoPath)
+                        finish()
+                    }
+                } else {
+                    dismissDialog()
+                    showToast(this@VideoClipActivity, "裁剪失败")
+                }
             }
-        } else {
-            dismissDialog()
-            showToast(this, "裁剪失败")
         }
     }
 
@@ -154,7 +159,10 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
                         outputPath, i * 1000 * 1000L
                     )
                     // These bitmaps are recycled in onDestroy.
-                    thumbList.add(bit)//保存起来，页面销毁的时候释放bitmap
+                    synchronized(thumbList) {
+                        if (isActive) thumbList.add(bit)//保存起来，页面销毁的时候释放bitmap
+                        else bit?.recycle()
+                    }
                     launch(Dispatchers.Main) {
                         binding.clipContainer.addThumb(i, bit)
                     }
@@ -312,14 +320,16 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         dialog?.dismissIfShowing()
         //关闭定位
         loopJob?.cancel()
-        // 停止加载
-        thumbJob?.cancel()
-        //释放bitmap
-        for (bitmap in thumbList) {
-            bitmap?.recycle()
+        synchronized(thumbList) {
+            // 停止加载
+            thumbJob?.cancel()
+            //释放bitmap
+            for (bitmap in thumbList) {
+                bitmap?.recycle()
+            }
+            //清空内存list
+            thumbList.clear()
         }
-        //清空内存list
-        thumbList.clear()
     }
 
     override fun onPause() {
