@@ -15,7 +15,9 @@ class WorldDynamicActivity : BaseViewActivity() {
 
         // R.id.container must exist in the layout that initVB set. add() places the fragment
         // without removing any already there.
-        supportFragmentManager.beginTransaction().add(R.id.container, dynamicsXFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, dynamicsXFragment).commit()
+        }
     }
 
     override fun initVB() {
