@@ -45,7 +45,7 @@ class BecomeVipAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(
         defaultMoney.text = data.default_value.toString()
         // The default value is struck through so it reads as the original price beside the actual
         // price.
-        defaultMoney.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        defaultMoney.paint.flags = defaultMoney.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         var spBuilder = SpanBuilder()
         // The currency sign is drawn at 0.6 of the text size, followed by the price at full size.
         spBuilder.appendScaled("￥", 0.6f)
