@@ -2,6 +2,7 @@ package com.ms.mask.ui.adapter
 
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.kit.glide.GlideLoader
@@ -25,6 +26,9 @@ class CoverVideoAdapter : BaseListAdpater<PhotoListBean>(null, null, R.layout.ad
         // The add slot only shows the add icon and loads no image.
         if (bean.url == "") {
             imgAdd.visibility = View.VISIBLE
+            imgIng.visibility = View.GONE
+            // clear() also cancels a load still running for the photo this row showed before.
+            Glide.with(imgPhoto.context).clear(imgPhoto)
         } else {
             imgAdd.visibility = View.GONE
             GlideLoader.loadRounded(bean.url, imgPhoto, 6)
