@@ -100,6 +100,8 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
                 bindPhotoGrid(recyclerView, bean, position)
             }
             3 -> {
+                videoLayout.visibility = View.GONE
+                recyclerView.visibility = View.GONE
                 // A video needs exactly two entries: photo_list[0] is the cover and photo_list[1]
                 // is the video url.
                 if (bean.photo_list.size == 2) {
