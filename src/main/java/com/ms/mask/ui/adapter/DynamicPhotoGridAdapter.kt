@@ -48,9 +48,11 @@ class DynamicPhotoGridAdapter(val layoutType: Int = 0)
             }
         }
 
-        // tv_myself is only ever made visible here.
+        // tv_myself is shown only for real photos and hidden otherwise.
         if (bean.is_real == 1) {
             layout.findViewById<TextView>(R.id.tv_myself).visibility = View.VISIBLE
+        } else {
+            layout.findViewById<TextView>(R.id.tv_myself).visibility = View.GONE
         }
 
         GlideLoader.loadRounded(bean.url, imgPhoto, 4)
@@ -62,7 +64,7 @@ class DynamicPhotoGridAdapter(val layoutType: Int = 0)
         // and a 600×900 photo gives 804, capped to 750.
         val maxWidth = itemSize * 2
         when {
-            width == height -> {
+            width == height || width == 0 -> {
                 // Square images always use the doubled item size
                 val size = maxWidth
                 ViewUtil.setSize(view, size, size)
