@@ -28,7 +28,7 @@ class InviteRankingApdater :  BaseListAdpater<InviteBean.InviteRankingBean>(layo
             .setTextOrDefault(context.findViewById<TextView>(R.id.tv_amount), bean.amount)
             .setVisibilityState(tv_number, position>2)
             .setVisibilityState(img_icon, position<3)
-            .setTextOrDefault(tv_number, position.toString())
+            .setTextOrDefault(tv_number, (position + 1).toString())
         // Positions 0, 1 and 2 get gold, silver and copper icons. Other positions have the icon
         // hidden by setVisible above and show tv_number instead.
         when(position)
