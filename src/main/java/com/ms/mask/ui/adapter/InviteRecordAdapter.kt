@@ -19,7 +19,7 @@ class InviteRecordAdapter : BaseListAdpater<InviteRecordBean>(layoutId = R.layou
         super.onBindItem(holder, position, payloads)
         val bean = data[position]
         val context = holder.binding.root
-        AppHelper.setTextOrDefault(context.findViewById<TextView>(R.id.tv_nickname), bean.nick_name+bean.nick_name+bean.nick_name+bean.nick_name)
+        AppHelper.setTextOrDefault(context.findViewById<TextView>(R.id.tv_nickname), bean.nick_name)
             .loadImagePlaceholder(context.findViewById<ImageView>(R.id.img_avatar), bean.avatar)
             .setTextOrDefault(context.findViewById<TextView>(R.id.tv_time), bean.create_time)
             .setTextOrDefault(context.findViewById<TextView>(R.id.tv_price), bean.amount)

@@ -91,9 +91,11 @@ class AccountScreensTest {
     @Test
     fun inviteRecordsHeadWithdrawsSharesAndExplains() {
         runBlocking { getBaseConfig() } // as the home tab loads it after the start
+        synchronized(state) { server.user("13800000002", "Ann").invitedBy = me.id }
         val record = open(InviteRecordActivity::class.java)
         val list = record.findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { list.childCount > 0 }
+        idleUntil { list.childCount == 2 }
+        assertEquals("Ann", list.getChildAt(1).findViewById<TextView>(R.id.tv_nickname).text.toString())
         val head = list.getChildAt(0)
 
         head.findViewById<View>(R.id.btn_withdraw).performClick()
