@@ -2,6 +2,7 @@ package com.ms.mask.ui.adapter
 
 import android.widget.ImageView
 import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.kit.glide.GlideLoader
@@ -35,7 +36,10 @@ class PhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad_photo
         //加号
         if (data.type == -1) {
             img_add.isVisible=true
-            // Returns before any image is loaded, so the add tile only sets img_add.
+            img_play.isVisible=false
+            img_cover.isVisible=false
+            Glide.with(iv_avatar.context).clear(iv_avatar)
+            // Returns before any image is loaded; the add tile clears the image and overlays.
             return
         }
         // Type 2 is video, which shows the play icon and the cover overlay.
