@@ -2,6 +2,7 @@ package com.ms.mask.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.kit.glide.GlideLoader
@@ -22,7 +23,7 @@ class WorldDattingAdapter : BaseListAdpater<WorldBean.DatingList>(layoutId = R.l
             val imgCover = findViewById<ImageView>(R.id.img_cover)
             val imgUrl = model.img_url
             // With no cover URL, a bundled background is picked by activity type; only indexes 1
-            // to 5 have one, and any other value loads nothing into the cover.
+            // to 5 have one, and any other value clears the cover.
             if(imgUrl.isNullOrEmpty()){
                 // Matched as text, so the branch depends only on how the index prints, e.g. 3
                 // selects "3".
@@ -32,6 +33,7 @@ class WorldDattingAdapter : BaseListAdpater<WorldBean.DatingList>(layoutId = R.l
                     "3" -> GlideLoader.loadRounded(resources.getDrawable(R.drawable.img_dataing_bg_3), imgCover, 6)
                     "4" -> GlideLoader.loadRounded(resources.getDrawable(R.drawable.img_dataing_bg_4), imgCover, 6)
                     "5" -> GlideLoader.loadRounded(resources.getDrawable(R.drawable.img_dataing_bg_5), imgCover, 6)
+                    else -> Glide.with(imgCover.context).clear(imgCover)
                 }
             }else{
                 // Same 6 corner radius as the bundled backgrounds, so remote and fallback covers
