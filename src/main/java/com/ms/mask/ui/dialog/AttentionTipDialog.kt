@@ -2,6 +2,7 @@ package com.ms.mask.ui.dialog
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,9 @@ import app.viewlistener.setDebouncedClick
 
 //关注提醒
 class AttentionTipDialog : BaseDialog() {
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { dismiss() }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_attention_tip
     }
@@ -34,9 +38,13 @@ class AttentionTipDialog : BaseDialog() {
 
     private fun onDelayed() {
         // Closes itself after 5 × 1000 ms = 5 seconds unless tapped first.
-        Handler().postDelayed({
-            dismiss()
-        }, 5 * 1000)
+        dismissHandler.removeCallbacks(dismissRunnable)
+        dismissHandler.postDelayed(dismissRunnable, 5 * 1000)
+    }
+
+    override fun onStop() {
+        dismissHandler.removeCallbacks(dismissRunnable)
+        super.onStop()
     }
 
     override fun onStart() {
@@ -48,6 +56,7 @@ class AttentionTipDialog : BaseDialog() {
         setDialgSize(window, null)
         // Anchored at the top so it reads like a banner.
         setDialogLayoutParams(Gravity.TOP)
+        onDelayed()
     }
 
     companion object Launcher {
