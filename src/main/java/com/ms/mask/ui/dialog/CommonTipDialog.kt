@@ -67,7 +67,7 @@ class CommonTipDialog : BaseDialog2() {
     }
 
     override fun getFragment(): RxDialogFragment {
-        return Companion.instance
+        return this
     }
 
     override fun getLayoutId(): Int {
@@ -138,7 +138,7 @@ class CommonTipDialog : BaseDialog2() {
 
     companion object {
         val instance: CommonTipDialog
-            get() = Holder.instance
+            get() = CommonTipDialog()
     }
 
     private object Holder {
