@@ -119,8 +119,7 @@ class DatingLocationDialog : BaseDialog() {
             }
             override fun afterTextChanged(p0: Editable?) {
                 val key = editSearch.text.toString()
-                // An empty key changes nothing here, so the setText("") from the delete button
-                // does not bring the search list back.
+                // An empty key hides the search list and shows the city list and index again.
                 if(key.isNotEmpty()){
                     btnSearchDelete.visibility = View.VISIBLE
                     imgSearch.visibility = View.GONE
@@ -128,6 +127,12 @@ class DatingLocationDialog : BaseDialog() {
                     indexRv.visibility = View.INVISIBLE
                     rvSearch.visibility = View.VISIBLE
                     filterCities(editSearch)
+                } else {
+                    btnSearchDelete.visibility = View.GONE
+                    imgSearch.visibility = View.VISIBLE
+                    cityRv.visibility = View.VISIBLE
+                    indexRv.visibility = View.VISIBLE
+                    rvSearch.visibility = View.GONE
                 }
             }
         })
@@ -135,7 +140,7 @@ class DatingLocationDialog : BaseDialog() {
         btnSearchDelete.setOnClickListener {
             imgSearch.visibility = View.VISIBLE
             btnSearchDelete.visibility = View.GONE
-            // This fires afterTextChanged with an empty key, which the watcher ignores.
+            // This fires afterTextChanged with an empty key, which restores the city list.
             editSearch.setText("")
             cityRv.visibility = View.VISIBLE
             indexRv.visibility = View.VISIBLE
@@ -212,7 +217,7 @@ class DatingLocationDialog : BaseDialog() {
                 }
                 Log.e("onScrolled","findFirstVisibleItemPosition:"+findFirstVisibleItemPosition)
                 if(findFirstVisibleItemPosition > 0 && findFirstVisibleItemPosition <= mFilterLocationCityAdapter.data.size){
-                    val city = mFilterLocationCityAdapter.data[findFirstVisibleItemPosition].city
+                    val city = mFilterLocationCityAdapter.data[findFirstVisibleItemPosition - 1].city
                     val firstPinyinChar = CityDataSource.getFirstPinyinChar(city)
                     Log.e("onScrolled","city:$city====>$firstPinyinChar")
                     for ((i, letter) in letters.withIndex()) {
@@ -232,6 +237,7 @@ class DatingLocationDialog : BaseDialog() {
         })
         CityDataSource.getCity {
             if (PermissionHelper.hasAllPermissions(requireContext(), PermissionsKt.getStoragePermissions())) {
+                mFilterLocationCityTopAdapter.replaceData(listOf(""))
                 requestLocationPermission()
             } else {
                 // Without the permissions the header still gets one empty entry, so position 0
@@ -257,8 +263,8 @@ class DatingLocationDialog : BaseDialog() {
             override fun onItemClick(view: View, position: Int, data: SimpleStrStateBean) {
                 var cityOffset = -1
                 mFilterLocationCityAdapter.data.forEachIndexed { index, cityBean ->
-                    if(cityBean.title == data.title){
-                        cityOffset = index
+                    if(cityOffset < 0 && cityBean.title == data.title){
+                        cityOffset = index + 1
                     }
                 }
                 if(cityOffset >= 0) {
@@ -293,8 +299,8 @@ class DatingLocationDialog : BaseDialog() {
     private fun scrollToCity(cityRv: RecyclerView,title: String) {
         var cityOffset = -1
         mFilterLocationCityAdapter.data.forEachIndexed { index, cityBean ->
-            if(cityBean.title == title){
-                cityOffset = index
+            if(cityOffset < 0 && cityBean.title == title){
+                cityOffset = index + 1
             }
         }
         // Iterates a copy because selectLetter replaces indexAdapter's data while this loop runs.
