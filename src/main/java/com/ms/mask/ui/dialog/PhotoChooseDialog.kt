@@ -20,17 +20,16 @@ class PhotoChooseDialog : BaseDialog2() {
 	}
 
 	/**
-	 * There is one shared instance, and both newInstance() and fragment return it. A listener set
-	 * on it stays in place across later shows.
+	 * Each newInstance() call creates a new dialog, and fragment returns this dialog. A listener set
+	 * on it applies to that dialog only.
 	 */
 	private object InstanceHolder {
-		private val instance = PhotoChooseDialog()
 		fun getInstance(): PhotoChooseDialog {
-			return instance
+			return PhotoChooseDialog()
 		}
 	}
 
-	override fun getFragment(): OooO0OO = newInstance()
+	override fun getFragment(): OooO0OO = this
 
 	override fun getLayoutId(): Int = R.layout.dialog_headimg
 
