@@ -121,9 +121,24 @@ class SharedDialog : BaseDialog() {
             shareBean.extra[position].text.forEach{
                 addTextView(it, qrcodeView)
             }
-            shareBean.extra[position].qrcode.forEach{
+            val qrcodes = shareBean.extra[position].qrcode
+            qrcodes.forEach{
                 addQrcodeView(it, qrcodeView, item)
             }
+            // Snapshot the composed poster once laid out; KAKAO copies the link instead of sharing the image
+            qrcodeView.postDelayed({
+                val bitmap = ViewBitmapUtils.createBitmapFromView(qrcodeView)
+                if (item.media == SHARE_MEDIA.KAKAO) {
+                    // KAKAO copies the first QR's encoded value to the clipboard and does not call
+                    // the listener.
+                    qrcodes.firstOrNull()?.let { qr ->
+                        ClipType.copyToClipboard(ClipType.text, qr.value, AppGlobals.application)
+                    }
+                } else {
+                    listener?.onShare(item, bitmap)
+                }
+            }, 1000L)
+            dismiss()
         }
         qrcodeView.addView(imageView)
     }
@@ -163,18 +178,6 @@ class SharedDialog : BaseDialog() {
         imageView.layoutParams = params
         GlideLoader.loadCropped(bitmap, imageView)
         qrcodeView.addView(imageView)
-        // Snapshot the composed poster once laid out; KAKAO copies the link instead of sharing the image
-        qrcodeView.postDelayed({
-            val bitmap = ViewBitmapUtils.createBitmapFromView(qrcodeView)
-            if (shareItem.media == SHARE_MEDIA.KAKAO) {
-                // KAKAO copies the QR's encoded value to the clipboard and does not call the
-                // listener.
-                ClipType.copyToClipboard(ClipType.text, item.value, AppGlobals.application)
-            } else {
-                listener?.onShare(shareItem, bitmap)
-            }
-        }, 1000L)
-        dismiss()
     }
 
     /**
