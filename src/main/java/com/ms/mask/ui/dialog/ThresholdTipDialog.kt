@@ -16,13 +16,12 @@ class ThresholdTipDialog : BaseDialog2() {
 	}
 
 	private object InstanceHolder {
-		private val instance = ThresholdTipDialog()
 		fun getInstance(): ThresholdTipDialog {
-			return instance
+			return ThresholdTipDialog()
 		}
 	}
 
-	override fun getFragment(): OooO0OO = newInstance()
+	override fun getFragment(): OooO0OO = this
 
 	override fun getLayoutId(): Int = R.layout.dialog_threshold_tip
 
