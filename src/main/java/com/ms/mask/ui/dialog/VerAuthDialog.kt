@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
 import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,7 @@ class VerAuthDialog : BaseDialog2() {
 
     private var webView: WebView? = null
     private var stateLayout: StateLayout? = null
+    private var timeOutJob: Job? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun bindViews(mView: View) {
@@ -78,7 +80,8 @@ class VerAuthDialog : BaseDialog2() {
      * loading state cannot stay up forever.
      */
     fun showTimeOut() {
-        GlobalScope.launch {
+        timeOutJob?.cancel()
+        timeOutJob = GlobalScope.launch {
             delay(8000)
             withContext(Dispatchers.Main){
                 stateLayout?.showContent()
@@ -87,6 +90,8 @@ class VerAuthDialog : BaseDialog2() {
     }
 
     override fun onDestroyView() {
+        timeOutJob?.cancel()
+        timeOutJob = null
         webView?.run {
             val parent = webView?.parent
             (parent as ViewGroup).removeView(this)
