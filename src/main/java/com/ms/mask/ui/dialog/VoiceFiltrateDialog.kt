@@ -100,6 +100,7 @@ class VoiceFiltrateDialog : BaseDialog(), View.OnClickListener {
     }
 
     private object Holder {
-        val instance = VoiceFiltrateDialog()
+        val instance: VoiceFiltrateDialog
+            get() = VoiceFiltrateDialog()
     }
 }
