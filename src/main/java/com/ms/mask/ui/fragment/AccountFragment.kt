@@ -239,10 +239,12 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                     AccountBean.getInstance().user_id.toString(),
                     "/Section/Account",
                     result = { mobid ->
-                        ShareXActivity.start(
-                            requireContext(),
-                            activityBean.activity_web_url + "?mobid=" + mobid + "&Token=" + SharedPreHelper.getToken(App.getApp())
-                        )
+                        context?.let { ctx ->
+                            ShareXActivity.start(
+                                ctx,
+                                activityBean.activity_web_url + "?mobid=" + mobid + "&Token=" + SharedPreHelper.getToken(App.getApp())
+                            )
+                        }
                     },
                     error = {
                         ToastUtil.showShortToast("邀请失败，请稍后重试")
