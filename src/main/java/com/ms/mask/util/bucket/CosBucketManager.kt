@@ -68,9 +68,9 @@ class CosBucketManager(context: Context) : TransferService {
 
         putObjectTask?.setTransferStateListener { state ->
             Log.e(TAG, "bucket transfreState :======>" + state)
-            // Only FAILED is acted on. Every other state is only logged.
+            // States are only logged. A failure is reported to the listener by the result listener.
             when (state) {
-                TransferState.FAILED -> listener?.onSuccess(tag)
+                TransferState.FAILED -> Log.e(TAG, "bucket transfer state FAILED")
                 else -> {}
             }
         }
