@@ -69,9 +69,10 @@ object BitmapUtil {
         }
         // scaleX and scaleY are target sizes in pixels, not factors. Dividing by the source size
         // turns them into factors, e.g. a 1000 px wide source with scaleX 500 gives 0.5.
+        val swapAxes = rotation != null && rotation % 180 != 0
         matrix.postScale(
-            scaleX / sourceBitmap.width,
-            scaleY / sourceBitmap.height
+            scaleX / (if (swapAxes) sourceBitmap.height else sourceBitmap.width),
+            scaleY / (if (swapAxes) sourceBitmap.width else sourceBitmap.height)
         )
         return Bitmap.createBitmap(
             sourceBitmap,
@@ -218,10 +219,11 @@ object BitmapUtil {
         val file = File(filePath)
 
         return try {
-            val fos = BufferedOutputStream(FileOutputStream(file))
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            BufferedOutputStream(FileOutputStream(file)).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             filePath
         } catch (e: Exception) {
             Log.e(TAG, "saveBitmapToFile:error:${e.message}")
