@@ -48,7 +48,7 @@ class CameraPreview2(
     //此方法预览的宽高比是16:9
     private fun setPicSize(params: Camera.Parameters) {
         val videoSizes = mCamera.parameters.supportedVideoSizes
-        for (size in videoSizes) {
+        for (size in videoSizes.orEmpty()) {
             Logger.e("videoSize==${size.width}---${size.height}")
         }
         val pictureSizes = params.supportedPictureSizes
@@ -108,14 +108,16 @@ class CameraPreview2(
     }
 
     private fun applyFocusArea(touchRect: Rect) {
-        mCamera.parameters.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
+        val params = mCamera.parameters
+        params.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
         // Focus areas are sent only when the device supports at least one; the weight 100 has
         // effect only relative to other areas.
-        if (mCamera.parameters.maxNumFocusAreas > 0) {
+        if (params.maxNumFocusAreas > 0) {
             val focusAreas = ArrayList<Camera.Area>()
             focusAreas.add(Camera.Area(touchRect, 100))
-            mCamera.parameters.focusAreas = focusAreas
+            params.focusAreas = focusAreas
         }
+        mCamera.parameters = params
 
         // Any running focus pass is cancelled before a new one starts.
         mCamera.cancelAutoFocus()
@@ -155,8 +157,8 @@ class CameraPreview2(
             // The preview display must be set before startPreview so frames have a target.
             mCamera.setPreviewDisplay(holder)
             mCamera.cancelAutoFocus()
-            mCamera.startPreview()
             applyPreviewParameters()
+            mCamera.startPreview()
             // Rotates only the on-screen preview for portrait; captured picture data is not
             // rotated by this.
             mCamera.setDisplayOrientation(90)
