@@ -81,6 +81,7 @@ class CameraXActivity : AppCompatActivity(), AutoCenterHorizontalScrollView.OnSe
                 .build()
             activity.imageAnalysis?.setAnalyzer(activity.cameraExecutor, object : ImageAnalysis.Analyzer {
                 override fun analyze(image: ImageProxy) {
+                    image.close()
                 }
             })
             // startCamera can run again from onStart, so earlier bindings are cleared first and
@@ -177,7 +178,7 @@ class CameraXActivity : AppCompatActivity(), AutoCenterHorizontalScrollView.OnSe
         if (kotlin.math.abs(previewRatio - fourThreeRatio) <= kotlin.math.abs(previewRatio - sixteenNineRatio)) {
             return AspectRatio.RATIO_4_3
         }
-        return AspectRatio.RATIO_4_3
+        return AspectRatio.RATIO_16_9
     }
 
     /**
