@@ -36,6 +36,7 @@ class VideoPlayer private constructor() {
             if (path == null || mediaPlayer == null) {
                 return
             }
+            mediaPlayer!!.reset()
             mediaPlayer!!.setDataSource(path)
             mediaPlayer!!.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)
             mediaPlayer!!.prepareAsync()
@@ -53,7 +54,7 @@ class VideoPlayer private constructor() {
     }
 
     fun resume() {
-        if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+        if (mediaPlayer != null && !mediaPlayer!!.isPlaying) {
             mediaPlayer!!.start()
         }
     }
