@@ -89,13 +89,6 @@ class VideoRecorder private constructor() {
                 setCamera(camera)
                 Logger.e( "mCamera==${camera.parameters}")
                
-                setVideoSource(MediaRecorder.VideoSource.SURFACE)
-                setAudioSource(MediaRecorder.AudioSource.MIC)
-                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-                setVideoEncodingBitRate(5 * 1024 * 1024)
-                setVideoFrameRate(60)
                 setAudioSource(MediaRecorder.AudioSource.DEFAULT)
                 setVideoSource(MediaRecorder.VideoSource.CAMERA)
                 setProfile(profile)
@@ -111,15 +104,19 @@ class VideoRecorder private constructor() {
                 prepare()
             } catch (e: Exception) {
                 Logger.e( "prepare---" + e.message)
+                reset()
+                return null
             }
-            // Attempted even when prepare() threw; both failures are only logged.
+            // Attempted only when prepare() succeeded; a failure resets the recorder and returns null.
             try {
                 start()
             } catch (e: Exception) {
                 Logger.e( "start---" + e.message)
+                reset()
+                return null
             }
         }
-        // Set whether or not prepare() or start() succeeded, so the next call takes the stop
+        // Set once prepare() and start() succeeded, so the next call takes the stop
         // branch.
         isRecording = true
         return filePath
@@ -133,11 +130,12 @@ class VideoRecorder private constructor() {
         if (isRecording) {
             try {
                 recorder?.stop()
-                recorder?.reset()
-                recorder?.release()
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.e(  "停止错误" + e.message)
+            } finally {
+                recorder?.reset()
+                recorder?.release()
             }
             recorder = null
             isRecording = false
