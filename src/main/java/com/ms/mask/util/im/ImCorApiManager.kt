@@ -13,6 +13,8 @@ import app.permission.ToastUtil
 object ImCorApiManager {
     private const val TAG = "ImCorApiManager"
 
+    private val receiveListeners = HashMap<String, RongIMClient.OnReceiveMessageWrapperListener>()
+
     //发送消息
     fun sendTextMessage(
         content: String,
@@ -197,9 +199,9 @@ object ImCorApiManager {
         onSuc: () -> Unit = {
         }
     ) {
-        // Every call adds one more listener, so calling this repeatedly makes onSuc fire once per
-        // registration.
-        RongIM.addOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageWrapperListener() {
+        // Each call replaces the listener registered earlier for the same targetId.
+        receiveListeners.remove(targetId)?.let { RongIM.removeOnReceiveMessageListener(it) }
+        val listener = object : RongIMClient.OnReceiveMessageWrapperListener() {
             override fun onReceived(
                 message: Message?,
                 left: Int,
@@ -213,6 +215,8 @@ object ImCorApiManager {
                 }
                 return false
             }
-        })
+        }
+        receiveListeners[targetId] = listener
+        RongIM.addOnReceiveMessageListener(listener)
     }
 }
