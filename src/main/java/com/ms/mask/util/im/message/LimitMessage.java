@@ -1,6 +1,7 @@
 package com.ms.mask.util.im.message;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
@@ -18,6 +19,33 @@ import java.nio.charset.StandardCharsets;
 @MessageTag(value = "SA:LimitMsg", flag = MessageTag.ISPERSISTED)
 public class LimitMessage extends MessageContent {
     private String content;
+
+    public LimitMessage() {
+    }
+
+    public LimitMessage(byte[] data) {
+        try {
+            content = new JSONObject(new String(data, StandardCharsets.UTF_8)).optString("content");
+        } catch (JSONException e) {
+            content = null;
+        }
+    }
+
+    public LimitMessage(Parcel in) {
+        content = ParcelUtils.readFromParcel(in);
+    }
+
+    public static final Parcelable.Creator<LimitMessage> CREATOR = new Parcelable.Creator<LimitMessage>() {
+        @Override
+        public LimitMessage createFromParcel(Parcel source) {
+            return new LimitMessage(source);
+        }
+
+        @Override
+        public LimitMessage[] newArray(int size) {
+            return new LimitMessage[size];
+        }
+    };
 
     public static LimitMessage obtain(String content) {
         LimitMessage message = new LimitMessage();
