@@ -20,6 +20,7 @@ import io.rong.message.TextMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Handles only private conversations, as isItemViewType decides.
@@ -48,10 +49,13 @@ class CustomConversationProvider : BaseConversationProvider() {
 
                 // The pinned-id lookup is launched on the IO dispatcher; img_top is visible only
                 // when this conversation's targetId is in the stored ids.
+                val topTargetId = data.mCore.targetId
+                (holder.getView(R.id.img_top) as ImageView?)?.tag = topTargetId
                 GlobalScope.launch(Dispatchers.IO) {
                     val imTopId = SharedPreHelper.getImTopId()
-                    Dispatchers.Main.run {
-                        if (imTopId.ids.contains(data.mCore.targetId)) {
+                    withContext(Dispatchers.Main) {
+                        if ((holder.getView(R.id.img_top) as ImageView?)?.tag != topTargetId) return@withContext
+                        if (imTopId.ids.contains(topTargetId)) {
                             (holder.getView(R.id.img_top) as ImageView?)?.visibility = View.VISIBLE
 
                         } else {
@@ -63,7 +67,8 @@ class CustomConversationProvider : BaseConversationProvider() {
                 val targetId = data.mCore.targetId
                 Log.e(TAG, "mSimpleUserList:${MessageFragment.simpleUserList.size}")
                 // Map keys are compared by their toString form against the string targetId; a
-                // target with no entry leaves img_online as it is.
+                // target with no entry hides img_online.
+                (holder.getView(R.id.img_online) as ImageView).visibility = View.GONE
                 for (mutableEntry in MessageFragment.simpleUserList.entries) {
                     val userId = mutableEntry.key
 
