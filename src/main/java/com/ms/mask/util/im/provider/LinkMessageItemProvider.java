@@ -32,6 +32,7 @@ import io.rong.imlib.model.MessageContent;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Renders a LinkMessage whose bean lists markers. Each marker is a regex plus a target, and every
@@ -53,10 +54,15 @@ public class LinkMessageItemProvider extends BaseMessageItemProvider<LinkMessage
 
     /**
      * Every match of marker.getM() in content gets one span. For example, the pattern "VIP" on
-     * "Join VIP now" spans 5 to 8. An invalid pattern throws PatternSyntaxException.
+     * "Join VIP now" spans 5 to 8. An invalid pattern adds no span.
      */
     private void initLink(Context context, String content, LinkBean.LinkItemBean marker, SpannableString spannableString) {
-        Pattern pattern = Pattern.compile(marker.getM());
+        Pattern pattern;
+        try {
+            pattern = Pattern.compile(marker.getM());
+        } catch (PatternSyntaxException e) {
+            return;
+        }
         Matcher matcher = pattern.matcher(content);
         while (matcher.find()) {
             int start = matcher.start();
