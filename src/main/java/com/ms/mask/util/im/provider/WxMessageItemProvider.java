@@ -61,6 +61,8 @@ public class WxMessageItemProvider extends BaseMessageItemProvider<WxMessage> {
             btnLock.setOnClickListener(v -> {
                 ImGlobalViewModel.INSTANCE.getWxLockLiveData().postValue("");
             });
+        } else {
+            btnLock.setOnClickListener(null);
         }
     }
 
