@@ -72,7 +72,7 @@ class HuaweiLocationProvider private constructor() : MapService {
     ): LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult?) {
             // A missing result or a missing lastLocation is reported as an error. A result with
-            // lastLocation but no lastHWLocation reports nothing.
+            // lastLocation but no lastHWLocation is also reported as an error.
             if (locationResult == null || locationResult.lastLocation == null){
                 Log.e(TAG, "huawei onLocationResult null")
                 error("返回体为空")
@@ -87,6 +87,9 @@ class HuaweiLocationProvider private constructor() : MapService {
                     )
                     Log.e(TAG, "huawei onLocationResult $bean")
                     success.invoke(bean)
+                } else {
+                    Log.e(TAG, "huawei onLocationResult lastHWLocation null")
+                    error("返回体为空")
                 }
             }
         }
