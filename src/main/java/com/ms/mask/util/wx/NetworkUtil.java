@@ -74,10 +74,11 @@ public class NetworkUtil {
                 Log.w(getTag(), "dz[httpURLConnectionGet 300]");
                 return null;
             }
-            InputStream in = conn.getInputStream();
-            byte[] buffer = readStream(in);
-            conn.disconnect();
-            return buffer;
+            try {
+                return readStream(conn.getInputStream());
+            } finally {
+                conn.disconnect();
+            }
         }
 
         /**
@@ -114,10 +115,11 @@ public class NetworkUtil {
                     Log.e(getTag(), e.getMessage());
                 }
             } else {
+                HttpsURLConnection conn = null;
                 try {
                     // The cast needs an https URL; a plain http one throws ClassCastException,
                     // which is logged, and no reply is sent.
-                    HttpsURLConnection conn = (HttpsURLConnection) new URL(
+                    conn = (HttpsURLConnection) new URL(
                             url).openConnection();
                     conn.setAllowUserInteraction(false);
                     conn.setInstanceFollowRedirects(true);
@@ -132,12 +134,15 @@ public class NetworkUtil {
                                 new InputStreamReader(inStrem, "iso-8859-1"), 8);
                         StringBuilder sb = new StringBuilder();
                         String line = null;
-                        while ((line = reader.readLine()) != null) {
-                            // Every line, the last included, ends with \n, and \r\n line ends
-                            // become \n.
-                            sb.append(line).append("\n");
+                        try {
+                            while ((line = reader.readLine()) != null) {
+                                // Every line, the last included, ends with \n, and \r\n line ends
+                                // become \n.
+                                sb.append(line).append("\n");
+                            }
+                        } finally {
+                            reader.close();
                         }
-                        inStrem.close();
                         String result = sb.toString();
                         Log.i(getTag(), result);
                         Message msg = Message.obtain();
@@ -149,6 +154,10 @@ public class NetworkUtil {
                     }
                 } catch (Exception e) {
                     Log.e(getTag(), e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }
