@@ -279,6 +279,11 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
     })
 
     private fun uploadPhotoUrls(photos: List<String>) {
+        if (photos.size == 0) {
+            frameListLiveData.postValue(arrayListOf())
+            viewState.postValue(ViewState.LoadingDismiss())
+            return
+        }
         val callback = PhotoListCallback(frameListLiveData, photos.size)
         photos.forEachIndexed { index, s ->
             BucketUploader.uploadPhoto(
@@ -351,28 +356,39 @@ class BucketViewModel(application: Application) : BaseAndroidViewModel(applicati
     }
 
     private fun uploadFileNoCallback(file: String?) {
-        // With no listener, nothing is posted to any LiveData and the completed count never moves.
-        BucketUploader.uploadPosition(getApplication(), file, null)
+        // The listener dismisses loading when the upload ends, stored or not; nothing is posted to
+        // any result LiveData and the completed count never moves.
+        BucketUploader.uploadPosition(getApplication(), file, object : UploadListener {
+            override fun onSuccess(integer: Int?) {
+                progressLiveData.postValue(integer)
+                viewState.postValue(ViewState.LoadingDismiss())
+            }
+
+            override fun onFailure(imgPath: String, index: Int?) {
+                viewState.postValue(ViewState.LoadingDismiss())
+            }
+        })
     }
 
     private fun uploadVideoAndPhotos(cover: String?, photos: List<String?>?, videoUrl: String?) {
-        // The total of 5 counts the cover, the photos and the video together. For example, three
+        // The total counts the cover, the photos and the video together. For example, three
         // photos give 1 + 3 + 1 = 5.
+        val total = 2 + (photos?.size ?: 0)
         BucketUploader.uploadAvatar(
             getApplication(),
             cover,
-            BucketUploadCallback(UploadType.AvatarType(),coverUploadLiveData,index = 5)
+            BucketUploadCallback(UploadType.AvatarType(),coverUploadLiveData,index = total)
         )
         photos?.forEachIndexed { index, s ->
             BucketUploader.uploadAuthImageWithProgress(
                 getApplication(),
                 s,
-                BucketUploadCallback(UploadType.AuthImageType(),photoUploadLiveData,index = 5),
+                BucketUploadCallback(UploadType.AuthImageType(),photoUploadLiveData,index = total),
                 index
             )
         }
 
-        BucketUploader.uploadAuthVideo(getApplication(),videoUrl,BucketUploadCallback(UploadType.AuthVideoType(),coverListLiveData,index = 5))
+        BucketUploader.uploadAuthVideo(getApplication(),videoUrl,BucketUploadCallback(UploadType.AuthVideoType(),coverListLiveData,index = total))
     }
 
     fun uploadVideoWithPhotos(videoCover:String?,imgList:List<String?>?,video:String?) = runWithValidBucket {
