@@ -26,6 +26,8 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
 
     private var completedCount: Int = 0
 
+    private var batchId: Int = 0
+
     /**
      * Failure still posts a result built from the original path, so observers receive one value
      * either way.
@@ -34,7 +36,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
         compress(getApplication(), path, { file, index ->
             successLiveData.value = CompressionSucBean(file, file?.absolutePath, index, tag)
         }, { e, index ->
-            successLiveData.value = CompressionSucBean(File(path!!), path, index ?: 0, tag)
+            successLiveData.value = CompressionSucBean(File(path ?: ""), path, index ?: 0, tag)
         }, {
         }, key)
     }
@@ -46,6 +48,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
             // Reset before each batch, because notifyIfAllDone compares this count with
             // paths.size.
             completedCount = 0
+            val batch = ++batchId
             if (paths != null) {
                 val results = mutableListOf<CompressionSucBean>()
                 // A placeholder fills each slot first, so callbacks can overwrite by index in any
@@ -61,10 +64,10 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
                     )
                     compress(getApplication(), path, { file, thisIndex ->
                         results[thisIndex] = CompressionSucBean(file, file?.absolutePath, thisIndex, tags?.get(index))
-                        notifyIfAllDone(results, paths)
+                        if (batch == batchId) notifyIfAllDone(results, paths)
                     }, { e, thisIndex ->
                         results[thisIndex] = CompressionSucBean(File(path ?: ""), path, index, tags?.get(index))
-                        notifyIfAllDone(results, paths)
+                        if (batch == batchId) notifyIfAllDone(results, paths)
                     }, { }, index)
                 }
             }
