@@ -42,7 +42,7 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
             .doOnNext { body ->
                 Log.e(TAG, "doOnNext")
                 // The write finishes before the switch to the main thread, so subscribe runs only
-                // after the file is written or a write error is posted.
+                // after the file is written; a write error goes to the error handler.
                 writeStreamToFile(body, file)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -81,20 +81,21 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
             file.delete()
         }
         try {
-            val outputStream = FileOutputStream(file)
-            // Copies in 1 KB chunks and writes only len bytes, because the last chunk may be
-            // short. For example, 2500 bytes are written as 1024, 1024 and 452.
-            val buffer = ByteArray(1024)
-            var len: Int
-            while (stream.read(buffer).also { len = it } != -1) {
-                outputStream.write(buffer, 0, len)
+            stream.use {
+                FileOutputStream(file).use { outputStream ->
+                    // Copies in 1 KB chunks and writes only len bytes, because the last chunk may be
+                    // short. For example, 2500 bytes are written as 1024, 1024 and 452.
+                    val buffer = ByteArray(1024)
+                    var len: Int
+                    while (stream.read(buffer).also { len = it } != -1) {
+                        outputStream.write(buffer, 0, len)
+                    }
+                }
             }
-            stream.close()
-            outputStream.close()
         } catch (e: FileNotFoundException) {
-            messageLiveData.postValue(failMessage)
+            throw e
         } catch (e: IOException) {
-            messageLiveData.postValue(failMessage)
+            throw e
         }
     }
 
