@@ -349,7 +349,7 @@ public class MAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.
         } else {
             Object model = data.get(dataIndexOf(position));
             // Data binders get the index within the data list, without the header offset.
-            binders.get(type).onBindViewHolder(holder, resolveItem(model), dataIndexOf(holder.getAdapterPosition()));
+            binders.get(type).onBindViewHolder(holder, resolveItem(model), dataIndexOf(position));
             if (itemClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
