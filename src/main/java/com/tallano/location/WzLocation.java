@@ -601,6 +601,17 @@ public final class WzLocation extends Location implements Serializable, Cloneabl
             obj = (Location) o;
         } catch (Throwable ignore) {
         }
-        return new WzLocation(obj);
+        WzLocation copy = new WzLocation(obj);
+        copy.businessAreas = businessAreas;
+        copy.confidence = confidence;
+        copy.tags = tags;
+        copy.address = address;
+        copy.id = id;
+        copy.place = place;
+        copy.mainScene = mainScene;
+        copy.subScene = subScene;
+        copy.nearbyPlaces = nearbyPlaces;
+        copy.source = source;
+        return copy;
     }
 }
