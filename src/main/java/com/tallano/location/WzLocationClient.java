@@ -400,7 +400,7 @@ public final class WzLocationClient {
         try {
             // Sent before unbinding, while serviceMessenger can still deliver it.
             sendToService(buildMessage(6, null));
-            if (context != null && serviceConnected) {
+            if (context != null) {
                 try {
                     context.getApplicationContext().unbindService(serviceConnection);
                 } catch (Throwable th) {
@@ -412,6 +412,7 @@ public final class WzLocationClient {
                 // Drops replies already queued, so no listener is called after destroy.
                 serviceHandler.removeCallbacksAndMessages(null);
             }
+            executor.shutdown();
             locationManager.destroy();
         } catch (Throwable e) {
             //ignore
@@ -437,8 +438,8 @@ public final class WzLocationClient {
     public void startLocation() {
         try {
             this.started = true;
-            // Passing null replaces any listener set earlier through setLocationListener.
-            startLocationInternal(null);
+            // Keeps any listener set earlier through setLocationListener.
+            startLocationInternal(this.locationListener);
         } catch (Throwable e) {
             //ignore
         }
