@@ -68,6 +68,8 @@ public final class ServiceDefault implements ILocationService {
     @Override
     public void onDestroy() {
         destroyControllers();
+        if (null != handler)
+            handler.getLooper().quit();
     }
 
     @Override
@@ -178,7 +180,9 @@ public final class ServiceDefault implements ILocationService {
             // The bundle is set to use this class's loader before its contents are read.
             bundle.setClassLoader(ServiceDefault.class.getClassLoader());
             byte[] bytes = bundle.getByteArray("BUNDLE_OPTION");
-            options = SerializationUtil.getFromSerializableBytes(bytes, LocateOptions.class);
+            LocateOptions readOptions = SerializationUtil.getFromSerializableBytes(bytes, LocateOptions.class);
+            if (readOptions != null)
+                options = readOptions;
             OptionManager.getInstance().setOption(options);
         }
     }
