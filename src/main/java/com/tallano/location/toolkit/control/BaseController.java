@@ -20,7 +20,7 @@ public abstract class BaseController implements Controller {
     private ScheduledExecutorService scheduler;
 
     volatile boolean running = false;
-    private volatile Timer timer = new Timer();
+    private volatile Timer timer;
 
 
     protected AppConfig appConfig;
@@ -78,6 +78,9 @@ public abstract class BaseController implements Controller {
         if (scheduledTask != null) {
             scheduledTask.cancel(true);
             scheduledTask = null;
+        }
+        if (scheduler != null) {
+            scheduler.shutdownNow();
         }
         scheduler = null;
         running = false;
