@@ -224,6 +224,7 @@ public abstract class BaseServiceController extends BaseController implements Co
 
 
         // Collection of Bluetooth data
+        bluetoothCache.clear();
         if (smoothingController != null) {
             Map<String, BluetoothObservation> map = smoothingController.getSmoothMap();
             if (map != null && map.size() > 0) {
@@ -245,8 +246,8 @@ public abstract class BaseServiceController extends BaseController implements Co
                 }
             }
         }
-        // The same list instance is reused every tick and cleared when the next non-empty map is
-        // read.
+        // The same list instance is reused every tick and cleared at the start of each Bluetooth
+        // collection.
         observationBundle.blueToothObservations = bluetoothCache;
 
 
@@ -342,8 +343,9 @@ public abstract class BaseServiceController extends BaseController implements Co
             serviceInterval = interval;
             this.requestOptions = options;
             LogUtil.e("CONTROL_SERVICE", "[定位]开始业务处理计时器");
-            // The first tick waits 5000 ms unless onFirstScan brings it forward.
-            super.start(serviceInterval, 5000, options);
+            // The first tick waits 5000 ms unless the first Wi-Fi scan has already completed or
+            // onFirstScan brings it forward.
+            super.start(serviceInterval, (firstScan && ParamUtils.isValidValue(serviceInterval, 2000, Integer.MAX_VALUE)) ? 0 : 5000, options);
             locationProvider.startListening();
             telephonyMonitor.startListen();
             wifiController.start(500, 0, options);
