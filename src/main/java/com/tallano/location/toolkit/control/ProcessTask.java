@@ -23,6 +23,7 @@ class ProcessTask implements Runnable {
             controller.beforeProcess();
             controller.process();
         } catch (Throwable t) {
+            CrashHandler.EXCEPTION_HANDLER.uncaughtException(thread, t);
         }
     }
 }
