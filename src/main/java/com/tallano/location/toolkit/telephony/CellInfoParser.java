@@ -190,6 +190,8 @@ public final class CellInfoParser {
                 && cellStation.mcc > 0
                 && cellStation.mcc != Integer.MAX_VALUE
                 && cellStation.mnc != Integer.MAX_VALUE
-                && cellStation.cid != -1;
+                && cellStation.cid != -1
+                && (cellStation.cid != Integer.MAX_VALUE || "nr".equals(cellStation.radioType))
+                && cellStation.cid != Long.MAX_VALUE;
     }
 }
