@@ -225,7 +225,7 @@ public class DefaultTelephonyStatusMonitor implements TelephonyStatusMonitor {
             return 0;
         }
 
-        // The location captured in initTelephonyManager is reused while it is set. The manager is
+        // The location captured at init or by the latest refresh is reused while it is set. The manager is
         // only asked when it is null.
         CellLocation location = this.cellLocation;
         if (location == null) {
@@ -337,7 +337,11 @@ public class DefaultTelephonyStatusMonitor implements TelephonyStatusMonitor {
         cellLocation = null;
         // Clearing the singleton makes the next getInstance build a new monitor with a fresh
         // listener.
-        instance = null;
+        synchronized (DefaultTelephonyStatusMonitor.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
        
     }
 
@@ -389,14 +393,13 @@ public class DefaultTelephonyStatusMonitor implements TelephonyStatusMonitor {
         // Resetting first means a failed or absent read leaves -1 rather than the previous cell's
         // ids.
         resetCellValues();
-        CellLocation location = this.cellLocation;
-        if (location == null) {
-            try {
-                location = telephonyManager.getCellLocation();
-            } catch (Exception e) {
-                LogUtil.e("WzException", "获取CellLocation失败");
-            }
+        CellLocation location = null;
+        try {
+            location = telephonyManager.getCellLocation();
+        } catch (Exception e) {
+            LogUtil.e("WzException", "获取CellLocation失败");
         }
+        this.cellLocation = location;
         // The cast below relies on getNetworkType classifying by the location's class first. A
         // null location is handled by the update methods.
         int networkType = getNetworkType();
