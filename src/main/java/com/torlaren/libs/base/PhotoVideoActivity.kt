@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
@@ -38,6 +39,8 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
 
     companion object {
         private const val TAG = "PhotoVideoActivity"
+        private const val KEY_MODE = "photo_video_mode"
+        private const val KEY_CURRENT_FILE = "photo_video_current_file"
 
         // 不做判断，直接操作
         var modeNone = 0x5000
@@ -111,6 +114,18 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_MODE, mode)
+        currentFile?.let { outState.putString(KEY_CURRENT_FILE, it.path) }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        mode = savedInstanceState.getInt(KEY_MODE, mode)
+        savedInstanceState.getString(KEY_CURRENT_FILE)?.let { currentFile = File(it) }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Cancelled results are ignored and currentFile is left as it was.
@@ -152,7 +167,7 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
             } else if (requestCode == requestCamera) {
                 // currentFile was set by dispatchTakePictureIntent, and the camera app wrote the
                 // photo into it through EXTRA_OUTPUT, so the camera result itself carries no path.
-                val file = currentFile!!;
+                val file = currentFile ?: return;
                 if (file.path.endsWith(".gif")) {
                     ToastUtil.showShortToast("不支持gif格式")
                     return
