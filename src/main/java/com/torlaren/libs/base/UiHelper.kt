@@ -132,8 +132,8 @@ class UiHelper {
                     return
                 }
             }
-            // A null response or flagString shows the literal text "null".
-            showShortToast(mContext, response?.flagString.toString())
+            // A null response or flagString shows no toast.
+            response?.flagString?.let { showShortToast(mContext, it.toString()) }
         }
 
     }
