@@ -47,9 +47,11 @@ public class StatusBarUtil {
      * 给布局增加状态栏的高度
      */
     public static void addStatusBarPaddingHeight(Context context, View childAtMainContent) {
-        childAtMainContent.getLayoutParams().height = childAtMainContent.getLayoutParams().height
-                + getStatusBarHeight(context);
-        // The status bar height is added to both the height and the top padding, so the content
+        if (childAtMainContent.getLayoutParams().height > 0) {
+            childAtMainContent.getLayoutParams().height = childAtMainContent.getLayoutParams().height
+                    + getStatusBarHeight(context);
+        }
+        // The status bar height is added to a fixed height and to the top padding, so the content
         // keeps its space below the added padding.
         childAtMainContent.setPadding(childAtMainContent.getPaddingLeft(),
                 childAtMainContent.getPaddingTop() + getStatusBarHeight(context),
@@ -146,7 +148,9 @@ public class StatusBarUtil {
         int[] abSzAttr = new int[]{android.R.attr.actionBarSize};
         TypedArray a = mContext.obtainStyledAttributes(abSzAttr);
         // The result is 0 when the theme does not define actionBarSize.
-        return a.getDimension(0, 0);
+        float height = a.getDimension(0, 0);
+        a.recycle();
+        return height;
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -316,11 +320,11 @@ public class StatusBarUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean lightStatusBar = isLightColor(statusColor);
             if (lightStatusBar) {
-                // This sets the whole visibility value instead of OR-ing, so other flags on the
-                // decor view are dropped in both branches.
-                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                // Only the light status bar flag is set or cleared, so other flags on the
+                // decor view are kept in both branches.
+                window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                window.getDecorView().setSystemUiVisibility(0);
+                window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
