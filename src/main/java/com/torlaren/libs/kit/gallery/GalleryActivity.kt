@@ -130,7 +130,7 @@ class GalleryActivity : AppCompatActivity() {
                     // On return, map the current page's URL to its photo view, so the animation
                     // targets the image now shown rather than the one first opened.
                     // instantiateItem gives that page's fragment.
-                    val name = dataList[binding.galleryViewPager.currentItem]
+                    val name = dataList.getOrNull(binding.galleryViewPager.currentItem) ?: return
                     val fragment: GalleryFragment = (adapter?.instantiateItem(binding.galleryViewPager, binding.galleryViewPager.currentItem)) as GalleryFragment
                     sharedElements.clear()
                     sharedElements[name] = fragment.requirePhotoView()
@@ -148,17 +148,16 @@ class GalleryActivity : AppCompatActivity() {
         // The caller gets the current index and URL, and can bring that item into view.
         val intent = Intent()
         intent.putExtra(getPositionKey(), binding.galleryViewPager.currentItem)
-        intent.putExtra(getUrlKey(), dataList[binding.galleryViewPager.currentItem])
+        intent.putExtra(getUrlKey(), dataList.getOrNull(binding.galleryViewPager.currentItem))
         setResult(RESULT_OK, intent)
         super.supportFinishAfterTransition()
     }
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra(getPositionKey(), binding.galleryViewPager.currentItem)
-        intent.putExtra(getUrlKey(), dataList[binding.galleryViewPager.currentItem])
+        intent.putExtra(getUrlKey(), dataList.getOrNull(binding.galleryViewPager.currentItem))
         setResult(RESULT_OK, intent)
-        super.supportFinishAfterTransition()
+        super.onBackPressed()
     }
 
 }
