@@ -63,7 +63,6 @@ class GalleryXFragment : Fragment() {
         playerView.setVisibility(View.VISIBLE)
         player = VideoPlayer(playerView)
         playerView.setOnClickListener { view -> onViewClick(view) }
-        startPlayback(view)
     }
 
     private fun initContent(view: View) {
@@ -90,9 +89,19 @@ class GalleryXFragment : Fragment() {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        view?.let { startPlayback(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player?.stop()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The player is released only when the fragment itself is destroyed.
+        // The player is also released when the fragment itself is destroyed.
         player?.stop()
     }
 
