@@ -19,8 +19,9 @@ fun AndroidViewModel.compress(
         index ?: 0,
         currentFile.orEmpty(),
         object : IndexCompressListener {
-            // Start events are not forwarded to the onStart parameter.
-            override fun onStart(index: Int) {}
+            // Start events are forwarded to the onStart parameter.
+            override fun onStart(index: Int) =
+                onStart.invoke(index)
 
             override fun onError(e: Throwable, index: Int) =
                 onError.invoke(e as Exception, index)
