@@ -797,15 +797,19 @@ class PickerManager {
             // aligned, and picking it reports "全部".
             jsonBean.add(0, all)
         }
-        options1Items = jsonBean
+        val cities = ArrayList<ArrayList<String>>()
 
         //遍历所有省
-        for (i in options1Items.indices) {
+        for (i in jsonBean.indices) {
             val cityList = ArrayList<String>()//该省的城市列表（第二级）
-            for (j in options1Items[i].city.indices) {
-                cityList.add(options1Items[i].city[j].name)//添加城市
+            for (j in jsonBean[i].city.indices) {
+                cityList.add(jsonBean[i].city[j].name)//添加城市
             }
-            options2Items.add(cityList)
+            cities.add(cityList)
+        }
+        synchronized(this) {
+            options1Items = jsonBean
+            options2Items = cities
         }
     }
 
