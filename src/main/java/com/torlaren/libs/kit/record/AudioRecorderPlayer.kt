@@ -39,10 +39,16 @@ class AudioRecorderPlayer {
             }
 
             player = MediaPlayer().apply {
-                setAudioStreamType(AudioManager.STREAM_MUSIC)
-                setDataSource(App.context, Uri.parse(path))
-                prepare()
-                start()
+                try {
+                    setAudioStreamType(AudioManager.STREAM_MUSIC)
+                    setDataSource(App.context, Uri.parse(path))
+                    setOnCompletionListener { if (player === it) stopPlaying() }
+                    prepare()
+                    start()
+                } catch (e: Exception) {
+                    release()
+                    throw e
+                }
             }
         } catch (e: Exception) {
             // After any setup failure no player is kept, so the next call starts playback again.
@@ -103,6 +109,8 @@ class AudioRecorderPlayer {
                 afterNewFilePath.absolutePath
             } catch (e: Throwable) {
                 e.printStackTrace()
+                recorder?.release()
+                recorder = null
                 null
             }
 
@@ -114,8 +122,12 @@ class AudioRecorderPlayer {
     fun stopRecording() {
         try {
             recorder?.apply {
-                // stop() throws if no audio was captured. The exception is caught below.
-                stop()
+                // stop() throws if no audio was captured. The exception is caught here.
+                try {
+                    stop()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 release()
             }
             recorder = null
