@@ -48,7 +48,7 @@ public class HeaderInterceptor implements Interceptor {
      * builder.
      */
     private void addParams(Request request, Request.Builder requestBuilder, Map<String, String> paramsMap) {
-        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        HttpUrl.Builder urlBuilder = requestBuilder.build().url().newBuilder();
         if (paramsMap.size() > 0) {
             for (Map.Entry<String, String> param : paramsMap.entrySet()) {
                 urlBuilder.addQueryParameter(param.getKey(), param.getValue());
@@ -85,7 +85,7 @@ public class HeaderInterceptor implements Interceptor {
 
         // Only form-encoded POSTs get formParams in the body; every other request gets them in the
         // URL. Only the subtype is compared.
-        if (request.method().equals("POST") && (request.body().contentType().subtype().equals("x-www-form-urlencoded"))) {
+        if (request.method().equals("POST") && request.body().contentType() != null && (request.body().contentType().subtype().equals("x-www-form-urlencoded"))) {
             FormBody.Builder builder = new FormBody.Builder();
             if (formParams.size() > 0) {
                 // HashMap iteration, so the appended params follow no fixed order.
