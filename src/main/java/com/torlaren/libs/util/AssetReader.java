@@ -22,11 +22,12 @@ public class AssetReader {
         StringBuilder content = new StringBuilder();
         try {
             AssetManager assetManager = appcontext.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
             String line ;
             while ((line = bf.readLine()) != null) {
                 content.append(line);
+            }
             }
         } catch (IOException e) {
             e.printStackTrace();
