@@ -77,7 +77,7 @@ public class FileLogger {
             BufferedWriter bf = null;
             FileWriter fw = null;
             try {
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String dateString = simpleDateFormat.format(new Date());
                 //用BufferedWriter进行高效写操作
                 fw = new FileWriter(file, true);
