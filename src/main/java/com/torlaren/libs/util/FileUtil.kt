@@ -62,8 +62,8 @@ object FileUtil {
      */
     fun getPathFromUri(context: Context, path: String): String {
         // Expects a URI whose provider exposes the DATA column. A null cursor makes the !! throw,
-        // and a missing column makes getColumnIndexOrThrow throw. The cursor is closed in finally
-        // either way.
+        // and a missing column makes getColumnIndexOrThrow throw; no row gives an empty path. The
+        // cursor is closed in finally either way.
         var cursor: Cursor? = null
         return try {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
@@ -72,7 +72,7 @@ object FileUtil {
                 projection, null, null, null
             )
             val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return ""
             cursor.getString(column_index)
         } finally {
             cursor?.close()
@@ -84,13 +84,14 @@ object FileUtil {
      * the toast happen only when compress returns true. Failures are only printed.
      */
     fun saveBitmap(bitmap: Bitmap, context: Context) {
-        val path = context.cacheDir.toString() + System.currentTimeMillis() + ".jpg"
+        val path = context.cacheDir.toString() + File.separator + System.currentTimeMillis() + ".png"
         val filePic = File(path)
         if (filePic.exists()) {
             filePic.delete()
         }
         try {
             val fos = FileOutputStream(filePic)
+            fos.use {
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
                 fos.apply {
                     flush()
@@ -102,6 +103,7 @@ object FileUtil {
                 intent.data = uri
                 context.sendBroadcast(intent)
                 ToastUtil.showShortToast("保存成功")
+            }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
