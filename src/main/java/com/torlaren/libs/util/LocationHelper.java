@@ -67,6 +67,9 @@ public class LocationHelper {
      * ms and every 10 m.
      */
     private void startLocationUpdates(Boolean granted) throws Exception {
+        if (!granted) {
+            return;
+        }
         // 获取初次位置信息
         Location findLastLocation = findBestLocation();
         logLocation(findLastLocation);
