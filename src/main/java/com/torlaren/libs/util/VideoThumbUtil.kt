@@ -86,12 +86,18 @@ object VideoThumbUtil {
      */
     fun saveThumbnail(context: Context, bmp: Bitmap?, fileName: String): File {
         val rnd =
-            File(context.cacheDir, System.currentTimeMillis().toString() + "-" + fileName + ".png")
+            File(context.cacheDir, System.currentTimeMillis().toString() + "-" + fileName + ".jpg")
         try {
             val out = BufferedOutputStream(FileOutputStream(rnd))
-            bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            try {
+                out.use {
+                    bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
+            } catch (e: IOException) {
+                rnd.delete()
+                throw e
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -106,9 +112,15 @@ object VideoThumbUtil {
         val rnd = File(dir, fileName)
         try {
             val out = BufferedOutputStream(FileOutputStream(rnd))
-            bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            try {
+                out.use {
+                    bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
+            } catch (e: IOException) {
+                rnd.delete()
+                throw e
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
