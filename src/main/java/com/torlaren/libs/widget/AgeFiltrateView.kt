@@ -99,10 +99,11 @@ class AgeFiltrateView @JvmOverloads constructor(
 
     private fun moveLeft(event: MotionEvent) {
         if (scrollType == 1) {
-            // A touch at or beyond the edge leaves leftX unchanged, but the view still redraws and
+            // A touch at or beyond the edge clamps leftX to the edge, then the view redraws and
             // notifies.
             if (event.x <= 0) {
                 //滑出边缘
+                leftX = 0f
             } else if ((rightX - thumbRadius - event.x) - thumbRadius >= 0) {
                 leftX = event.x
             } else {
@@ -116,10 +117,11 @@ class AgeFiltrateView @JvmOverloads constructor(
 
     private fun moveRight(event: MotionEvent) {
         if (scrollType == 2) {
-            // A touch at or beyond the width leaves rightX unchanged, but the view still redraws
+            // A touch at or beyond the width clamps rightX to the width, then the view redraws
             // and notifies.
             if (event.x >= width) {
                 //滑出边缘
+                rightX = width.toFloat()
             } else if (event.x - thumbRadius - leftX - thumbRadius >= 0) {
                 rightX = event.x
             } else {
@@ -208,15 +210,17 @@ class AgeFiltrateView @JvmOverloads constructor(
     }
 
     /**
-     * Every measure pass resets rightX to the full spec width, which puts the right thumb back at
+     * The first measure pass sets rightX to the full spec width, which puts the right thumb at
      * MAX_AGE.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec).toFloat()
-        rightX = widthSize
+        if (rightX == 0f) {
+            rightX = widthSize
+        }
         // unitWidth uses the spec size, not the measured width.
-        unitWidth = (rightX - thumbRadius * 2) / ageRange
+        unitWidth = (widthSize - thumbRadius * 2) / ageRange
         Log.e(TAG, "onMeasure:$unitWidth")
     }
 
