@@ -29,6 +29,8 @@ public class BlurringView extends View {
 
     private Bitmap inputBitmap;
     private Bitmap outputBitmap;
+    private Bitmap croppedBitmap;
+    private int blurRadius;
 
     private Canvas inputCanvas;
     private RenderScript renderScript;
@@ -74,8 +76,8 @@ public class BlurringView extends View {
         int width = bitmap.getWidth();
         Bitmap bmp = Bitmap.createBitmap(bitmap, 0, bitmap.getHeight() - vagueHeight, width, vagueHeight, null, false);
 
-        // We don't need this bitmap anymore, so recycle it if it is not equals with the original one
-        if (!bitmap.equals(bmp) && !bitmap.isRecycled()) {
+        // Recycle the source if it differs from the result and is not the reused output buffer
+        if (!bitmap.equals(bmp) && !bitmap.isRecycled() && bitmap != outputBitmap) {
             bitmap.recycle();
         }
 
@@ -92,6 +94,7 @@ public class BlurringView extends View {
      * cropping; other values are pixels.
      */
     protected void blur(int vagueHeight){
+        croppedBitmap = outputBitmap;
         try {
             inputAllocation.copyFrom(inputBitmap);
             blurScript.setInput(inputAllocation);
@@ -99,7 +102,7 @@ public class BlurringView extends View {
             outputAllocation.copyTo(outputBitmap);
 
             if (vagueHeight != -1) {
-                outputBitmap = cropBottom(outputBitmap, vagueHeight);
+                croppedBitmap = cropBottom(outputBitmap, vagueHeight);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -164,10 +167,21 @@ public class BlurringView extends View {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (renderScript == null) {
+            initRenderScript(getContext());
+            blurScript.setRadius(blurRadius);
+            dirty = true;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (renderScript != null) {
             renderScript.destroy();
+            renderScript = null;
         }
     }
 
@@ -184,7 +198,7 @@ public class BlurringView extends View {
                 }
                 blurredView.draw(inputCanvas);
                 if (vagueHeight != -1) {
-                    blur(DensityUtil.dp2px(getContext(), vagueHeight));
+                    blur(DensityUtil.dp2px(getContext(), vagueHeight) / downsampleFactor);
                 }else{
                     blur(vagueHeight);
                 }
@@ -194,7 +208,7 @@ public class BlurringView extends View {
                 // when the two views share a parent.
                 canvas.translate(blurredView.getX() - getX(), blurredView.getY() - getY());
                 canvas.scale(downsampleFactor, downsampleFactor);
-                canvas.drawBitmap(outputBitmap, 0, 0, null);
+                canvas.drawBitmap(croppedBitmap, 0, 0, null);
                 canvas.restore();
             }
             // The tint is drawn even when the buffers could not be prepared.
@@ -211,6 +225,7 @@ public class BlurringView extends View {
     public void setBlurRadius(int radius) {
         // ScriptIntrinsicBlur accepts only radii above 0 and up to 25, and throws otherwise.
         blurScript.setRadius(radius);
+        blurRadius = radius;
     }
 
     /**
