@@ -24,8 +24,11 @@ class HorRecyclerView : RecyclerView {
         val currentX = ev.rawX.toInt()
         val currentY = ev.rawY.toInt()
         when (ev.action) {
-            MotionEvent.ACTION_DOWN ->                 // 手指按下时, 不希望父类拦截点击事件, 否则会导致viewPager无法继续触发点击事件
+            MotionEvent.ACTION_DOWN -> {               // 手指按下时, 不希望父类拦截点击事件, 否则会导致viewPager无法继续触发点击事件
                 parent.requestDisallowInterceptTouchEvent(true)
+                lastX = currentX
+                lastY = currentY
+            }
             MotionEvent.ACTION_MOVE -> {
                 if (Math.abs(currentX - lastX) >= Math.abs(currentY - lastY)) { // 说明是横向滑动, 禁止父类拦截
                     parent.requestDisallowInterceptTouchEvent(true)
