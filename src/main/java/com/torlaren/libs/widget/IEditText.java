@@ -238,7 +238,7 @@ public class IEditText extends AppCompatEditText {
 			spanList.clear();
 		}
 		Editable e = getText();
-		if (e == null || TextUtils.isEmpty(e.toString())) {
+		if (e == null || topicPattern == null || TextUtils.isEmpty(e.toString())) {
 			return;
 		}
 
