@@ -30,6 +30,7 @@ public class ImageTextButton extends TextView {
         drawable = array.getDrawable(R.styleable.ImageTextButton_leftDrawable);
         drawableWidth = array.getDimensionPixelOffset(R.styleable.ImageTextButton_drawableWidth, DensityUtil.dpToPx(context, 20.0F));
         drawableHeight = array.getDimensionPixelOffset(R.styleable.ImageTextButton_drawableHeight, DensityUtil.dpToPx(context, 20.0F));
+        array.recycle();
     }
 
 
@@ -37,9 +38,14 @@ public class ImageTextButton extends TextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-            // Reapplies the current drawable on every draw, so setDrawableLeft shows after
+            // Reapplies the current drawable when it has changed, so setDrawableLeft shows after
             // invalidate.
-            setCompoundDrawables(drawable, null, null, null);
+            if (getCompoundDrawables()[0] != drawable) {
+                if (null != drawable) {
+                    drawable.setBounds(0, 0, drawableWidth, drawableHeight);
+                }
+                setCompoundDrawables(drawable, null, null, null);
+            }
 
     }
 
@@ -53,8 +59,8 @@ public class ImageTextButton extends TextView {
             int top = 0;
             int right = drawableWidth;
             int bottom = drawableHeight;
-            // Bounds are only applied here, so a drawable from setDrawableLeft takes this size on
-            // the next measure pass.
+            // Bounds are applied here and in onDraw before a changed drawable is set, so a
+            // drawable from setDrawableLeft shows at this size from its first draw.
             drawable.setBounds(left, top, right, bottom);
         }
     }
