@@ -225,6 +225,7 @@ public class ParallaxScrollView extends ScrollView {
                 if (getScrollY() < headHeight && dragDistance != 0) {
                     animateBack();
                 }
+                dragDistance = 0;
                 break;
         }
         return super.onTouchEvent(ev);
@@ -236,7 +237,7 @@ public class ParallaxScrollView extends ScrollView {
 
     public void setT(int t) {
         scrollTo(0, t);
-        if (t < 0) {
+        if (t <= 0) {
             sendGroupMessage(t);
         }
 
