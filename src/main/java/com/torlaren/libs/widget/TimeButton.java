@@ -32,6 +32,7 @@ public class TimeButton extends Button implements View.OnClickListener
 	private OnClickListener clickListener;
 	private final String timeKey = "time";
 	private final String cTimeKey = "ctime";
+	private boolean pausedOnDetach;
 
 	Map<String, Long> valueCache = new HashMap<>();
 
@@ -131,6 +132,29 @@ public class TimeButton extends Button implements View.OnClickListener
 	}
 
 	@Override
+	protected void onDetachedFromWindow()
+	{
+		super.onDetachedFromWindow();
+		pausedOnDetach = timer != null;
+		cancelTimer();
+		countdownHandler.removeCallbacksAndMessages(null);
+	}
+
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (pausedOnDetach)
+		{
+			pausedOnDetach = false;
+			long left = remainingMillis;
+			createTimerTask();
+			remainingMillis = left;
+			timer.schedule(timerTask, 1000, 1000);
+		}
+	}
+
+	@Override
 	public void onClick(View v)
 	{
 		if (clickListener != null)
@@ -176,7 +200,7 @@ public class TimeButton extends Button implements View.OnClickListener
 					createTimerTask();
 					remainingMillis = Math.abs(restoreValue);
 					timer.schedule(timerTask, 0, 1000);
-					setText(restoreValue + unitText);
+					setText(remainingMillis / 1000 + unitText);
 					setEnabled(false);
 				}
 			}
