@@ -37,10 +37,10 @@ public final class ZoomLinearLayout extends LinearLayout {
         // Every event still reaches super, so normal click handling is kept.
         if ((event == null ? null : Integer.valueOf(event.getAction())) != null) {
             int action = event.getAction();
-            // Only down (0) and up (1) start animations; cancel (3) and all other actions leave
+            // Only down (0), up (1) and cancel (3) start animations; all other actions leave
             // the current transform in place.
             if (action != 0) {
-                if (action == 1) {
+                if (action == 1 || action == 3) {
                     startAnimation(this.upAnimation);
                     Animation animation = this.upAnimation;
                     if (animation != null) {
