@@ -89,7 +89,7 @@ public abstract class PushLogger {
     }
 
     public static void info(String msg) {
-        if (isEnabled(0)) {
+        if (isEnabled(1)) {
             printDebug(1, withTidPrefix(msg));
         }
     }
@@ -258,8 +258,10 @@ public abstract class PushLogger {
     public static Integer startTrace(String traceName) {
         if (getLevel() <= 1) {
             Integer id = timerID.incrementAndGet();
-            startTimer.put(id, System.currentTimeMillis());
-            startMapName.put(id, traceName);
+            synchronized (startTimer) {
+                startTimer.put(id, System.currentTimeMillis());
+                startMapName.put(id, traceName);
+            }
             logSink.log(traceName + " starts");
             return id;
         }
@@ -272,12 +274,14 @@ public abstract class PushLogger {
     public static void endTrace(Integer timerID) {
         if (getLevel() <= 1) {
 
-            if (startTimer.containsKey(timerID)) {
-                long startTime = startTimer.remove(timerID).longValue();
-                String traceName = startMapName.remove(timerID);
+            synchronized (startTimer) {
+                if (startTimer.containsKey(timerID)) {
+                    long startTime = startTimer.remove(timerID).longValue();
+                    String traceName = startMapName.remove(timerID);
 
-                long delay = System.currentTimeMillis() - startTime;
-                logSink.log(traceName + " ends in " + delay + " ms");
+                    long delay = System.currentTimeMillis() - startTime;
+                    logSink.log(traceName + " ends in " + delay + " ms");
+                }
             }
         }
     }
