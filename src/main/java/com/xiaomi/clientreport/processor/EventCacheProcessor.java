@@ -174,17 +174,18 @@ public class EventCacheProcessor implements EventProcessor {
             bufferedOutputStream = new BufferedOutputStream(
                     new FileOutputStream(eventsFile, true));
             int writeNum = 0;
-            for (BaseReport event : events) {
+            for (int i = 0; i < events.length; i++) {
+                BaseReport event = events[i];
                 if (event != null) {
                     byte[] buffer = encodeEvent(event.getEventString());
                     if (buffer != null && buffer.length >= 1 && buffer.length <= 4096) {
                         // The writability check runs before every record. When it fails, the
-                        // events from index writeNum on are returned so writeEvents retries them
-                        // in the next numbered file. For example, with 5 events and 2 written,
-                        // events[2..4] are returned.
+                        // events from the current index i on are returned so writeEvents retries
+                        // them in the next numbered file. For example, with 5 events and the check
+                        // failing at index 2, events[2..4] are returned.
                         if (!ReportFileUtils.canWriteFile(this.context, filePath)) {
-                            BaseReport[] ret = new BaseReport[events.length - writeNum];
-                            System.arraycopy(events, writeNum, ret, 0, ret.length);
+                            BaseReport[] ret = new BaseReport[events.length - i];
+                            System.arraycopy(events, i, ret, 0, ret.length);
                             return ret;
                         }
                         bufferedOutputStream.write(ByteUtils.intToBytes(-573785174));
