@@ -123,6 +123,11 @@ public abstract class BaseConnection extends ConnectionConfig2 {
                 lastException = new Exception("abnormal exception", t);
                 PushLogger.error(t);
             }
+            try {
+                if(socket != null)
+                    socket.close();
+            }
+            catch(IOException ignored) { }
             PushLogger.errorMsg("SMACK: Could not connect to:" + xHost);
             allErrors.append("SMACK: Could not connect to ");
             allErrors.append(xHost);
