@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class ClientReportHelper {
 
-    private static Map<String, NotificationType> sEventTypeMap;
+    private static volatile Map<String, NotificationType> sEventTypeMap;
     private static ReportSender sSender;
 
     /**
@@ -27,10 +27,11 @@ public class ClientReportHelper {
         if (sEventTypeMap == null) {
             synchronized (NotificationType.class) {
                 if (sEventTypeMap == null) {
-                    sEventTypeMap = new HashMap<String, NotificationType>();
+                    Map<String, NotificationType> map = new HashMap<String, NotificationType>();
                     for (NotificationType eventType : NotificationType.values()) {
-                        sEventTypeMap.put(eventType.value.toLowerCase(), eventType);
+                        map.put(eventType.value.toLowerCase(), eventType);
                     }
+                    sEventTypeMap = map;
                 }
             }
         }
