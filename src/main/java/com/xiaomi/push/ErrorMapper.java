@@ -163,7 +163,8 @@ final class ErrorMapper {
 			case 499:
 				errorInfo.code = ErrorCode.BIND_BOSH_ERR;
 				// A prefix match on the message separates item-not-found from other BOSH errors.
-				if (exceptionMessage.startsWith("Terminal binding condition encountered: item-not-found")) {
+				if (exceptionMessage != null
+						&& exceptionMessage.startsWith("Terminal binding condition encountered: item-not-found")) {
 					errorInfo.code = ErrorCode.BIND_BOSH_ITEM_NOT_FOUND;
 				}
 				break;
