@@ -127,13 +127,13 @@ public class StatsCollector {
         }
     }
 
-    public void enableDot(int duration) {
+    public synchronized void enableDot(int duration) {
         if (duration <= 0) {
             return;
         }
         // For example, 3600 seconds gives 3,600,000 ms. Longer windows are capped at 604,800,000
         // ms, which is seven days.
-        int durationMsValue = duration * 1000;
+        int durationMsValue = (int) Math.min(duration * 1000L, 604800000L);
         if (durationMsValue > 604800000) {
             durationMsValue = 604800000;
         }
