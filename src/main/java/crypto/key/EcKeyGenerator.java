@@ -40,11 +40,10 @@ public class EcKeyGenerator extends KeyGeneratorBase {
         try {
             KeyPairGenerator ec =
                     KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
-            // The key is granted encrypt and decrypt as well as sign and verify. Validation still
+            // The key is granted sign and verify only. Validation still
             // requires the spec flags to equal SIGN|VERIFY exactly.
             KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(parameters.getAlias(),
-                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT
-                            | KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
+                    KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
             // Signatures with this key may only use the digests listed here.
             ec.initialize(
                     builder.setDigests(KeyProperties.DIGEST_SHA256,
