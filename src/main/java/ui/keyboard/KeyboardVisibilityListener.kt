@@ -24,7 +24,6 @@ internal class KeyboardVisibilityListener(
 
         // 如果高度为0，或者没有变化 直接返回。
         if (currentHeight == 0) {
-            lastHeight.element = currentHeight
             return
         }
         if (currentHeight != lastHeight.element) { // 发生变化
