@@ -59,10 +59,10 @@ object SdCardUtil {
                 }
                 Log.e("SDCardUtil", "column_index:$column_index")
                 if (cursor != null) {
-                    // Only the first row is read. With no rows, getString throws.
+                    // Only the first row is read. With no rows, result stays null.
                     cursor.moveToFirst()
                 }
-                if (cursor != null) {
+                if (cursor != null && cursor.count > 0) {
                     result = cursor.getString(column_index!!)
 
                 }
@@ -96,8 +96,9 @@ object SdCardUtil {
                     return null
                 }
                 column_index = cursor.getColumnIndexOrThrow("_data")
-                cursor.moveToFirst()
-                result = cursor.getString(column_index!!)
+                if (cursor.moveToFirst()) {
+                    result = cursor.getString(column_index!!)
+                }
             } finally {
                 cursor?.close()
             }
