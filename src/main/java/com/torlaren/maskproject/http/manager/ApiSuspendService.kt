@@ -81,12 +81,13 @@ interface ApiSuspendService {
         @o000OO_2("randStr") randStr: String?
     ): BaseResponse<Any>?
 
+    @oo0o0Oo_2
     @o0000_2("register/createAccountBySmsCode")
     suspend fun register(
         @o000OO_2("phone") phone: String,
         @o000OO_2("sms_code") smsCode: String,
         @o000OO_2("platform") platform: String,
-        @o000OO_2("password") password: String
+        @o0Oo0oo_2("password") password: String
     ): BaseResponse<LoginAccountBean>?
 
 
