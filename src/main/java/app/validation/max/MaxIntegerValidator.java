@@ -39,7 +39,7 @@ public class MaxIntegerValidator implements Constraint<LongMax, Integer>
 			{
 				// The bound is narrowed to int through its decimal text. The comparison is
 				// inclusive.
-				if( fieldValue.compareTo( Integer.parseInt( "" + value ) ) <= 0 ) result = true;
+				if( value >= Integer.MIN_VALUE && fieldValue.compareTo( Integer.parseInt( "" + value ) ) <= 0 ) result = true;
 				else result = false;
 			}
 		}
