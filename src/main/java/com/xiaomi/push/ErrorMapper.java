@@ -224,7 +224,8 @@ final class ErrorMapper {
 
 			case 499:
 				errorInfo.code = ErrorCode.CHANNEL_BOSH_EXCEPTION;
-				if (exceptionMessage.startsWith("Terminal binding condition encountered: item-not-found")) {
+				if (exceptionMessage != null
+						&& exceptionMessage.startsWith("Terminal binding condition encountered: item-not-found")) {
 					errorInfo.code = ErrorCode.CHANNEL_BOSH_ITEMNOTFIND;
 				}
 				break;
