@@ -215,11 +215,11 @@ abstract class BaseListAdpater<T>(
                 }
             }
             // Payloads are always an empty list here.
-            onBindItem(holder, holder.bindingAdapterPosition, ArrayList())
+            onBindItem(holder, position, ArrayList())
             // 立即刷新绑定数据
             holder.binding.executePendingBindings()
         }else {
-            onBindItem(holder,holder.bindingAdapterPosition,ArrayList())
+            onBindItem(holder,position,ArrayList())
         }
     }
     /**

@@ -229,7 +229,7 @@ abstract class BaseListBindingAdpater<T, VB : ViewBinding> :
             // The long click is consumed only when a listener is set.
             this@BaseListBindingAdpater.itemLongClickListener != null
         }
-        onBindItem(holder.binding, holder.bindingAdapterPosition)
+        onBindItem(holder.binding, position)
     }
 
     open fun onBindItem(binding: VB, position: Int) {
