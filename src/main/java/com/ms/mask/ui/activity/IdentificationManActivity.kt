@@ -354,6 +354,9 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, Id
         framePaths.clear()
         frameUrls.clear()
         frameUrls.addAll(arrayOf("", "", ""))
+        frontPath = null
+        backPath = null
+        coverUrl = null
     }
 
     override fun onSubmitClick() {
