@@ -28,8 +28,7 @@ class VipAdpater : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId = R.la
         val tv_vip_original_price =view.findViewById<TextView>(R.id.tv_vip_original_price)
         // The original price is truncated the same way and shown without a currency sign.
         tv_vip_original_price.text = item.default_value.toDouble().toInt().toString()
-        // This assignment makes strike-through the only paint flag rather than adding it.
-        tv_vip_original_price.getPaint().flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tv_vip_original_price.getPaint().flags = tv_vip_original_price.getPaint().flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         val rootview =view.findViewById<LinearLayout>(R.id.rootview)
         rootview.setSelected(item.isSelect)

@@ -31,8 +31,7 @@ class VipPagerAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId =
         val tv_vip_original_price = view.findViewById<TextView>(R.id.tv_vip_original_price)
         // default_value 198.0 shows as "原价￥198".
         tv_vip_original_price.text = "原价￥${item.default_value.toDouble().toInt()}"
-        // This assignment makes strike-through the only paint flag rather than adding it.
-        tv_vip_original_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tv_vip_original_price.paint.flags = tv_vip_original_price.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         val rootView =view.findViewById<LinearLayout>(R.id.rootview)
         rootView.setSelected(item.isSelect)
