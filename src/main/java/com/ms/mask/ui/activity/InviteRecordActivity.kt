@@ -35,6 +35,7 @@ class InviteRecordActivity : BaseViewXActivity() {
     private val titleAdapter = InviteRecordTitleAdapter()
     private val recordAdapter = InviteRecordAdapter()
     private var page = 1
+    private var loadingPage = 1
 
     override fun initVB() {
         binding = ActivityInviteRecordBinding.inflate(layoutInflater)
@@ -50,6 +51,7 @@ class InviteRecordActivity : BaseViewXActivity() {
             override fun onItemClick(v: View, position: Int, data: InviteWithdrawBean) = onHeadClick(v)
         })
         records.observe(this) {
+            page = loadingPage
             if (page == 1) recordAdapter.replaceData(it) else recordAdapter.addData(it)
             binding.rvRefreshlayout.finishLoadMore()
         }
@@ -68,7 +70,7 @@ class InviteRecordActivity : BaseViewXActivity() {
     }
 
     private fun load(page: Int) {
-        this.page = page
+        loadingPage = page
         viewModel.launch({ RetrofitSuspendManager.getService().inviteIncomeList(page) }, liveData = records)
     }
 }
