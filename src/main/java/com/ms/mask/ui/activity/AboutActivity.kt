@@ -1,5 +1,6 @@
 package com.ms.mask.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -83,9 +84,11 @@ class AboutActivity : BaseViewXActivity() {
     private fun openIcpRecord() {
         val uri = Uri.parse("https://beian.miit.gov.cn/#/Integrated/index")
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        // startActivity throws ActivityNotFoundException when no installed app handles this http
-        // link.
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // 没有可处理该链接的应用
+        }
     }
 
     @Composable

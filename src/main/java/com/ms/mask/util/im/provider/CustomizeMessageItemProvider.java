@@ -1,5 +1,6 @@
 package com.ms.mask.util.im.provider;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -98,7 +99,11 @@ public class CustomizeMessageItemProvider extends BaseMessageItemProvider<Custom
                     Uri uri = Uri.parse(AppConfig.Companion.getServiceAvatarUrl());
                     // 跳转到浏览器
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 没有可处理该链接的应用
+                    }
                 }
             });
             customsize_list.addView(items);
