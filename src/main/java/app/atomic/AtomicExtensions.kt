@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicLongArray
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
-import kotlin.ExperimentalStdlibApi as o00oOoo_2
+import kotlin.ExperimentalStdlibApi
 
 /**
  * Returns the value seen by the attempt: expect if the swap happened, otherwise the differing
  * current value. With value 5, (5, 7) returns 5 and stores 7; (4, 7) returns 5 and changes
  * nothing.
  */
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun AtomicInteger.compareAndExchange(expect: Int, update: Int): Int {
     while (true) {
@@ -30,7 +30,7 @@ fun AtomicInteger.compareAndExchange(expect: Int, update: Int): Int {
     }
 }
 
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun AtomicIntegerArray.compareAndExchange(index: Int, expect: Int, update: Int): Int {
     while (true) {
@@ -44,7 +44,7 @@ fun AtomicIntegerArray.compareAndExchange(index: Int, expect: Int, update: Int):
     }
 }
 
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun AtomicLong.compareAndExchange(expect: Long, update: Long): Long {
     while (true) {
@@ -58,7 +58,7 @@ fun AtomicLong.compareAndExchange(expect: Long, update: Long): Long {
     }
 }
 
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun AtomicLongArray.compareAndExchange(index: Int, expect: Long, update: Long): Long {
     while (true) {
@@ -73,7 +73,7 @@ fun AtomicLongArray.compareAndExchange(index: Int, expect: Long, update: Long): 
 }
 
 
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun <T> AtomicReferenceArray<T>.compareAndExchange(index: Int, expect: T, update: T): T {
     while (true) {
@@ -89,7 +89,7 @@ fun <T> AtomicReferenceArray<T>.compareAndExchange(index: Int, expect: T, update
     }
 }
 
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun <T> AtomicReference<T>.compareAndExchange(expect: T, update: T): T {
     while (true) {
@@ -103,7 +103,7 @@ fun <T> AtomicReference<T>.compareAndExchange(expect: T, update: T): T {
     }
 }
 
-@o00oOoo_2
+@ExperimentalStdlibApi
 @SinceKotlin(version = "2.1")
 fun AtomicBoolean.compareAndExchange(expect: Boolean, update: Boolean): Boolean {
     while (true) {

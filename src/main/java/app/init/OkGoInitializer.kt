@@ -2,7 +2,7 @@ package app.init
 
 import android.app.Application
 import action.lib.ComponentLifecycle
-import com.lzy.okgo.OkGo as OooO0O0_2
+import com.lzy.okgo.OkGo
 import java.util.logging.Level
 
 class OkGoInitializer(private val context: Application) : ComponentLifecycle {
@@ -10,8 +10,8 @@ class OkGoInitializer(private val context: Application) : ComponentLifecycle {
     override fun init() {
         // The context is handed over first, then the settings chain runs on the object from
         // getInstance.
-        OooO0O0_2.init(context)
-        OooO0O0_2.getInstance()
+        OkGo.init(context)
+        OkGo.getInstance()
             .debug("OkGo", Level.INFO, false)
             .setConnectTimeout(3000L)
             .setRetryCount(1)

@@ -57,7 +57,7 @@ import com.ms.mask.util.im.MyImagePlugin
 import com.ms.mask.viewmodel.global.MessageGlobalViewModel
 import com.ms.mask.viewmodel.global.ReportGlobalViewModel
 import com.ms.mask.viewmodel.request.MessageRequestViewModel
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 import io.rong.imkit.IMCenter
 import io.rong.imkit.MessageInterceptor
@@ -821,7 +821,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             activity.binding.baseToolbar.rightTv.setCompoundDrawables(null, null, drawable, null)
             activity.binding.baseToolbar.rightTv.compoundDrawablePadding =
-                OooO0O0_2.dp2px(5f)
+                SmartUtil.dp2px(5f)
         } // 刷新用户信息
         ImManager.refreshUserInfoCache(
             SimpleUserBean(it.avatar, it.nick_name, it.user_id.toString())

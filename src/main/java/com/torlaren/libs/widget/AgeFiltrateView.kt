@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.ms.mask.R
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 /**
  * Two-thumb age slider over MIN_AGE..MAX_AGE. leftX is the left edge of the left thumb and rightX
@@ -31,9 +31,9 @@ class AgeFiltrateView @JvmOverloads constructor(
 
     private var listener: RangeListener? = null
 
-    private val strokeWidth = OooO0O0_2.dp2px(5f)
-    private val thumbRadius = OooO0O0_2.dp2px(8f)
-    private val innerThumbRadius = OooO0O0_2.dp2px(8f)
+    private val strokeWidth = SmartUtil.dp2px(5f)
+    private val thumbRadius = SmartUtil.dp2px(8f)
+    private val innerThumbRadius = SmartUtil.dp2px(8f)
     /**
      * 32 steps; each step is unitWidth pixels wide.
      */
@@ -44,7 +44,7 @@ class AgeFiltrateView @JvmOverloads constructor(
         isAntiAlias = true
         color = Color.parseColor("#ebebeb")
         typeface = Typeface.DEFAULT_BOLD
-        textSize = OooO0O0_2.dp2px(14f).toFloat()
+        textSize = SmartUtil.dp2px(14f).toFloat()
     }
 
     //背景线

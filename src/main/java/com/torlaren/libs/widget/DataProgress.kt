@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.ms.mask.R
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 /**
  * Horizontal progress bar with a bitmap marker at the end of the fill. progress is a percentage;
@@ -24,7 +24,7 @@ class DataProgress(
     constructor(context: Context?) : this(context, null)
 
     private var progress = 0
-    private val strokeWidth = OooO0O0_2.dp2px(10f)
+    private val strokeWidth = SmartUtil.dp2px(10f)
     private lateinit var progressPaint: Paint
     private lateinit var backgroundPaint: Paint
     private lateinit var logo: Bitmap
@@ -53,18 +53,18 @@ class DataProgress(
         super.onDraw(canvas)
         progressPaint.strokeWidth = strokeWidth.toFloat()
         backgroundPaint.strokeWidth = strokeWidth.toFloat()
-        val around = OooO0O0_2.dp2px(9f).toFloat()
-        val start = OooO0O0_2.dp2px(11f).toFloat()
-        val end = width.toFloat() - OooO0O0_2.dp2px(11f)
+        val around = SmartUtil.dp2px(9f).toFloat()
+        val start = SmartUtil.dp2px(11f).toFloat()
+        val end = width.toFloat() - SmartUtil.dp2px(11f)
         // Maps progress onto start..end. With start 10, end 110 and progress 50, r is 60.
         val r = (end - start) * progress / 100 + start
-        val backgroundRectF = RectF(start, around, end, around + OooO0O0_2.dp2px(10f))
-        val progressRectF = RectF(start, around, r, around + OooO0O0_2.dp2px(10f))
+        val backgroundRectF = RectF(start, around, end, around + SmartUtil.dp2px(10f))
+        val progressRectF = RectF(start, around, r, around + SmartUtil.dp2px(10f))
         canvas.drawRoundRect(backgroundRectF, 30f, 30f, backgroundPaint)
         canvas.drawRoundRect(progressRectF, 30f, 30f, progressPaint)
         // The marker's left edge is offset left of r by the same inset used for start, at the top
         // of the view.
-        canvas.drawBitmap(logo, r - OooO0O0_2.dp2px(11F), 0f, null)
+        canvas.drawBitmap(logo, r - SmartUtil.dp2px(11F), 0f, null)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -25,7 +25,7 @@ import com.ms.mask.helper.OnTokenListener
 import com.ms.mask.helper.OneKeyHelper
 import com.ms.mask.helper.PageNavigator
 import com.ms.mask.ui.activity.base.BaseLoginActivity
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
@@ -58,12 +58,12 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
             binding.chooseLoginLine.visibility = View.GONE
         }
 
-        // The tip text width is the screen width minus 130 units, converted by OooO0O0_2.
-        ViewUtil.setHeightWrap(binding.loginWayContent, ScreenUtils.getScreenWidth(this) - OooO0O0_2.dp2px(130f))
+        // The tip text width is the screen width minus 130 units, converted by SmartUtil.
+        ViewUtil.setHeightWrap(binding.loginWayContent, ScreenUtils.getScreenWidth(this) - SmartUtil.dp2px(130f))
         // The tip card starts one full screen width off to the left and 120 units down, so it is
         // hidden until it slides in once the intro ends.
         binding.lcLoginWay.translationX = -ScreenUtils.getScreenWidth(this).toFloat()
-        binding.lcLoginWay.translationY = OooO0O0_2.dp2px(120f).toFloat()
+        binding.lcLoginWay.translationY = SmartUtil.dp2px(120f).toFloat()
 
         val videoUri = Uri.parse("android.resource://$packageName/${R.raw.launch}")
         binding.videoView.setVideoURI(videoUri)
@@ -75,8 +75,8 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener, OnTokenL
 
         // The title starts 150 units right and down at 1.5x size, then eases back to its rest
         // position and size over 2000 ms.
-        binding.titleIcon.translationX = OooO0O0_2.dp2px(150f).toFloat()
-        binding.titleIcon.translationY = OooO0O0_2.dp2px(150f).toFloat()
+        binding.titleIcon.translationX = SmartUtil.dp2px(150f).toFloat()
+        binding.titleIcon.translationY = SmartUtil.dp2px(150f).toFloat()
         binding.titleIcon.scaleX = 1.5f
         binding.titleIcon.scaleY = 1.5f
 

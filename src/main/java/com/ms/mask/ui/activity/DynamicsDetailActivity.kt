@@ -27,7 +27,7 @@ import com.ms.mask.helper.UserActionHelper
 import com.ms.mask.model.DynamicsBean
 import com.ms.mask.model.PhotoListBean
 import com.ms.mask.ui.adapter.DynamicPhotoGridAdapter
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import config.setupRecyclerViewDefaults
 import imageviewer.PreviewImageLoader
 import imageviewerstyle.PreviewIndicator
@@ -195,7 +195,7 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
                     with(binding.binderDynmics.binerVideo) {
                         ViewUtil.setSquareSize(
                             this,
-                            (ScreenUtils.getScreenWidth(context) - OooO0O0_2.dp2px(20F)) / 2
+                            (ScreenUtils.getScreenWidth(context) - SmartUtil.dp2px(20F)) / 2
                         )
                         GlideLoader.loadCropped(it.photo_list[0].url, this)
                         setOnClickListener { _ ->

@@ -26,10 +26,10 @@ import com.ms.mask.manager.PermissionManager
 import com.ms.mask.model.DynamicVideoBean
 import com.ms.mask.model.LocationMapBean
 import com.ms.mask.viewmodel.bucket.BucketViewModel
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
-import com.vincent.videocompressor.VideoCompress as OooOOO0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
+import com.vincent.videocompressor.VideoCompress
 import java.io.File
-import top.zibin.luban.OnCompressListener as OooOOO_2
+import top.zibin.luban.OnCompressListener
 
 class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
 
@@ -83,8 +83,8 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
             }
         }
         // Each tile is a quarter of the screen width left after subtracting
-        // OooO0O0_2.dp2px(20f), so four fit across one row.
-        val itemWidth = (ScreenUtils.getScreenWidth(this) - OooO0O0_2.dp2px(20f)) / 4
+        // SmartUtil.dp2px(20f), so four fit across one row.
+        val itemWidth = (ScreenUtils.getScreenWidth(this) - SmartUtil.dp2px(20f)) / 4
         ViewUtil.setSquareSize(binding.flAdd, itemWidth)
         binding.dynamicsReleaseContent.setChangedListener { toEditableCharSequence, count ->
             updateTextCount(
@@ -201,7 +201,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
      * Called back by ImageCompressor after the cover thumbnail is compressed; the compressed cover
      * path is kept for the combined cover and video upload.
      */
-    private val compressCallback = object : OooOOO_2 {
+    private val compressCallback = object : OnCompressListener {
         override fun onStart() {}
         override fun onSuccess(index: Int, compressFile: File?) {
             mVideoCoverUrl = compressFile?.absolutePath ?: ""
@@ -230,10 +230,10 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
         Log.e(TAG, "compressVideo:$videoCompressPath")
         Log.e(TAG, "mVideoUrl:$videoUrl")
         Log.e(TAG, "mVideoCoverUrl:$mVideoCoverUrl")
-        OooOOO0_2.compressVideoMedium(
+        VideoCompress.compressVideoMedium(
             videoUrl,
             videoCompressPath,
-            object : OooOOO0_2.CompressListener {
+            object : VideoCompress.CompressListener {
                 override fun onStart() {}
                 override fun onSuccess() {
                     bucketViewModel.uploadCoverAndVideo(mVideoCoverUrl, videoCompressPath)

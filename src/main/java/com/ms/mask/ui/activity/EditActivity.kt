@@ -24,7 +24,7 @@ import com.ms.mask.model.EditInfoBean
 import com.ms.mask.model.InterestLabelBean
 import com.ms.mask.viewmodel.bucket.BucketViewModel
 import com.ms.mask.viewmodel.global.UserGlobalVideModel
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.config.ProfileOptions
 import app.location2.LocationGateway
@@ -91,13 +91,13 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         return LableView(this).apply {
             setText(text)
             setTextColor(Color.parseColor("#959595"))
-            setPadding(OooO0O0_2.dp2px(11f), OooO0O0_2.dp2px(5f),  OooO0O0_2.dp2px(11f), OooO0O0_2.dp2px(5f))
+            setPadding(SmartUtil.dp2px(11f), SmartUtil.dp2px(5f),  SmartUtil.dp2px(11f), SmartUtil.dp2px(5f))
             setTextSize(13f)
             setBgColor(Color.WHITE)
             setHasBorder(true)
             setBorderWidth(1)
             setBorderColor(Color.parseColor("#E6E6E6"))
-            setRadius(OooO0O0_2.dp2px(8f))
+            setRadius(SmartUtil.dp2px(8f))
         }
     }
 

@@ -33,7 +33,7 @@ import com.ms.mask.ui.dialog.ExperVipBackDialog
 import com.ms.mask.ui.dialog.OnConfirmListener
 import com.ms.mask.ui.dialog.VipIntroPopup
 import com.ms.mask.util.im.ImManager
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import config.setupRecyclerViewDefaults
 
 /**
@@ -169,7 +169,7 @@ class ExperVipActivity: BaseViewActivity() {
                         // Items that are not snapped drop to 90% height and are lowered by the
                         // offset returned for 10f. The centred item resets to 1.0 and y 0.
                         item.scaleY = 0.9f
-                        item.y = OooO0O0_2.dp2px(10f).toFloat()
+                        item.y = SmartUtil.dp2px(10f).toFloat()
                     }
                 }
             }

@@ -27,7 +27,7 @@ import com.ms.mask.ui.adapter.PersonPhotoAdapter
 import com.ms.mask.ui.dialog.CommonTipDialog
 import com.ms.mask.ui.dialog.OnConfirmListener
 import com.ms.mask.viewmodel.request.VistorRequestModelView
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import app.navigation.startActivityFromActivity as launchActivity
 import app.navigation.startActivityFromActivity as openActivity
 import app.navigation.startActivityFromContext as openPage
@@ -89,17 +89,17 @@ class VistorBrowseDetailActivity :
             this.text = text
             this.setTextColor(Color.parseColor("#232628"))
             setPadding(
-                OooO0O0_2.dp2px(11f),
-                OooO0O0_2.dp2px(5f),
-                OooO0O0_2.dp2px(11f),
-                OooO0O0_2.dp2px(5f),
+                SmartUtil.dp2px(11f),
+                SmartUtil.dp2px(5f),
+                SmartUtil.dp2px(11f),
+                SmartUtil.dp2px(5f),
             )
             this.textSize = 13f
             this.bgColor = Color.WHITE
             this.isHasBorder = true
             this.setBorderWidth(1)
             this.borderColor = Color.parseColor("#E6E6E6")
-            this.setRadius(OooO0O0_2.dp2px(8f))
+            this.setRadius(SmartUtil.dp2px(8f))
         }
 
     /**

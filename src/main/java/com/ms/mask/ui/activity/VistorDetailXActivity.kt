@@ -30,7 +30,7 @@ import com.ms.mask.ui.adapter.PersonPhotoAdapter
 import com.ms.mask.ui.dialog.CommonTipDialog
 import com.ms.mask.ui.dialog.OnConfirmListener
 import com.ms.mask.viewmodel.request.VistorRequestModelView
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import app.navigation.startActivityFromActivity
 import config.setupLinearListDefaults
 import config.setupRecyclerViewDefaults
@@ -72,17 +72,17 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
                 setText(text)
                 setTextColor(Color.parseColor("#232628"))
                 setPadding(
-                    OooO0O0_2.dp2px(11f),
-                    OooO0O0_2.dp2px(5f),
-                    OooO0O0_2.dp2px(11f),
-                    OooO0O0_2.dp2px(5f)
+                    SmartUtil.dp2px(11f),
+                    SmartUtil.dp2px(5f),
+                    SmartUtil.dp2px(11f),
+                    SmartUtil.dp2px(5f)
                 )
                 setTextSize(13f)
                 setBgColor(Color.WHITE)
                 setHasBorder(true)
                 setBorderWidth(1)
                 setBorderColor(Color.parseColor("#E6E6E6"))
-                setRadius(OooO0O0_2.dp2px(8f))
+                setRadius(SmartUtil.dp2px(8f))
             }
             return label
         }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import com.hitomi.tilibrary.transfer.TransferConfig as OooO
-import com.hitomi.tilibrary.transfer.Transferee as OooOOO0_2
+import com.hitomi.tilibrary.transfer.TransferConfig
+import com.hitomi.tilibrary.transfer.Transferee
 import imageviewer.PreviewImageLoader
 import imageviewerstyle.PreviewIndicator
 import com.torlaren.libs.widget.ExpandTextView
@@ -22,7 +22,7 @@ import config.setupRecyclerViewDefaults
  * transferListener may be null. Then tapping an evidence photo only sets the start position and
  * opens nothing.
  */
-class BlackHouseAdapter(private val transferListener: OooOOO0_2?) :
+class BlackHouseAdapter(private val transferListener: Transferee?) :
     BaseListAdpater<BlackInfoBean>(
         layoutId = R.layout.binder_black_house
     ) {
@@ -87,7 +87,7 @@ class BlackHouseAdapter(private val transferListener: OooOOO0_2?) :
         }
 
         val previewConfig =
-            OooO.build().setSourceUrlList(datas)
+            TransferConfig.build().setSourceUrlList(datas)
                 .setBackgroundColor(recycler.context.resources.getColor(R.color.galler_bg))
                 .setImageLoader(PreviewImageLoader())
                 .setIndexIndicator(PreviewIndicator())

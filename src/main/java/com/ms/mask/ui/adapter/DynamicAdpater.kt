@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import com.hitomi.tilibrary.transfer.TransferConfig as OooO
-import com.hitomi.tilibrary.transfer.Transferee as OooOOO0_2
+import com.hitomi.tilibrary.transfer.TransferConfig
+import com.hitomi.tilibrary.transfer.Transferee
 import imageviewer.PreviewImageLoader
 import imageviewerstyle.PreviewIndicator
 import com.torlaren.libs.kit.glide.GlideLoader
@@ -28,7 +28,7 @@ import config.setupRecyclerView
 /**
  * transferConfig may be null. Photo taps then still set the position, but nothing further runs.
  */
-class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
+class DynamicAdpater(private val transferConfig: Transferee?) :
     BaseListAdpater<DynamicsBean>(null, null, R.layout.binder_dynmics) {
 
     companion object {
@@ -123,7 +123,7 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
     }
 
     private fun bindPhotoGrid(recyclerView: RecyclerView, bean: DynamicsBean, position: Int) {
-        val photoViewer = OooO.build()
+        val photoViewer = TransferConfig.build()
             .setSourceUrlList(bean.photo_list.map { it.url })
             .setBackgroundColor(recyclerView.context.resources.getColor(R.color.galler_bg))
             .setImageLoader(PreviewImageLoader())
@@ -183,7 +183,7 @@ class DynamicAdpater(private val transferConfig: OooOOO0_2?) :
         }
     }
 
-    class PhotoClickListener(private val photoViewer: OooO,
+    class PhotoClickListener(private val photoViewer: TransferConfig,
         private val adpater: DynamicAdpater
     ) : OnItemClickListener<PhotoListBean> {
 

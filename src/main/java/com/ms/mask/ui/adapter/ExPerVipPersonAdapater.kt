@@ -8,7 +8,7 @@ import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.kit.glide.GlideLoader
 import com.ms.mask.R
 import com.ms.mask.model.ExVipBean
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 @StabilityInferred(parameters = 0)
 class ExPerVipPersonAdapater :
@@ -29,8 +29,8 @@ class ExPerVipPersonAdapater :
             6
         )
         // Every bound row is scaled to 0.9 height and moved to the y given by
-        // OooO0O0_2.dp2px(10f). Both are set on each bind.
+        // SmartUtil.dp2px(10f). Both are set on each bind.
         root.scaleY=0.9F
-        root.y=OooO0O0_2.dp2px(10f).toFloat()
+        root.y=SmartUtil.dp2px(10f).toFloat()
     }
 }

@@ -9,7 +9,7 @@ import com.torlaren.libs.util.ScreenUtils
 import com.torlaren.libs.util.ViewUtil
 import com.ms.mask.R
 import com.ms.mask.model.CityBean
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 @StabilityInferred(parameters = 0)
 class FilterLocationCityAdapter(val currentCity: String = "") : BaseListAdpater<CityBean>(null, null, R.layout.adapter_filter_location) {
@@ -21,12 +21,12 @@ class FilterLocationCityAdapter(val currentCity: String = "") : BaseListAdpater<
         // Only the cell whose city text exactly equals currentCity is marked selected.
         tv_city.isSelected = currentCity == bean.city
         tv_city.text = bean.city
-        // Width is a quarter of the screen width left after subtracting OooO0O0_2.dp2px(68f).
+        // Width is a quarter of the screen width left after subtracting SmartUtil.dp2px(68f).
         // For example, a screen of 1080 and a result of 80 give (1080 - 80) / 4 = 250.
         ViewUtil.setSize(
             tv_city,
             (ScreenUtils.getScreenWidth(tv_city.context)
-                    - OooO0O0_2.dp2px(68f)) / 4, OooO0O0_2.dp2px(36f)
+                    - SmartUtil.dp2px(68f)) / 4, SmartUtil.dp2px(36f)
         )
         val tv_title = root.findViewById<TextView>(R.id.tv_title)
         // Rows with an empty title hide tv_title, so a recycled row never keeps an earlier title.

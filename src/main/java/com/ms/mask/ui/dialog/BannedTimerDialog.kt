@@ -10,7 +10,7 @@ import com.ms.mask.R
 import com.ms.mask.model.BannedStatusBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as o000OOo_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -44,7 +44,7 @@ class BannedTimerDialog : BaseDialog() {
             updateCountdownText(it.second)
 
             // 每秒刷新剩余时间，结束后通知并关闭
-            timerDisposable = o000OOo_2.intervalRange(1, it.second, 0, 1, TimeUnit.SECONDS)
+            timerDisposable = Observable.intervalRange(1, it.second, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { updateCountdownText(status!!.second - it) }
                 .doOnComplete {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.torlaren.libs.base.BaseDialog2
 import com.ms.mask.R
-import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment
 
 /**
  * 支付dialog
@@ -13,7 +13,7 @@ import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
  * @feature.what 支付dialog
  */
 class PayThresholdDialog : BaseDialog2() {
-    override fun getFragment(): OooO0OO = instance
+    override fun getFragment(): RxDialogFragment = instance
 
     /**
      * Created on first read of instance, so every caller shares one dialog and whichever callback

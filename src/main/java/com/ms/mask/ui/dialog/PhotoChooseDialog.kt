@@ -10,7 +10,7 @@ import com.torlaren.libs.model.EmptyBean
 import com.symelio.madapter.SimpleAdapter
 import com.ms.mask.R
 import com.ms.mask.ui.viewbinder.PhotoTipViewBinder
-import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment
 
 class PhotoChooseDialog : BaseDialog2() {
 	companion object {
@@ -29,7 +29,7 @@ class PhotoChooseDialog : BaseDialog2() {
 		}
 	}
 
-	override fun getFragment(): OooO0OO = this
+	override fun getFragment(): RxDialogFragment = this
 
 	override fun getLayoutId(): Int = R.layout.dialog_headimg
 

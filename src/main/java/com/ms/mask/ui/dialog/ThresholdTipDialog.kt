@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.torlaren.libs.base.BaseDialog2
 import com.ms.mask.R
 import com.ms.mask.model.BaseConfig
-import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment
 
 class ThresholdTipDialog : BaseDialog2() {
 	companion object {
@@ -21,7 +21,7 @@ class ThresholdTipDialog : BaseDialog2() {
 		}
 	}
 
-	override fun getFragment(): OooO0OO = this
+	override fun getFragment(): RxDialogFragment = this
 
 	override fun getLayoutId(): Int = R.layout.dialog_threshold_tip
 

@@ -18,8 +18,8 @@ import com.torlaren.libs.util.ViewUtil
 import com.torlaren.viewlib.statelayout.StateLayout
 import com.ms.mask.R
 import com.ms.mask.model.SmsVerAuthBean
-import com.scwang.smart.refresh.layout.util.SmartUtil as OooO0O0_2
-import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
+import com.scwang.smart.refresh.layout.util.SmartUtil
+import com.trello.rxlifecycle2.components.RxDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class VerAuthDialog : BaseDialog2() {
     /**
      * Each call builds a new dialog.
      */
-    override fun getFragment(): OooO0OO = VerAuthDialog()
+    override fun getFragment(): RxDialogFragment = VerAuthDialog()
 
     override fun getLayoutId(): Int = R.layout.dialog_verauth
 
@@ -67,12 +67,12 @@ class VerAuthDialog : BaseDialog2() {
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             }
             loadUrl("https://verify.example/sms/check_android")
-            // The width is the screen width less OooO0O0_2.dp2px(80.0f). stateLayout gets the
+            // The width is the screen width less SmartUtil.dp2px(80.0f). stateLayout gets the
             // same width below so the two stay aligned.
-            ViewUtil.setHeightWrap(this, ScreenUtils.getScreenWidth(activity) - OooO0O0_2.dp2px(80.0f))
+            ViewUtil.setHeightWrap(this, ScreenUtils.getScreenWidth(activity) - SmartUtil.dp2px(80.0f))
         }
         stateLayout?.run {
-            ViewUtil.setHeightWrap(this, ScreenUtils.getScreenWidth(activity) - OooO0O0_2.dp2px(80.0f))
+            ViewUtil.setHeightWrap(this, ScreenUtils.getScreenWidth(activity) - SmartUtil.dp2px(80.0f))
         }
     }
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.torlaren.libs.base.BaseDialog2
 import com.ms.mask.R
 import com.ms.mask.ui.activity.VipActivity
-import com.trello.rxlifecycle2.components.RxDialogFragment as OooO0OO
+import com.trello.rxlifecycle2.components.RxDialogFragment
 
 /**
  * 续费的vip
@@ -16,7 +16,7 @@ class VipRenewDialog : BaseDialog2() {
     /**
      * Each read builds a new VipRenewDialog rather than returning this one.
      */
-    override fun getFragment(): OooO0OO = VipRenewDialog()
+    override fun getFragment(): RxDialogFragment = VipRenewDialog()
 
     override fun getLayoutId(): Int = R.layout.dialog_vip_renew
 

@@ -7,7 +7,7 @@ import com.torlaren.maskproject.ex.launchWithStateView
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.ms.mask.model.PersonBean
 import com.ms.mask.model.PersonDetailBean
-import retrofit2.http.Query as o000OO_2
+import retrofit2.http.Query
 
 class VistorRequestModelView : BaseViewModel() {
 
@@ -31,7 +31,7 @@ class VistorRequestModelView : BaseViewModel() {
 
 
     //陌生人主页数据
-    fun browseVisitorHome(@o000OO_2("page") page: Int) {
+    fun browseVisitorHome(@Query("page") page: Int) {
         launchWithStateView(
             block = { ApiRepository().visitorBrowseHome(page) },
             liveData = visitorHome
@@ -55,7 +55,7 @@ class VistorRequestModelView : BaseViewModel() {
      * Has the same name as the visitorHome property; Kotlin tells them apart by the call
      * parentheses.
      */
-    fun visitorHome(@o000OO_2("sex") sex: Int, @o000OO_2("page") page: Int) {
+    fun visitorHome(@Query("sex") sex: Int, @Query("page") page: Int) {
         launchWithStateView(
             block = { ApiRepository().visitorHome(sex, page) },
             liveData = visitorHome

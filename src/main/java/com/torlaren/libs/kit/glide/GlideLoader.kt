@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as Oooo0_2
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as o0000oo_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ms.mask.R
-import jp.wasabeef.glide.transformations.BlurTransformation as OooO0O0_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 @Suppress("StaticFieldLeak")
 class GlideLoader {
@@ -48,15 +48,15 @@ class GlideLoader {
         }
 
         /**
-         * radius, which defaults to 25, goes only to OooO0O0_2. resId goes to
+         * radius, which defaults to 25, goes only to BlurTransformation. resId goes to
          * RoundedCornerTransformation. The three transformations are passed in this order.
          */
         fun loadBlurred(imageUrl: Any?, imageView: ImageView, resId: Int, radius: Int = 25) {
             val options = RequestOptions()
                 .transform(
-                    Oooo0_2(),
+                    CenterCrop(),
                     RoundedCornerTransformation(imageView.context, resId),
-                    OooO0O0_2(radius)
+                    BlurTransformation(radius)
                 )
             Glide.with(imageView.context)
                 .load(imageUrl)
@@ -147,7 +147,7 @@ class GlideLoader {
             Glide.with(imageView.context)
                 .load(imageUrl)
                 .centerCrop()
-                .apply(RequestOptions().transforms(Oooo0_2(), o0000oo_2(cornerRadius))
+                .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(cornerRadius))
                     .placeholder(placeholder ?: imageView.resources.getDrawable(R.drawable.default_img))
                     .error(placeholder ?: imageView.resources.getDrawable(R.drawable.default_img)))
                 .into(imageView)
