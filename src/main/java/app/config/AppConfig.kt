@@ -22,16 +22,16 @@ class AppConfig {
         val serviceAvatarUrl: String get() = webBase + "user_agreement.html"
         val userAgreementUrl: String get() = webBase + "personal_list.html"
         val privacyPolicyUrl: String get() = webBase + "shared_list.html"
-        val genderOptions: String get() = webBase + "permissions.html"
-        val fallbackAppSecret: String get() = webBase + "third_sdk.html"
-        val fakeWechatReport: String get() = webBase + "privacy.html"
-        val cameraOrAlbumOptions: String get() = webBase + "policy_update.html"
+        val permissionsUrl: String get() = webBase + "permissions.html"
+        val thirdSdkUrl: String get() = webBase + "third_sdk.html"
+        val privacyUrl: String get() = webBase + "privacy.html"
+        val policyUpdateUrl: String get() = webBase + "policy_update.html"
 
         val deleteOptions: MutableList<String> get() = mutableListOf("删除")
 
-        fun getReportOrBlockOptions(): MutableList<String> = mutableListOf("从相册选择")
+        fun getAlbumOptions(): MutableList<String> = mutableListOf("从相册选择")
 
-        fun getAlbumOnlyOptions(): MutableList<String> = mutableListOf("拍照", "从相册选择")
+        fun getCameraOrAlbumOptions(): MutableList<String> = mutableListOf("拍照", "从相册选择")
 
         fun getReportTypes(): MutableList<ReportTypeBean> = mutableListOf(
             ReportTypeBean("色情低俗", "1"),

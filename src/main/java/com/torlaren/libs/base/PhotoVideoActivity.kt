@@ -95,7 +95,7 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
         // result.
         mode = modeNoneParam;
         CommonDialog.show(
-            this, AppConfig.getReportOrBlockOptions(),
+            this, AppConfig.getAlbumOptions(),
             object : OnIndexSelectListener {
                 override fun onIndexSelect(index: Int) {
 
@@ -398,7 +398,7 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
     fun showCameraOrAlbumDialog(modeNoneParam: Int) {
         mode = modeNoneParam;
         CommonDialog.show(
-            this, AppConfig.getAlbumOnlyOptions(),
+            this, AppConfig.getCameraOrAlbumOptions(),
             object : OnIndexSelectListener {
                 override fun onIndexSelect(index: Int) {
 

@@ -18,12 +18,12 @@ class PrivateWebActivity : WebActivity() {
         type = intent.getStringExtra("type") ?: TYPE_DEFAULT
         url = (
             when (type) {
-                TYPE_PERMISSION -> AppConfig.genderOptions
+                TYPE_PERMISSION -> AppConfig.permissionsUrl
                 TYPE_SHARED_LIST -> AppConfig.privacyPolicyUrl
-                TYPE_THIRD_SDK -> AppConfig.fallbackAppSecret
-                TYPE_PRIVACY -> AppConfig.fakeWechatReport
+                TYPE_THIRD_SDK -> AppConfig.thirdSdkUrl
+                TYPE_PRIVACY -> AppConfig.privacyUrl
                 TYPE_PERSONAL_LIST -> AppConfig.userAgreementUrl
-                TYPE_POLICY_UPDATE -> AppConfig.cameraOrAlbumOptions
+                TYPE_POLICY_UPDATE -> AppConfig.policyUpdateUrl
                 else -> AppConfig.serviceAvatarUrl
             }
         )
