@@ -140,8 +140,4 @@ class CommonTipDialog : BaseDialog2() {
         val instance: CommonTipDialog
             get() = CommonTipDialog()
     }
-
-    private object Holder {
-        val instance = CommonTipDialog()
-    }
 }
