@@ -134,9 +134,6 @@ public class StatsCollector {
         // For example, 3600 seconds gives 3,600,000 ms. Longer windows are capped at 604,800,000
         // ms, which is seven days.
         int durationMsValue = (int) Math.min(duration * 1000L, 604800000L);
-        if (durationMsValue > 604800000) {
-            durationMsValue = 604800000;
-        }
 
         // Repeating the same duration while enabled does not restart the window. Only a new
         // duration or a disabled state resets startTime.

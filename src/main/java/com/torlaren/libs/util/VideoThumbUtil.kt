@@ -89,16 +89,12 @@ object VideoThumbUtil {
             File(context.cacheDir, System.currentTimeMillis().toString() + "-" + fileName + ".jpg")
         try {
             val out = BufferedOutputStream(FileOutputStream(rnd))
-            try {
-                out.use {
-                    bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                    out.flush()
-                }
-            } catch (e: IOException) {
-                rnd.delete()
-                throw e
+            out.use {
+                bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
             }
         } catch (e: IOException) {
+            rnd.delete()
             e.printStackTrace()
         }
         return rnd
@@ -112,16 +108,12 @@ object VideoThumbUtil {
         val rnd = File(dir, fileName)
         try {
             val out = BufferedOutputStream(FileOutputStream(rnd))
-            try {
-                out.use {
-                    bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                    out.flush()
-                }
-            } catch (e: IOException) {
-                rnd.delete()
-                throw e
+            out.use {
+                bmp?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
             }
         } catch (e: IOException) {
+            rnd.delete()
             e.printStackTrace()
         }
         return rnd

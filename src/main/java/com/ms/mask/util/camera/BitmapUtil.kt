@@ -222,7 +222,6 @@ object BitmapUtil {
             BufferedOutputStream(FileOutputStream(file)).use { fos ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
-                fos.close()
             }
             filePath
         } catch (e: Exception) {

@@ -12,9 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
-import java.io.IOException
 import java.io.InputStream
 
 class AppUpdateViewModel(application: Application) : AndroidViewModel(application) {
@@ -80,22 +78,16 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
         if (file.exists()) {
             file.delete()
         }
-        try {
-            stream.use {
-                FileOutputStream(file).use { outputStream ->
-                    // Copies in 1 KB chunks and writes only len bytes, because the last chunk may be
-                    // short. For example, 2500 bytes are written as 1024, 1024 and 452.
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (stream.read(buffer).also { len = it } != -1) {
-                        outputStream.write(buffer, 0, len)
-                    }
+        stream.use {
+            FileOutputStream(file).use { outputStream ->
+                // Copies in 1 KB chunks and writes only len bytes, because the last chunk may be
+                // short. For example, 2500 bytes are written as 1024, 1024 and 452.
+                val buffer = ByteArray(1024)
+                var len: Int
+                while (stream.read(buffer).also { len = it } != -1) {
+                    outputStream.write(buffer, 0, len)
                 }
             }
-        } catch (e: FileNotFoundException) {
-            throw e
-        } catch (e: IOException) {
-            throw e
         }
     }
 
