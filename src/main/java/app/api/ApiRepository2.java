@@ -80,7 +80,7 @@ public class ApiRepository2 {
      * 功能：检测状态 登录聊天权限判断
      */
     @NotNull
-    public final Object removeFromBlacklist(@NotNull String bucketId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    public final Object openChat(@NotNull String bucketId, @NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().openChat(bucketId,$completion);
     }
 
@@ -312,7 +312,7 @@ public class ApiRepository2 {
     }
 
     @NotNull
-    public final Object refreshSession(@NotNull Continuation<? super BaseResponse<Object>> $completion) {
+    public final Object getTop(@NotNull Continuation<? super BaseResponse<Object>> $completion) {
         return this.getApi().getTop($completion);
     }
 

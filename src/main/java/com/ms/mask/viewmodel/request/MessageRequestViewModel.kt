@@ -63,7 +63,7 @@ class MessageRequestViewModel : BaseViewModel() {
 
     fun openChat(targetId: String) {
         launchWithLoading(
-            responseFlow = { ApiRepository2().removeFromBlacklist(targetId) }, onSuccess = { postOpenChatEmpty(it) }
+            responseFlow = { ApiRepository2().openChat(targetId) }, onSuccess = { postOpenChatEmpty(it) }
         )
     }
 

@@ -48,12 +48,12 @@ class PropsRequestViewModel : BaseViewModel() {
         )
     }
     /**
-     * This calls refreshSession, not getSuperTop, and its result goes to superTop.
+     * This calls getTop (PUT user/top), not getSuperTop, and its result goes to superTop.
      */
     fun loadSuperTop() {
         launchWithLoading(
             block = {
-                ApiRepository2().refreshSession()
+                ApiRepository2().getTop()
             },
             resultState = superTop
         )
