@@ -124,11 +124,11 @@ public class StatusBarUtil {
     }
 
     public static void disableChildFitsSystemWindows(ViewGroup layout) {
-        // Only non-group views are cleared. A ViewGroup keeps its own flag, and only its children
-        // are visited.
+        // Every child is cleared, and a ViewGroup's children are visited too.
         for (int i = 0, childCount = layout.getChildCount(); i < childCount; i++) {
             View child = layout.getChildAt(i);
             if (child instanceof ViewGroup) {
+                ViewCompat.setFitsSystemWindows(child, false);
                 disableChildFitsSystemWindows((ViewGroup) child);
             } else if (ViewCompat.getFitsSystemWindows(child)) {
                 ViewCompat.setFitsSystemWindows(child, false);

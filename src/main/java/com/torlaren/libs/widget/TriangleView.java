@@ -74,15 +74,15 @@ public class TriangleView extends View {
         switch (direction) {
             case DIRECTION_DOWN:
                 // Down
-                path.moveTo(0, height);
-                path.lineTo(width, height);
-                path.lineTo(width / 2, 0);
+                path.moveTo(0, 0);
+                path.lineTo(width, 0);
+                path.lineTo(width / 2, height);
                 break;
             case DIRECTION_UP:
                 // Up
-                path.moveTo(0, 0);
-                path.lineTo(width / 2, height);
-                path.lineTo(width, 0);
+                path.moveTo(0, height);
+                path.lineTo(width / 2, 0);
+                path.lineTo(width, height);
                 break;
             case DIRECTION_RIGHT:
                 // Right

@@ -77,12 +77,12 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundCorner
 
     @Override
     public float getBottomLeftRadius() {
-        return helper.radii[4];
+        return helper.radii[6];
     }
 
     @Override
     public float getBottomRightRadius() {
-        return helper.radii[6];
+        return helper.radii[4];
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.common.lib.R
@@ -72,6 +73,7 @@ class LableView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             bgColor = typeArray.getColor(R.styleable.LableView_bgColor, defaultColor)
             radius = typeArray.getDimensionPixelSize(R.styleable.LableView_radius, defaultRadius)
             textSize = typeArray.getDimensionPixelSize(R.styleable.LableView_textSize, defaultTextSize)
+            if (typeArray.hasValue(R.styleable.LableView_textSize)) setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             hasBorder = typeArray.getBoolean(R.styleable.LableView_hasBorder, false)
             borderColor = typeArray.getColor(R.styleable.LableView_borderColor, defaultSelColor)
             bgSelColor = typeArray.getColor(R.styleable.LableView_mBgSelColor, defaultSelColor)
