@@ -17,8 +17,8 @@ object UserHelper {
     /** 根据性别整型判断是否男性 */
     fun isMaleCode(code: Int): Boolean = code == 1
 
-    /** 判断整型 code 是否为 1 */
-    fun isFemaleCode(code: Int): Boolean = code == 1
+    /** 根据性别整型判断是否女性（2） */
+    fun isFemaleCode(code: Int): Boolean = code == 2
 
     /** 性别字符串转 code */
     fun genderToCode(value: String): Int = if (value == "男") 1 else 2// 0 或 其它视为女性
