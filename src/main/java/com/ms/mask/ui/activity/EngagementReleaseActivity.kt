@@ -286,15 +286,16 @@ class EngagementReleaseActivity : BaseViewActivity(), View.OnClickListener, Pick
 
 
     override fun onDatesSelected(startTime: String, endTime: String) {
-        // An empty start or end only resets the label and keeps any earlier startTime and endTime.
+        // An empty start or end resets the label and marks the date as not chosen.
         if (startTime.isEmpty() || endTime.isEmpty()) {
             binding.tvDate.text = "请选择"
+            dateIndex = -1
         } else {
             this.startTime = startTime
             this.endTime = endTime
             binding.tvDate.text = "$startTime~$endTime"
+            dateIndex = 0 // 已选择
         }
-        dateIndex = 0 // 已选择
     }
 
     override fun pickSuccess(pickerId: Int, result: String) {
