@@ -182,7 +182,8 @@ class VistorBrowseDetailActivity :
             photoAdapter.replaceData(personDetail.photo_list)
             photoAdapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
                 override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
-                    GalleryActivity2.startWithPhotos(this@VistorBrowseDetailActivity, personDetail.photo_list, position)
+                    // The gallery shows the avatar first, so the tapped photo is one further on.
+                    GalleryActivity2.startWithPhotos(this@VistorBrowseDetailActivity, listOf(PhotoListBean(1, personDetail.avatar)) + personDetail.photo_list, position + 1)
                 }
             })
         } else {
@@ -243,10 +244,6 @@ class VistorBrowseDetailActivity :
         interestLabelAdapter.replaceData(personDetail.interest_label)
 
         initDynamicPhotos(personDetail.dynamics_list)
-        // This runs after the photo adapter and its click handler are set up, and it changes the
-        // bean itself. The gallery lambda reads personDetail.photo_list when tapped, so at that
-        // point it sees the avatar at index 0 followed by the photos.
-        personDetail.photo_list.add(0, PhotoListBean(personDetail.avatar))
     }
 
     private fun initInterestLabels() {

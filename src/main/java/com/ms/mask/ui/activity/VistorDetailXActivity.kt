@@ -197,7 +197,8 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
                     photoAdapter.replaceData(bean.photo_list)
                     photoAdapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
                         override fun onItemClick(view: View, position: Int, data: PhotoListBean) {
-                            GalleryActivity2.startWithPhotos(this@VistorDetailXActivity, bean.photo_list,position)
+                            // The gallery shows the avatar first, so the tapped photo is one further on.
+                            GalleryActivity2.startWithPhotos(this@VistorDetailXActivity, listOf(PhotoListBean(1, bean.avatar)) + bean.photo_list, position + 1)
                         }
                     })
                 } else {
@@ -254,11 +255,6 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StatusL
         }
         interestLabelAdapter.replaceData(bean.interest_label)
         setupDynamicPhotos(bean.dynamics_list)
-        // Prepend the avatar to the photo list
-        val photoBean = PhotoListBean(bean.avatar)
-        // This runs after the photo grid is filled. The tap handler reads bean.photo_list when
-        // tapped, so the list it gives GalleryActivity2 starts with the avatar at index 0.
-        bean.photo_list.add(0, photoBean)
     }
 
     private fun requestPersonDetail() {

@@ -15,6 +15,7 @@ import com.ms.mask.idleUntil
 import com.ms.mask.started
 import com.ms.mask.views
 import com.ms.mask.model.DatingPublishStatusBean
+import com.torlaren.libs.kit.gallery.GalleryActivity2
 import com.torlaren.libs.kit.picker.PickerManager
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.config.ProfileOptions
@@ -26,14 +27,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.Dynamic
+import server.Photo
 import server.User
 import server.now
 import java.time.LocalDate
 
 /**
  * The people screens against the app's server: publishing a dating event and picking its dates, a person's page and
- * unlocking their WeChat number, liking a dynamic, one's profile, special attention without VIP.
+ * unlocking their WeChat number, a person's photos for a visitor, liking a dynamic, one's profile, special attention
+ * without VIP.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -148,6 +152,41 @@ class PeopleScreensTest {
 
         val month = LocalDate.now().monthValue
         assertEquals("$month-10~$month-12", activity.findViewById<TextView>(R.id.tv_date).text.toString())
+    }
+
+    @Test
+    fun aCalendarConfirmedWithNoDaysLeavesTheDateToChooseAndNothingIsPublished() {
+        ConfigCache.update(mapOf("dating_target" to listOf("不限", "男士", "女士")))
+        val activity = openDatingRelease()
+        activity.pickSuccess(ProfileOptions.fanCountAllId, "0")
+        activity.onDatesSelected("2026-01-10", "2026-01-12")
+        activity.onDatesSelected("", "")
+        activity.findViewById<View>(R.id.btn_release).performClick()
+
+        assertEquals("请选择约会日期", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, synchronized(state) { state.datings.size })
+    }
+
+    @Test
+    fun aVisitorTappingAPhotoSeesItAfterTheAvatarAndTheGridKeepsToThePhotosWhenTheScreenIsRebuilt() {
+        val ann = server.user("13800000002", "Ann").apply {
+            avatar = "https://img.example/ann.jpg"
+            photos += listOf(Photo("p1", "https://img.example/1.jpg"), Photo("p2", "https://img.example/2.jpg"))
+        }
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("id", ann.id.toString())
+        val screen = Robolectric.buildActivity(VistorDetailXActivity::class.java, intent).setup()
+        val grid = { screen.get().findViewById<RecyclerView>(R.id.rv_photo) }
+        idleUntil { grid().childCount == 2 }
+        // With the server gone, the rebuilt screen shows the person it was given again, and no newer copy.
+        server.server.stop()
+        screen.recreate()
+        idleUntil { grid().childCount > 0 }
+        assertEquals(2, grid().adapter!!.itemCount)
+
+        grid().getChildAt(1).performClick()
+        val gallery = started(GalleryActivity2::class.java)
+        assertEquals(listOf(ann.avatar, "https://img.example/1.jpg", "https://img.example/2.jpg"), gallery.getStringArrayListExtra("data_list"))
+        assertEquals(2, gallery.getIntExtra("postion", -1))
     }
 
     @Test
