@@ -20,7 +20,8 @@ object ShieldHelper {
     }
 
     private fun isIdAboveLimit(userId: String): Boolean {
-        // userId must be numeric, or toInt throws. An ID of exactly 100 is not shielded.
-        return userId.toInt() > 100
+        // An ID of exactly 100 is not shielded, nor one that isn't a number, such as the system
+        // and service chats.
+        return (userId.toIntOrNull() ?: 0) > 100
     }
 }

@@ -344,7 +344,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         if (message?.content is TextMessage) {
             Log.e(TAG, "checkTextMessage")
             val textMessage = message.content as TextMessage
-            if (ShieldHelper.shouldShieldUser(targetId)) {
+            if (ShieldHelper.shouldShieldUser(message.targetId)) {
                 if (MessageMasker.isAllLetterAndDigits(textMessage.content)) {
                     // 删除消息
                     ImManager.deleteMessage(
@@ -368,7 +368,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
             if (MsgManager.containsWechatWord(textMessage.content)) {
                 ImManager.sendLocaNotifyMessage(
-                    targetId,
+                    message.targetId,
                     "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
                 )
             }
@@ -420,6 +420,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     override fun onDestroy() {
         super.onDestroy()
         RongIM.setConversationClickListener(null)
+        IMCenter.getInstance().messageInterceptor = null
         RongIMClient.setTypingStatusListener(null)
         ImManager.removeReceiveMeseageListener(receiveListener)
     }

@@ -20,6 +20,7 @@ import com.ms.mask.idleUntil
 import com.ms.mask.started
 import com.ms.mask.views
 import com.ms.mask.model.AccountBean
+import com.ms.mask.model.ShieldTxtBean
 import com.ms.mask.ui.activity.ChatSettingActivity
 import com.ms.mask.ui.activity.FeedbackActivity
 import com.ms.mask.ui.activity.MainActivity
@@ -28,6 +29,7 @@ import com.ms.mask.util.im.ImManager
 import io.rong.imlib.LocalImServer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.message.InformationNotificationMessage
 import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.DAY
 import server.now
@@ -47,7 +50,7 @@ import java.time.Duration
  * The chat screen as the app opens it for a person (ImManager.startPrivateChat, routed by the IM kit to
  * the screen the app registers), signed in to the app's server, which tells whether the chat is open (or,
  * past the day's free chats, locked); the other side (Ann) is played through the IM server stand-in.
- * Also the chat's settings and the system chat.
+ * Also the chat's settings, the system chat, and the shield on a person's messages of letters and digits.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -72,6 +75,8 @@ class ConversationScreenTest {
         }
     }
 
+    private var chat: ActivityController<ConversationActivity>? = null
+
     /** Connects the signed-in user and opens the chat with target (Ann) as ImManager.startPrivateChat does. */
     private fun openChat(target: String = this.target): Activity {
         val app = App.getApp()
@@ -82,7 +87,8 @@ class ConversationScreenTest {
         LocalImServer.setBlacklisted(target, me.id.toString(), false)
 
         ImManager.startPrivateChat(app, target, "Ann")
-        return follow(ConversationActivity::class.java).also { settle() }
+        chat = Robolectric.buildActivity(ConversationActivity::class.java, started(ConversationActivity::class.java)).setup()
+        return chat!!.get().also { settle() }
     }
 
     /** The chat's settings, from the chat's title bar. */
@@ -186,6 +192,33 @@ class ConversationScreenTest {
         openChatSettings().findViewById<View>(R.id.ll_report).performClick()
 
         assertEquals(target, started(ReportActivity::class.java).getStringExtra("id"))
+    }
+
+    @Test
+    fun whileAChatIsOpenAShieldedPersonsLettersAndDigitsAreDeletedFromTheirOwnChatAndOnceItClosesNoLonger() {
+        ShieldTxtBean.getInstance().only_chinese = 1
+        try {
+            openChat(AppConfig.systemAvatarType)
+            RongIMClient.getInstance().removeConversation(PRIVATE, target)
+            val annsChat = {
+                RongIMClient.getInstance().getMessages(PRIVATE, target)
+                    .map { (it.content as? TextMessage)?.content ?: (it.content as InformationNotificationMessage).message }
+            }
+            LocalImServer.post(target, TextMessage.obtain("abc123"))
+            settle()
+            assertEquals(listOf("对方消息内容包含违规内容，已被删除!"), annsChat())
+            // The system chat's id is no person's number: its messages are never shielded.
+            LocalImServer.post(AppConfig.systemAvatarType, TextMessage.obtain("abc789"))
+            settle()
+            assertEquals("abc789", (RongIMClient.getInstance().getMessages(PRIVATE, AppConfig.systemAvatarType).last().content as TextMessage).content)
+
+            chat!!.pause().stop().destroy()
+            LocalImServer.post(target, TextMessage.obtain("abc456"))
+            settle()
+            assertEquals(listOf("对方消息内容包含违规内容，已被删除!", "abc456"), annsChat())
+        } finally {
+            ShieldTxtBean.cleanCache()
+        }
     }
 
     @Test
