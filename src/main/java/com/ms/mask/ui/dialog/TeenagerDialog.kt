@@ -35,7 +35,7 @@ class TeenagerDialog : BaseDialog() {
             dismiss()
         }
         // Closes itself after 5000 ms without notifying the listener.
-        Handler().postDelayed(Runnable { dismiss() }, 5000)
+        Handler().postDelayed(Runnable { dismissAllowingStateLoss() }, 5000)
     }
 
     override fun onStart() {
