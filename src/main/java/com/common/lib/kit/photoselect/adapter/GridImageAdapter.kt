@@ -90,8 +90,11 @@ class GridImageAdapter(context: Context, list: List<LocalMedia>) : RecyclerView.
         holder.delete.setOnClickListener {
             val index = holder.bindingAdapterPosition
             if (index < 0 || index >= list.size) return@setOnClickListener
+            val wasFull = list.size >= selectMax
             onDelete?.invoke(index) ?: list.removeAt(index)
             notifyItemRemoved(index)
+            // A full list showed no add cell; with one item fewer the add cell comes back at the end.
+            if (wasFull) notifyItemInserted(list.size)
             notifyItemRangeChanged(index, list.size + 1)
             onChanged?.invoke()
         }
