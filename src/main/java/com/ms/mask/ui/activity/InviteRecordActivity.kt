@@ -16,6 +16,7 @@ import com.ms.mask.model.InviteRecordBean
 import com.ms.mask.model.InviteWithdrawBean
 import com.ms.mask.ui.adapter.InviteRecordAdapter
 import com.ms.mask.ui.adapter.InviteRecordTitleAdapter
+import com.torlaren.commonlib.state.ViewState
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.ex.launch
@@ -55,6 +56,8 @@ class InviteRecordActivity : BaseViewXActivity() {
             if (page == 1) recordAdapter.replaceData(it) else recordAdapter.addData(it)
             binding.rvRefreshlayout.finishLoadMore()
         }
+        // A page that fails keeps the page count and ends the loading as failed.
+        viewModel.viewState.observe(this) { if (it is ViewState.Failure || it is ViewState.Special) binding.rvRefreshlayout.finishLoadMore(false) }
         viewModel.handlerAll(this)
         binding.rvRefreshlayout.setOnLoadMoreListener { load(page + 1) }
         viewModel.launch({ RetrofitSuspendManager.getService().withdrawInfo() }, liveData = head)

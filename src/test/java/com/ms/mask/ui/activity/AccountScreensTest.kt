@@ -3,6 +3,7 @@ package com.ms.mask.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,6 +20,8 @@ import com.ms.mask.pickInGallery
 import com.ms.mask.started
 import com.ms.mask.model.ShareBean
 import com.torlaren.maskproject.viewmodels.request.getBaseConfig
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Review
 import java.io.File
+import java.time.Duration
 import server.Banner as ServerBanner
 
 /**
@@ -107,6 +111,20 @@ class AccountScreensTest {
 
         head.findViewById<View>(R.id.btn_question).performClick()
         assertEquals("邀请好友注册，双方都可获得奖励", (record.dialogView("InviteTip", R.id.dialog_tip) as TextView).text.toString())
+    }
+
+    @Test
+    fun aNextPageOfInviteRecordsThatFailsEndsItsLoading() {
+        synchronized(state) { server.user("13800000002", "Ann").invitedBy = me.id }
+        val record = open(InviteRecordActivity::class.java)
+        idleUntil { record.findViewById<RecyclerView>(R.id.rv_list).childCount == 2 }
+        server.server.stop()
+
+        val refresh = record.findViewById<SmartRefreshLayout>(R.id.rv_refreshlayout)
+        refresh.autoLoadMore()
+        // The request fails at once; a second on, the loading has ended.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        assertEquals(RefreshState.None, refresh.state)
     }
 
     @Test
